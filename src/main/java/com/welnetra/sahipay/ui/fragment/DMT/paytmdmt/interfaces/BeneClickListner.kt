@@ -1,0 +1,10 @@
+package com.welnetra.sahipay.ui.fragment.DMT.paytmdmt.interfaces
+
+import com.welnetra.sahipay.ui.fragment.DMT.model.PayTmBeneListResponse
+
+/**
+ * Callback for a chosen beneficiary; Kotlin types the item as non-null.
+ */
+interface BeneClickListner{
+    fun benelistner(item:PayTmBeneListResponse.PayTmBeneListDataKeys)
+}

@@ -1,0 +1,31 @@
+package com.welnetra.sahipay.ui.fragment.distributor_.distbtorregistration.model
+
+class DisStockBalanceResponse {
+    public class DisStockBalancDataKey {
+        /**
+         * DataList, StockAmount and PlanColorCode are var so a caller can replace them after the
+         * object is built.
+         */
+        var DataList                  :ArrayList<DisStockBalDataKeys>? = null
+        val ResponseCode             : String?=null
+        val ResponseMessage           :String?=null
+    }
+    public class DisStockBalDataKeys {
+        val PlanID                    : String?=null
+        val PlanName                  : String?=null
+        var StockAmount                   : String?=null
+        var PlanColorCode                   : String?=null
+
+    }
+    /**
+     * This has the same fields as DistRegFeeResponse.StockDataKey but is a separate type, and one
+     * cannot be passed where the other is expected.
+     */
+    class StockDataKey {
+        val PlanId                    : Int?=null
+        val PlanName                  : String?=null
+        var RegistrationFee                   : String?=null
+        val IsAccountApplicable                    : Boolean?=null
+    }
+    val MBS : DisStockBalancDataKey ?= null
+}
