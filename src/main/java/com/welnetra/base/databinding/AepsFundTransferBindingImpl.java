@@ -20,20 +20,20 @@ public class AepsFundTransferBindingImpl extends AepsFundTransferBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root
         // ScrollView, so the ids use slots 1 to 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imageViewFinger, 1);
-        sViewsWithIds.put(R.ViewIds.tital, 2);
-        sViewsWithIds.put(R.ViewIds.autoCompleteTextView1, 3);
-        sViewsWithIds.put(R.ViewIds.tv_input_aadhaar_Number, 4);
-        sViewsWithIds.put(R.ViewIds.etAadharNo_id, 5);
-        sViewsWithIds.put(R.ViewIds.switch_vid, 6);
-        sViewsWithIds.put(R.ViewIds.etAmount_id, 7);
-        sViewsWithIds.put(R.ViewIds.etNumber_id, 8);
-        sViewsWithIds.put(R.ViewIds.autoCompletextBeficiary, 9);
-        sViewsWithIds.put(R.ViewIds.TI_Beneficiary_id, 10);
-        sViewsWithIds.put(R.ViewIds.etAadharNo_Beneficiary_id, 11);
-        sViewsWithIds.put(R.ViewIds.switch_vid_beneficiary, 12);
-        sViewsWithIds.put(R.ViewIds.cb_aadhaar_consent, 13);
-        sViewsWithIds.put(R.ViewIds.btnScanAndPay, 14);
+        sViewsWithIds.put(R.id.imageViewFinger, 1);
+        sViewsWithIds.put(R.id.tital, 2);
+        sViewsWithIds.put(R.id.autoCompleteTextView1, 3);
+        sViewsWithIds.put(R.id.tv_input_aadhaar_Number, 4);
+        sViewsWithIds.put(R.id.etAadharNo_id, 5);
+        sViewsWithIds.put(R.id.switch_vid, 6);
+        sViewsWithIds.put(R.id.etAmount_id, 7);
+        sViewsWithIds.put(R.id.etNumber_id, 8);
+        sViewsWithIds.put(R.id.autoCompletextBeficiary, 9);
+        sViewsWithIds.put(R.id.TI_Beneficiary_id, 10);
+        sViewsWithIds.put(R.id.etAadharNo_Beneficiary_id, 11);
+        sViewsWithIds.put(R.id.switch_vid_beneficiary, 12);
+        sViewsWithIds.put(R.id.cb_aadhaar_consent, 13);
+        sViewsWithIds.put(R.id.btnScanAndPay, 14);
     }
     // views
     @NonNull

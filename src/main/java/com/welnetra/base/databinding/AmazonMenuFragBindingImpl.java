@@ -19,14 +19,14 @@ public class AmazonMenuFragBindingImpl extends AmazonMenuFragBinding  {
         sIncludes = null;
         // Slot 0 belongs to the root ConstraintLayout, so the ids take slots 1 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.im_amazon, 1);
-        sViewsWithIds.put(R.ViewIds.crd_make_purch, 2);
-        sViewsWithIds.put(R.ViewIds.cell_click, 3);
-        sViewsWithIds.put(R.ViewIds.middle_menu_image, 4);
-        sViewsWithIds.put(R.ViewIds.middle_menu_name, 5);
-        sViewsWithIds.put(R.ViewIds.crd_order_track, 6);
-        sViewsWithIds.put(R.ViewIds.crd_report, 7);
-        sViewsWithIds.put(R.ViewIds.crd_deals_offers, 8);
+        sViewsWithIds.put(R.id.im_amazon, 1);
+        sViewsWithIds.put(R.id.crd_make_purch, 2);
+        sViewsWithIds.put(R.id.cell_click, 3);
+        sViewsWithIds.put(R.id.middle_menu_image, 4);
+        sViewsWithIds.put(R.id.middle_menu_name, 5);
+        sViewsWithIds.put(R.id.crd_order_track, 6);
+        sViewsWithIds.put(R.id.crd_report, 7);
+        sViewsWithIds.put(R.id.crd_deals_offers, 8);
     }
     // views
     @NonNull

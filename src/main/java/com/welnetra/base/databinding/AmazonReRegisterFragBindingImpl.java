@@ -19,18 +19,18 @@ public class AmazonReRegisterFragBindingImpl extends AmazonReRegisterFragBinding
         sIncludes = null;
         // Slot 0 holds the root ConstraintLayout, and the 12 ids take slots 1 to 12.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.im_amazon, 1);
-        sViewsWithIds.put(R.ViewIds.tv_registration, 2);
-        sViewsWithIds.put(R.ViewIds.tv_emai_id, 3);
-        sViewsWithIds.put(R.ViewIds.ed_mail_id, 4);
-        sViewsWithIds.put(R.ViewIds.iv_exim, 5);
-        sViewsWithIds.put(R.ViewIds.tv_message, 6);
-        sViewsWithIds.put(R.ViewIds.tv_note, 7);
-        sViewsWithIds.put(R.ViewIds.tv_one, 8);
-        sViewsWithIds.put(R.ViewIds.tv_two, 9);
-        sViewsWithIds.put(R.ViewIds.tv_three, 10);
-        sViewsWithIds.put(R.ViewIds.btn_save, 11);
-        sViewsWithIds.put(R.ViewIds.btn_cancel, 12);
+        sViewsWithIds.put(R.id.im_amazon, 1);
+        sViewsWithIds.put(R.id.tv_registration, 2);
+        sViewsWithIds.put(R.id.tv_emai_id, 3);
+        sViewsWithIds.put(R.id.ed_mail_id, 4);
+        sViewsWithIds.put(R.id.iv_exim, 5);
+        sViewsWithIds.put(R.id.tv_message, 6);
+        sViewsWithIds.put(R.id.tv_note, 7);
+        sViewsWithIds.put(R.id.tv_one, 8);
+        sViewsWithIds.put(R.id.tv_two, 9);
+        sViewsWithIds.put(R.id.tv_three, 10);
+        sViewsWithIds.put(R.id.btn_save, 11);
+        sViewsWithIds.put(R.id.btn_cancel, 12);
     }
     // views
     @NonNull

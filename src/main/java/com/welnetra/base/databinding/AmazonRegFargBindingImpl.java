@@ -21,16 +21,16 @@ public class AmazonRegFargBindingImpl extends AmazonRegFargBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 0 of the bindings array is the root view, so view ids take slots 1 to 10.
-        sViewsWithIds.put(R.ViewIds.im_amazon, 1);
-        sViewsWithIds.put(R.ViewIds.tv_registration, 2);
-        sViewsWithIds.put(R.ViewIds.tv_emai_id, 3);
-        sViewsWithIds.put(R.ViewIds.ed_mail_id, 4);
-        sViewsWithIds.put(R.ViewIds.tv_note, 5);
-        sViewsWithIds.put(R.ViewIds.tv_one, 6);
-        sViewsWithIds.put(R.ViewIds.tv_two, 7);
-        sViewsWithIds.put(R.ViewIds.tv_three, 8);
-        sViewsWithIds.put(R.ViewIds.btn_save, 9);
-        sViewsWithIds.put(R.ViewIds.btn_cancel, 10);
+        sViewsWithIds.put(R.id.im_amazon, 1);
+        sViewsWithIds.put(R.id.tv_registration, 2);
+        sViewsWithIds.put(R.id.tv_emai_id, 3);
+        sViewsWithIds.put(R.id.ed_mail_id, 4);
+        sViewsWithIds.put(R.id.tv_note, 5);
+        sViewsWithIds.put(R.id.tv_one, 6);
+        sViewsWithIds.put(R.id.tv_two, 7);
+        sViewsWithIds.put(R.id.tv_three, 8);
+        sViewsWithIds.put(R.id.btn_save, 9);
+        sViewsWithIds.put(R.id.btn_cancel, 10);
     }
     // views
     @NonNull

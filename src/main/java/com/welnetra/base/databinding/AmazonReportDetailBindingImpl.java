@@ -22,24 +22,24 @@ public class AmazonReportDetailBindingImpl extends AmazonReportDetailBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Labels and values come in pairs of ids that take consecutive slots, running from 1 to
         // 18. Slot 0 stays the root.
-        sViewsWithIds.put(R.ViewIds.tv_report, 1);
-        sViewsWithIds.put(R.ViewIds.merch_id, 2);
-        sViewsWithIds.put(R.ViewIds.tv_merch_id, 3);
-        sViewsWithIds.put(R.ViewIds.dispatch_date, 4);
-        sViewsWithIds.put(R.ViewIds.tv_dispatch_date, 5);
-        sViewsWithIds.put(R.ViewIds.prod_name, 6);
-        sViewsWithIds.put(R.ViewIds.tv_prod_name, 7);
-        sViewsWithIds.put(R.ViewIds.prod_asin, 8);
-        sViewsWithIds.put(R.ViewIds.tv_prod_asin, 9);
-        sViewsWithIds.put(R.ViewIds.prod_cat, 10);
-        sViewsWithIds.put(R.ViewIds.tv_prod_cat, 11);
-        sViewsWithIds.put(R.ViewIds.net_amnt, 12);
-        sViewsWithIds.put(R.ViewIds.tv_net_amnt, 13);
-        sViewsWithIds.put(R.ViewIds.commision, 14);
-        sViewsWithIds.put(R.ViewIds.tv_commision, 15);
-        sViewsWithIds.put(R.ViewIds.status, 16);
-        sViewsWithIds.put(R.ViewIds.tv_status, 17);
-        sViewsWithIds.put(R.ViewIds.im_status, 18);
+        sViewsWithIds.put(R.id.tv_report, 1);
+        sViewsWithIds.put(R.id.merch_id, 2);
+        sViewsWithIds.put(R.id.tv_merch_id, 3);
+        sViewsWithIds.put(R.id.dispatch_date, 4);
+        sViewsWithIds.put(R.id.tv_dispatch_date, 5);
+        sViewsWithIds.put(R.id.prod_name, 6);
+        sViewsWithIds.put(R.id.tv_prod_name, 7);
+        sViewsWithIds.put(R.id.prod_asin, 8);
+        sViewsWithIds.put(R.id.tv_prod_asin, 9);
+        sViewsWithIds.put(R.id.prod_cat, 10);
+        sViewsWithIds.put(R.id.tv_prod_cat, 11);
+        sViewsWithIds.put(R.id.net_amnt, 12);
+        sViewsWithIds.put(R.id.tv_net_amnt, 13);
+        sViewsWithIds.put(R.id.commision, 14);
+        sViewsWithIds.put(R.id.tv_commision, 15);
+        sViewsWithIds.put(R.id.status, 16);
+        sViewsWithIds.put(R.id.tv_status, 17);
+        sViewsWithIds.put(R.id.im_status, 18);
     }
     // views
     @NonNull

@@ -21,15 +21,15 @@ public class AmazonReportFragBindingImpl extends AmazonReportFragBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Ids take slots 1 to 9, and slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.im_amazon, 1);
-        sViewsWithIds.put(R.ViewIds.tv_registration, 2);
-        sViewsWithIds.put(R.ViewIds.ed_from_date, 3);
-        sViewsWithIds.put(R.ViewIds.ed_todate, 4);
-        sViewsWithIds.put(R.ViewIds.tv_status, 5);
-        sViewsWithIds.put(R.ViewIds.im_poa_arrow, 6);
-        sViewsWithIds.put(R.ViewIds.btn_search, 7);
-        sViewsWithIds.put(R.ViewIds.rv_amazon_report, 8);
-        sViewsWithIds.put(R.ViewIds.tv_record, 9);
+        sViewsWithIds.put(R.id.im_amazon, 1);
+        sViewsWithIds.put(R.id.tv_registration, 2);
+        sViewsWithIds.put(R.id.ed_from_date, 3);
+        sViewsWithIds.put(R.id.ed_todate, 4);
+        sViewsWithIds.put(R.id.tv_status, 5);
+        sViewsWithIds.put(R.id.im_poa_arrow, 6);
+        sViewsWithIds.put(R.id.btn_search, 7);
+        sViewsWithIds.put(R.id.rv_amazon_report, 8);
+        sViewsWithIds.put(R.id.tv_record, 9);
     }
     // views
     @NonNull

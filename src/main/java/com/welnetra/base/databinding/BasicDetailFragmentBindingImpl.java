@@ -22,21 +22,21 @@ public class BasicDetailFragmentBindingImpl extends BasicDetailFragmentBinding  
         // ScrollView, so ids start at 1. Values must stay unique and below the size passed to
         // mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ll_dist, 1);
-        sViewsWithIds.put(R.ViewIds.tv_dis_type, 2);
-        sViewsWithIds.put(R.ViewIds.tv_il_dist_code, 3);
-        sViewsWithIds.put(R.ViewIds.ed_dist_code, 4);
-        sViewsWithIds.put(R.ViewIds.tv_il_fn, 5);
-        sViewsWithIds.put(R.ViewIds.ed_fn, 6);
-        sViewsWithIds.put(R.ViewIds.tv_il_middle_name, 7);
-        sViewsWithIds.put(R.ViewIds.ed_mn, 8);
-        sViewsWithIds.put(R.ViewIds.tv_il_ln, 9);
-        sViewsWithIds.put(R.ViewIds.ed_ln, 10);
-        sViewsWithIds.put(R.ViewIds.tv_il_mobno, 11);
-        sViewsWithIds.put(R.ViewIds.ed_mobno, 12);
-        sViewsWithIds.put(R.ViewIds.tv_il_email, 13);
-        sViewsWithIds.put(R.ViewIds.ed_email_id, 14);
-        sViewsWithIds.put(R.ViewIds.btn_next, 15);
+        sViewsWithIds.put(R.id.ll_dist, 1);
+        sViewsWithIds.put(R.id.tv_dis_type, 2);
+        sViewsWithIds.put(R.id.tv_il_dist_code, 3);
+        sViewsWithIds.put(R.id.ed_dist_code, 4);
+        sViewsWithIds.put(R.id.tv_il_fn, 5);
+        sViewsWithIds.put(R.id.ed_fn, 6);
+        sViewsWithIds.put(R.id.tv_il_middle_name, 7);
+        sViewsWithIds.put(R.id.ed_mn, 8);
+        sViewsWithIds.put(R.id.tv_il_ln, 9);
+        sViewsWithIds.put(R.id.ed_ln, 10);
+        sViewsWithIds.put(R.id.tv_il_mobno, 11);
+        sViewsWithIds.put(R.id.ed_mobno, 12);
+        sViewsWithIds.put(R.id.tv_il_email, 13);
+        sViewsWithIds.put(R.id.ed_email_id, 14);
+        sViewsWithIds.put(R.id.btn_next, 15);
     }
     // views
     @NonNull

@@ -22,35 +22,35 @@ public class BasicProfFragmentBindingImpl extends BasicProfFragmentBinding  {
         // ScrollView, so ids start at 1. The numbering follows the layout, not field order. Values
         // must stay unique and below the array size.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_il_dist_code, 1);
-        sViewsWithIds.put(R.ViewIds.ed_dist_code, 2);
-        sViewsWithIds.put(R.ViewIds.ll_profile_img, 3);
-        sViewsWithIds.put(R.ViewIds.tv_il_img, 4);
-        sViewsWithIds.put(R.ViewIds.upload_img, 5);
-        sViewsWithIds.put(R.ViewIds.ll_cheque_image, 6);
-        sViewsWithIds.put(R.ViewIds.cheque_image, 7);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 8);
-        sViewsWithIds.put(R.ViewIds.tv_il_mn, 9);
-        sViewsWithIds.put(R.ViewIds.ed_mn, 10);
-        sViewsWithIds.put(R.ViewIds.radioGroup_payment, 11);
-        sViewsWithIds.put(R.ViewIds.radioGroup_male, 12);
-        sViewsWithIds.put(R.ViewIds.radioGroup_female, 13);
-        sViewsWithIds.put(R.ViewIds.tv_il_name, 14);
-        sViewsWithIds.put(R.ViewIds.ed_name, 15);
-        sViewsWithIds.put(R.ViewIds.tv_il_father, 16);
-        sViewsWithIds.put(R.ViewIds.ed_father, 17);
-        sViewsWithIds.put(R.ViewIds.ll_tv_dob, 18);
-        sViewsWithIds.put(R.ViewIds.tv_dob, 19);
-        sViewsWithIds.put(R.ViewIds.tv_il_email, 20);
-        sViewsWithIds.put(R.ViewIds.ed_email_id, 21);
-        sViewsWithIds.put(R.ViewIds.tv_il_alternate_no, 22);
-        sViewsWithIds.put(R.ViewIds.ed_alternate_no, 23);
-        sViewsWithIds.put(R.ViewIds.tv_change_details, 24);
-        sViewsWithIds.put(R.ViewIds.spinner_layout, 25);
-        sViewsWithIds.put(R.ViewIds.tv_change_profile, 26);
-        sViewsWithIds.put(R.ViewIds.tv_il_address, 27);
-        sViewsWithIds.put(R.ViewIds.ed_address, 28);
-        sViewsWithIds.put(R.ViewIds.btn_next, 29);
+        sViewsWithIds.put(R.id.tv_il_dist_code, 1);
+        sViewsWithIds.put(R.id.ed_dist_code, 2);
+        sViewsWithIds.put(R.id.ll_profile_img, 3);
+        sViewsWithIds.put(R.id.tv_il_img, 4);
+        sViewsWithIds.put(R.id.upload_img, 5);
+        sViewsWithIds.put(R.id.ll_cheque_image, 6);
+        sViewsWithIds.put(R.id.cheque_image, 7);
+        sViewsWithIds.put(R.id.btn_submit, 8);
+        sViewsWithIds.put(R.id.tv_il_mn, 9);
+        sViewsWithIds.put(R.id.ed_mn, 10);
+        sViewsWithIds.put(R.id.radioGroup_payment, 11);
+        sViewsWithIds.put(R.id.radioGroup_male, 12);
+        sViewsWithIds.put(R.id.radioGroup_female, 13);
+        sViewsWithIds.put(R.id.tv_il_name, 14);
+        sViewsWithIds.put(R.id.ed_name, 15);
+        sViewsWithIds.put(R.id.tv_il_father, 16);
+        sViewsWithIds.put(R.id.ed_father, 17);
+        sViewsWithIds.put(R.id.ll_tv_dob, 18);
+        sViewsWithIds.put(R.id.tv_dob, 19);
+        sViewsWithIds.put(R.id.tv_il_email, 20);
+        sViewsWithIds.put(R.id.ed_email_id, 21);
+        sViewsWithIds.put(R.id.tv_il_alternate_no, 22);
+        sViewsWithIds.put(R.id.ed_alternate_no, 23);
+        sViewsWithIds.put(R.id.tv_change_details, 24);
+        sViewsWithIds.put(R.id.spinner_layout, 25);
+        sViewsWithIds.put(R.id.tv_change_profile, 26);
+        sViewsWithIds.put(R.id.tv_il_address, 27);
+        sViewsWithIds.put(R.id.ed_address, 28);
+        sViewsWithIds.put(R.id.btn_next, 29);
     }
     // views
     @NonNull

@@ -22,35 +22,35 @@ public class ChangePassFragmentBindingImpl extends ChangePassFragmentBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 belongs to the root, so ids
         // fill slots 1 to 29.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.change_pass, 1);
-        sViewsWithIds.put(R.ViewIds.ll_new_pass, 2);
-        sViewsWithIds.put(R.ViewIds.tv_il_new_pass, 3);
-        sViewsWithIds.put(R.ViewIds.ed_new_pass, 4);
-        sViewsWithIds.put(R.ViewIds.im_show_pass, 5);
-        sViewsWithIds.put(R.ViewIds.ll_conf_pas, 6);
-        sViewsWithIds.put(R.ViewIds.tv_il_conf_pass, 7);
-        sViewsWithIds.put(R.ViewIds.ed_confrm_pass, 8);
-        sViewsWithIds.put(R.ViewIds.im_show_conf_pass, 9);
-        sViewsWithIds.put(R.ViewIds.ll_pass_terms, 10);
-        sViewsWithIds.put(R.ViewIds.pass_complexity_one, 11);
-        sViewsWithIds.put(R.ViewIds.pass_complexity_two, 12);
-        sViewsWithIds.put(R.ViewIds.pass_complexity_three, 13);
-        sViewsWithIds.put(R.ViewIds.btn_get_otp, 14);
-        sViewsWithIds.put(R.ViewIds.timer, 15);
-        sViewsWithIds.put(R.ViewIds.ll_otp, 16);
-        sViewsWithIds.put(R.ViewIds.tv_il_otp, 17);
-        sViewsWithIds.put(R.ViewIds.ed_otp, 18);
-        sViewsWithIds.put(R.ViewIds.btn_resend_otp, 19);
-        sViewsWithIds.put(R.ViewIds.tv_otp_success, 20);
-        sViewsWithIds.put(R.ViewIds.btn_verify, 21);
-        sViewsWithIds.put(R.ViewIds.tv_old_pass, 22);
-        sViewsWithIds.put(R.ViewIds.ed_old_pass, 23);
-        sViewsWithIds.put(R.ViewIds.tv_new_pass, 24);
-        sViewsWithIds.put(R.ViewIds.ed_new_pass1, 25);
-        sViewsWithIds.put(R.ViewIds.tv_confirm_pass, 26);
-        sViewsWithIds.put(R.ViewIds.ed_confirm_pass, 27);
-        sViewsWithIds.put(R.ViewIds.btn_change_pass, 28);
-        sViewsWithIds.put(R.ViewIds.btn_reset, 29);
+        sViewsWithIds.put(R.id.change_pass, 1);
+        sViewsWithIds.put(R.id.ll_new_pass, 2);
+        sViewsWithIds.put(R.id.tv_il_new_pass, 3);
+        sViewsWithIds.put(R.id.ed_new_pass, 4);
+        sViewsWithIds.put(R.id.im_show_pass, 5);
+        sViewsWithIds.put(R.id.ll_conf_pas, 6);
+        sViewsWithIds.put(R.id.tv_il_conf_pass, 7);
+        sViewsWithIds.put(R.id.ed_confrm_pass, 8);
+        sViewsWithIds.put(R.id.im_show_conf_pass, 9);
+        sViewsWithIds.put(R.id.ll_pass_terms, 10);
+        sViewsWithIds.put(R.id.pass_complexity_one, 11);
+        sViewsWithIds.put(R.id.pass_complexity_two, 12);
+        sViewsWithIds.put(R.id.pass_complexity_three, 13);
+        sViewsWithIds.put(R.id.btn_get_otp, 14);
+        sViewsWithIds.put(R.id.timer, 15);
+        sViewsWithIds.put(R.id.ll_otp, 16);
+        sViewsWithIds.put(R.id.tv_il_otp, 17);
+        sViewsWithIds.put(R.id.ed_otp, 18);
+        sViewsWithIds.put(R.id.btn_resend_otp, 19);
+        sViewsWithIds.put(R.id.tv_otp_success, 20);
+        sViewsWithIds.put(R.id.btn_verify, 21);
+        sViewsWithIds.put(R.id.tv_old_pass, 22);
+        sViewsWithIds.put(R.id.ed_old_pass, 23);
+        sViewsWithIds.put(R.id.tv_new_pass, 24);
+        sViewsWithIds.put(R.id.ed_new_pass1, 25);
+        sViewsWithIds.put(R.id.tv_confirm_pass, 26);
+        sViewsWithIds.put(R.id.ed_confirm_pass, 27);
+        sViewsWithIds.put(R.id.btn_change_pass, 28);
+        sViewsWithIds.put(R.id.btn_reset, 29);
     }
 
     public ChangePassFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

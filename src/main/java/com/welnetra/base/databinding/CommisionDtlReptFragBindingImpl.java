@@ -21,28 +21,28 @@ public class CommisionDtlReptFragBindingImpl extends CommisionDtlReptFragBinding
     static {
         // Slot 0 is the root LinearLayout, so the mapped ids fill slots 1 to 22.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_report, 1);
-        sViewsWithIds.put(R.ViewIds.label_txn_id, 2);
-        sViewsWithIds.put(R.ViewIds.label_rrn, 3);
-        sViewsWithIds.put(R.ViewIds.label_req_id, 4);
-        sViewsWithIds.put(R.ViewIds.label_date, 5);
-        sViewsWithIds.put(R.ViewIds.label_addhar, 6);
-        sViewsWithIds.put(R.ViewIds.label_bank, 7);
-        sViewsWithIds.put(R.ViewIds.label_desc, 8);
-        sViewsWithIds.put(R.ViewIds.label_auth, 9);
-        sViewsWithIds.put(R.ViewIds.label_amt, 10);
-        sViewsWithIds.put(R.ViewIds.label_status, 11);
-        sViewsWithIds.put(R.ViewIds.txt_date_time, 12);
-        sViewsWithIds.put(R.ViewIds.txt_txn_id, 13);
-        sViewsWithIds.put(R.ViewIds.txt_narr_id, 14);
-        sViewsWithIds.put(R.ViewIds.txt_bus_name, 15);
-        sViewsWithIds.put(R.ViewIds.txt_txn_amt, 16);
-        sViewsWithIds.put(R.ViewIds.txt_gross_com, 17);
-        sViewsWithIds.put(R.ViewIds.txt_gst, 18);
-        sViewsWithIds.put(R.ViewIds.txt_tds, 19);
-        sViewsWithIds.put(R.ViewIds.txt_net_com, 20);
-        sViewsWithIds.put(R.ViewIds.txt_balance, 21);
-        sViewsWithIds.put(R.ViewIds.btn_save, 22);
+        sViewsWithIds.put(R.id.tv_report, 1);
+        sViewsWithIds.put(R.id.label_txn_id, 2);
+        sViewsWithIds.put(R.id.label_rrn, 3);
+        sViewsWithIds.put(R.id.label_req_id, 4);
+        sViewsWithIds.put(R.id.label_date, 5);
+        sViewsWithIds.put(R.id.label_addhar, 6);
+        sViewsWithIds.put(R.id.label_bank, 7);
+        sViewsWithIds.put(R.id.label_desc, 8);
+        sViewsWithIds.put(R.id.label_auth, 9);
+        sViewsWithIds.put(R.id.label_amt, 10);
+        sViewsWithIds.put(R.id.label_status, 11);
+        sViewsWithIds.put(R.id.txt_date_time, 12);
+        sViewsWithIds.put(R.id.txt_txn_id, 13);
+        sViewsWithIds.put(R.id.txt_narr_id, 14);
+        sViewsWithIds.put(R.id.txt_bus_name, 15);
+        sViewsWithIds.put(R.id.txt_txn_amt, 16);
+        sViewsWithIds.put(R.id.txt_gross_com, 17);
+        sViewsWithIds.put(R.id.txt_gst, 18);
+        sViewsWithIds.put(R.id.txt_tds, 19);
+        sViewsWithIds.put(R.id.txt_net_com, 20);
+        sViewsWithIds.put(R.id.txt_balance, 21);
+        sViewsWithIds.put(R.id.btn_save, 22);
     }
     // views
     @NonNull

@@ -21,15 +21,15 @@ public class CommisionRprtFragBindingImpl extends CommisionRprtFragBinding  {
     static {
         // Slot 0 is the root ScrollView, so the ids fill slots 1 to 9.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.linear, 1);
-        sViewsWithIds.put(R.ViewIds.label_report, 2);
-        sViewsWithIds.put(R.ViewIds.ed_from_date, 3);
-        sViewsWithIds.put(R.ViewIds.ed_todate, 4);
-        sViewsWithIds.put(R.ViewIds.ll_status, 5);
-        sViewsWithIds.put(R.ViewIds.tv_narration, 6);
-        sViewsWithIds.put(R.ViewIds.btn_search, 7);
-        sViewsWithIds.put(R.ViewIds.img_blank, 8);
-        sViewsWithIds.put(R.ViewIds.transaction_list, 9);
+        sViewsWithIds.put(R.id.linear, 1);
+        sViewsWithIds.put(R.id.label_report, 2);
+        sViewsWithIds.put(R.id.ed_from_date, 3);
+        sViewsWithIds.put(R.id.ed_todate, 4);
+        sViewsWithIds.put(R.id.ll_status, 5);
+        sViewsWithIds.put(R.id.tv_narration, 6);
+        sViewsWithIds.put(R.id.btn_search, 7);
+        sViewsWithIds.put(R.id.img_blank, 8);
+        sViewsWithIds.put(R.id.transaction_list, 9);
     }
     // views
     @NonNull

@@ -24,15 +24,15 @@ public class DistributorChangeMpinFragBindingImpl extends DistributorChangeMpinF
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so ids
         // start at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_header, 1);
-        sViewsWithIds.put(R.ViewIds.tv_old_pin, 2);
-        sViewsWithIds.put(R.ViewIds.ed_old_pin, 3);
-        sViewsWithIds.put(R.ViewIds.tv_change_pin, 4);
-        sViewsWithIds.put(R.ViewIds.ed_change_pin, 5);
-        sViewsWithIds.put(R.ViewIds.tv_new_pin, 6);
-        sViewsWithIds.put(R.ViewIds.ed_new_pin, 7);
-        sViewsWithIds.put(R.ViewIds.btn_proceed, 8);
-        sViewsWithIds.put(R.ViewIds.btn_cancel, 9);
+        sViewsWithIds.put(R.id.tv_header, 1);
+        sViewsWithIds.put(R.id.tv_old_pin, 2);
+        sViewsWithIds.put(R.id.ed_old_pin, 3);
+        sViewsWithIds.put(R.id.tv_change_pin, 4);
+        sViewsWithIds.put(R.id.ed_change_pin, 5);
+        sViewsWithIds.put(R.id.tv_new_pin, 6);
+        sViewsWithIds.put(R.id.ed_new_pin, 7);
+        sViewsWithIds.put(R.id.btn_proceed, 8);
+        sViewsWithIds.put(R.id.btn_cancel, 9);
     }
     // views
     @NonNull

@@ -24,28 +24,28 @@ public class DistributorDetailsFragBindingImpl extends DistributorDetailsFragBin
         // Each view id gets a slot in the bindings array, and slot 0 is the root ConstraintLayout.
         // The slots follow the order of the views in the layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_header, 1);
-        sViewsWithIds.put(R.ViewIds.Imageview1, 2);
-        sViewsWithIds.put(R.ViewIds.texdtview_bus, 3);
-        sViewsWithIds.put(R.ViewIds.tv_busi_nm_value, 4);
-        sViewsWithIds.put(R.ViewIds.texdtview_dis, 5);
-        sViewsWithIds.put(R.ViewIds.tv_dst_name, 6);
-        sViewsWithIds.put(R.ViewIds.texdtview_code, 7);
-        sViewsWithIds.put(R.ViewIds.tv_dst_code, 8);
-        sViewsWithIds.put(R.ViewIds.texdtview_mob, 9);
-        sViewsWithIds.put(R.ViewIds.tv_dst_mob, 10);
-        sViewsWithIds.put(R.ViewIds.texdtview_wallet, 11);
-        sViewsWithIds.put(R.ViewIds.tv_dst_balance, 12);
-        sViewsWithIds.put(R.ViewIds.texdtview_stock, 13);
-        sViewsWithIds.put(R.ViewIds.ll_stock, 14);
-        sViewsWithIds.put(R.ViewIds.texdtview_merch, 15);
-        sViewsWithIds.put(R.ViewIds.tv_mud_count, 16);
-        sViewsWithIds.put(R.ViewIds.guideline2, 17);
-        sViewsWithIds.put(R.ViewIds.guideline3, 18);
-        sViewsWithIds.put(R.ViewIds.tv_topup, 19);
-        sViewsWithIds.put(R.ViewIds.ed_topup, 20);
-        sViewsWithIds.put(R.ViewIds.btn_top_up, 21);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 22);
+        sViewsWithIds.put(R.id.tv_header, 1);
+        sViewsWithIds.put(R.id.Imageview1, 2);
+        sViewsWithIds.put(R.id.texdtview_bus, 3);
+        sViewsWithIds.put(R.id.tv_busi_nm_value, 4);
+        sViewsWithIds.put(R.id.texdtview_dis, 5);
+        sViewsWithIds.put(R.id.tv_dst_name, 6);
+        sViewsWithIds.put(R.id.texdtview_code, 7);
+        sViewsWithIds.put(R.id.tv_dst_code, 8);
+        sViewsWithIds.put(R.id.texdtview_mob, 9);
+        sViewsWithIds.put(R.id.tv_dst_mob, 10);
+        sViewsWithIds.put(R.id.texdtview_wallet, 11);
+        sViewsWithIds.put(R.id.tv_dst_balance, 12);
+        sViewsWithIds.put(R.id.texdtview_stock, 13);
+        sViewsWithIds.put(R.id.ll_stock, 14);
+        sViewsWithIds.put(R.id.texdtview_merch, 15);
+        sViewsWithIds.put(R.id.tv_mud_count, 16);
+        sViewsWithIds.put(R.id.guideline2, 17);
+        sViewsWithIds.put(R.id.guideline3, 18);
+        sViewsWithIds.put(R.id.tv_topup, 19);
+        sViewsWithIds.put(R.id.ed_topup, 20);
+        sViewsWithIds.put(R.id.btn_top_up, 21);
+        sViewsWithIds.put(R.id.btn_submit, 22);
     }
     // views
     @NonNull

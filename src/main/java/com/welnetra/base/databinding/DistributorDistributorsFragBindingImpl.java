@@ -22,11 +22,11 @@ public class DistributorDistributorsFragBindingImpl extends DistributorDistribut
         sIncludes = null;
         // Each view id gets a slot, and slot 0 is the root, so the ids take slots 1 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_acc, 1);
-        sViewsWithIds.put(R.ViewIds.tv_add_acc, 2);
-        sViewsWithIds.put(R.ViewIds.ed_add_acc, 3);
-        sViewsWithIds.put(R.ViewIds.tv_settle_acc, 4);
-        sViewsWithIds.put(R.ViewIds.ed_settle_acc, 5);
+        sViewsWithIds.put(R.id.tv_acc, 1);
+        sViewsWithIds.put(R.id.tv_add_acc, 2);
+        sViewsWithIds.put(R.id.ed_add_acc, 3);
+        sViewsWithIds.put(R.id.tv_settle_acc, 4);
+        sViewsWithIds.put(R.id.ed_settle_acc, 5);
     }
     // views
     @NonNull

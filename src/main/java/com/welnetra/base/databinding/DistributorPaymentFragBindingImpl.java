@@ -22,29 +22,29 @@ public class DistributorPaymentFragBindingImpl extends DistributorPaymentFragBin
         // Keys are view ids and values are slots in the bindings array. Slot 0 is the root layout,
         // so the listed views take slots 1 to 23.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_header, 1);
-        sViewsWithIds.put(R.ViewIds.tv_payment_mode, 2);
-        sViewsWithIds.put(R.ViewIds.radioGroup_payment_, 3);
-        sViewsWithIds.put(R.ViewIds.radioGroup_imps_, 4);
-        sViewsWithIds.put(R.ViewIds.radioGroup_neft_, 5);
-        sViewsWithIds.put(R.ViewIds.radioGroup_rtgs_, 6);
-        sViewsWithIds.put(R.ViewIds.dropdown_status, 7);
-        sViewsWithIds.put(R.ViewIds.tv_bank, 8);
-        sViewsWithIds.put(R.ViewIds.tv_bank_name, 9);
-        sViewsWithIds.put(R.ViewIds.tv_acc_num, 10);
-        sViewsWithIds.put(R.ViewIds.tv_ifsc_code, 11);
-        sViewsWithIds.put(R.ViewIds.tv_branch, 12);
-        sViewsWithIds.put(R.ViewIds.tv_registration, 13);
-        sViewsWithIds.put(R.ViewIds.radioGroup_payment, 14);
-        sViewsWithIds.put(R.ViewIds.radioGroup_imps, 15);
-        sViewsWithIds.put(R.ViewIds.radioGroup_neft, 16);
-        sViewsWithIds.put(R.ViewIds.radioGroup_rtgs, 17);
-        sViewsWithIds.put(R.ViewIds.radioGroup_cash_dp, 18);
-        sViewsWithIds.put(R.ViewIds.tv_settle_acc, 19);
-        sViewsWithIds.put(R.ViewIds.ed_settle_acc, 20);
-        sViewsWithIds.put(R.ViewIds.btn_upload, 21);
-        sViewsWithIds.put(R.ViewIds.btn_proceed, 22);
-        sViewsWithIds.put(R.ViewIds.btn_cancel, 23);
+        sViewsWithIds.put(R.id.tv_header, 1);
+        sViewsWithIds.put(R.id.tv_payment_mode, 2);
+        sViewsWithIds.put(R.id.radioGroup_payment_, 3);
+        sViewsWithIds.put(R.id.radioGroup_imps_, 4);
+        sViewsWithIds.put(R.id.radioGroup_neft_, 5);
+        sViewsWithIds.put(R.id.radioGroup_rtgs_, 6);
+        sViewsWithIds.put(R.id.dropdown_status, 7);
+        sViewsWithIds.put(R.id.tv_bank, 8);
+        sViewsWithIds.put(R.id.tv_bank_name, 9);
+        sViewsWithIds.put(R.id.tv_acc_num, 10);
+        sViewsWithIds.put(R.id.tv_ifsc_code, 11);
+        sViewsWithIds.put(R.id.tv_branch, 12);
+        sViewsWithIds.put(R.id.tv_registration, 13);
+        sViewsWithIds.put(R.id.radioGroup_payment, 14);
+        sViewsWithIds.put(R.id.radioGroup_imps, 15);
+        sViewsWithIds.put(R.id.radioGroup_neft, 16);
+        sViewsWithIds.put(R.id.radioGroup_rtgs, 17);
+        sViewsWithIds.put(R.id.radioGroup_cash_dp, 18);
+        sViewsWithIds.put(R.id.tv_settle_acc, 19);
+        sViewsWithIds.put(R.id.ed_settle_acc, 20);
+        sViewsWithIds.put(R.id.btn_upload, 21);
+        sViewsWithIds.put(R.id.btn_proceed, 22);
+        sViewsWithIds.put(R.id.btn_cancel, 23);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -17,17 +17,17 @@ public class DistributorProfileFragBindingImpl extends DistributorProfileFragBin
         sIncludes = null;
         // Slot 0 is the root layout, so these 11 ids take slots 1 to 11.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imageView, 1);
-        sViewsWithIds.put(R.ViewIds.profile_image, 2);
-        sViewsWithIds.put(R.ViewIds.textView, 3);
-        sViewsWithIds.put(R.ViewIds.profile_btn, 4);
-        sViewsWithIds.put(R.ViewIds.btn_chnage_pin, 5);
-        sViewsWithIds.put(R.ViewIds.btn_certificate, 6);
-        sViewsWithIds.put(R.ViewIds.btngst_invoice, 7);
-        sViewsWithIds.put(R.ViewIds.btn_cntct_us, 8);
-        sViewsWithIds.put(R.ViewIds.btn_policy, 9);
-        sViewsWithIds.put(R.ViewIds.btn_logout, 10);
-        sViewsWithIds.put(R.ViewIds.guideline, 11);
+        sViewsWithIds.put(R.id.imageView, 1);
+        sViewsWithIds.put(R.id.profile_image, 2);
+        sViewsWithIds.put(R.id.textView, 3);
+        sViewsWithIds.put(R.id.profile_btn, 4);
+        sViewsWithIds.put(R.id.btn_chnage_pin, 5);
+        sViewsWithIds.put(R.id.btn_certificate, 6);
+        sViewsWithIds.put(R.id.btngst_invoice, 7);
+        sViewsWithIds.put(R.id.btn_cntct_us, 8);
+        sViewsWithIds.put(R.id.btn_policy, 9);
+        sViewsWithIds.put(R.id.btn_logout, 10);
+        sViewsWithIds.put(R.id.guideline, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

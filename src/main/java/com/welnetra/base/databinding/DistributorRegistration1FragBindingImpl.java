@@ -18,19 +18,19 @@ public class DistributorRegistration1FragBindingImpl extends DistributorRegistra
         // Slot 0 is the root layout, so the 13 ids take slots 1 to 13. Each label/field pair sits
         // in adjacent slots, for example tv_mobile 9 and ed_mobile 10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_header, 1);
-        sViewsWithIds.put(R.ViewIds.tv_user_type, 2);
-        sViewsWithIds.put(R.ViewIds.tv_user_type_value, 3);
-        sViewsWithIds.put(R.ViewIds.tv_user_personal_details, 4);
-        sViewsWithIds.put(R.ViewIds.tv_shop_busi_name, 5);
-        sViewsWithIds.put(R.ViewIds.ed_shop_busi_name, 6);
-        sViewsWithIds.put(R.ViewIds.tv_name_pan, 7);
-        sViewsWithIds.put(R.ViewIds.ed_name_pan, 8);
-        sViewsWithIds.put(R.ViewIds.tv_mobile, 9);
-        sViewsWithIds.put(R.ViewIds.ed_mobile, 10);
-        sViewsWithIds.put(R.ViewIds.tv_email, 11);
-        sViewsWithIds.put(R.ViewIds.ed_email, 12);
-        sViewsWithIds.put(R.ViewIds.btn_next, 13);
+        sViewsWithIds.put(R.id.tv_header, 1);
+        sViewsWithIds.put(R.id.tv_user_type, 2);
+        sViewsWithIds.put(R.id.tv_user_type_value, 3);
+        sViewsWithIds.put(R.id.tv_user_personal_details, 4);
+        sViewsWithIds.put(R.id.tv_shop_busi_name, 5);
+        sViewsWithIds.put(R.id.ed_shop_busi_name, 6);
+        sViewsWithIds.put(R.id.tv_name_pan, 7);
+        sViewsWithIds.put(R.id.ed_name_pan, 8);
+        sViewsWithIds.put(R.id.tv_mobile, 9);
+        sViewsWithIds.put(R.id.ed_mobile, 10);
+        sViewsWithIds.put(R.id.tv_email, 11);
+        sViewsWithIds.put(R.id.ed_email, 12);
+        sViewsWithIds.put(R.id.btn_next, 13);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -21,21 +21,21 @@ public class DistributorRegistration2FragBindingImpl extends DistributorRegistra
         // root, so the ids take slots 1 to 15. A new id needs a new slot and a larger count in
         // mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_header, 1);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_user_type, 2);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_user_pan_value, 3);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_user_type_value, 4);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_user_poa_value, 5);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_user_personal_details, 6);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_shop_busi_name, 7);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.ed_shop_busi_name, 8);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_name_pan, 9);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.ed_name_pan, 10);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_mobile, 11);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.ed_mobile, 12);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_email, 13);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.ed_email, 14);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.btn_next, 15);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_header, 1);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_user_type, 2);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_user_pan_value, 3);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_user_type_value, 4);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_user_poa_value, 5);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_user_personal_details, 6);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_shop_busi_name, 7);
+        sViewsWithIds.put(com.welnetra.base.R.id.ed_shop_busi_name, 8);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_name_pan, 9);
+        sViewsWithIds.put(com.welnetra.base.R.id.ed_name_pan, 10);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_mobile, 11);
+        sViewsWithIds.put(com.welnetra.base.R.id.ed_mobile, 12);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_email, 13);
+        sViewsWithIds.put(com.welnetra.base.R.id.ed_email, 14);
+        sViewsWithIds.put(com.welnetra.base.R.id.btn_next, 15);
     }
     // views
     @NonNull

@@ -20,22 +20,22 @@ public class DistributorRegistration3FragBindingImpl extends DistributorRegistra
         // The view id maps to a slot in the bindings array, and slot 0 is the root. The radio
         // group takes slot 2, and its two buttons take slots 3 and 4.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_header, 1);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.radioGroup_payment_, 2);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.radioGroup_imps_, 3);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.radioGroup_neft_, 4);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_stock_slcsn, 5);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_registration_fee, 6);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_registration_fee_value, 7);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_registration_grandttl, 8);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_registration_grandttl_value, 9);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_user_personal_details, 10);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_user_type_value, 11);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_name_, 12);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.ed_name_, 13);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_mobile, 14);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.ed_mobile, 15);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.btn_submit, 16);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_header, 1);
+        sViewsWithIds.put(com.welnetra.base.R.id.radioGroup_payment_, 2);
+        sViewsWithIds.put(com.welnetra.base.R.id.radioGroup_imps_, 3);
+        sViewsWithIds.put(com.welnetra.base.R.id.radioGroup_neft_, 4);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_stock_slcsn, 5);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_registration_fee, 6);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_registration_fee_value, 7);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_registration_grandttl, 8);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_registration_grandttl_value, 9);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_user_personal_details, 10);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_user_type_value, 11);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_name_, 12);
+        sViewsWithIds.put(com.welnetra.base.R.id.ed_name_, 13);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_mobile, 14);
+        sViewsWithIds.put(com.welnetra.base.R.id.ed_mobile, 15);
+        sViewsWithIds.put(com.welnetra.base.R.id.btn_submit, 16);
     }
     // views
     @NonNull

@@ -19,14 +19,14 @@ public class DistributorReportsFragBindingImpl extends DistributorReportsFragBin
     static {
         // Slot 0 is the root, and ids fill slots 1 to 8. The guideline takes slot 8.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_header, 1);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.btn_ledger_report, 2);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.btn_dmt_report, 3);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.btn_vas_report, 4);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.btn_aeps_report, 5);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.btn_acc_statement, 6);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.btn__meracc_statement, 7);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.guideline, 8);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_header, 1);
+        sViewsWithIds.put(com.welnetra.base.R.id.btn_ledger_report, 2);
+        sViewsWithIds.put(com.welnetra.base.R.id.btn_dmt_report, 3);
+        sViewsWithIds.put(com.welnetra.base.R.id.btn_vas_report, 4);
+        sViewsWithIds.put(com.welnetra.base.R.id.btn_aeps_report, 5);
+        sViewsWithIds.put(com.welnetra.base.R.id.btn_acc_statement, 6);
+        sViewsWithIds.put(com.welnetra.base.R.id.btn__meracc_statement, 7);
+        sViewsWithIds.put(com.welnetra.base.R.id.guideline, 8);
     }
     // views
     @NonNull

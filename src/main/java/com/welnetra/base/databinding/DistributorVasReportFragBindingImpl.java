@@ -33,16 +33,16 @@ public class DistributorVasReportFragBindingImpl extends DistributorVasReportFra
         // Maps each view id to its slot in the bindings array. Slot 0 is reserved for the root, so
         // the numbering starts at 1.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_header, 1);
-        sViewsWithIds.put(R.ViewIds.tv_fromdate, 2);
-        sViewsWithIds.put(R.ViewIds.ed_fromdate, 3);
-        sViewsWithIds.put(R.ViewIds.tv_todate, 4);
-        sViewsWithIds.put(R.ViewIds.ed_opt, 5);
-        sViewsWithIds.put(R.ViewIds.tv_merchant_value, 6);
-        sViewsWithIds.put(R.ViewIds.tv_mode_value, 7);
-        sViewsWithIds.put(R.ViewIds.tv_status_value, 8);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 9);
-        sViewsWithIds.put(R.ViewIds.list_import_beneficiary, 10);
+        sViewsWithIds.put(R.id.tv_header, 1);
+        sViewsWithIds.put(R.id.tv_fromdate, 2);
+        sViewsWithIds.put(R.id.ed_fromdate, 3);
+        sViewsWithIds.put(R.id.tv_todate, 4);
+        sViewsWithIds.put(R.id.ed_opt, 5);
+        sViewsWithIds.put(R.id.tv_merchant_value, 6);
+        sViewsWithIds.put(R.id.tv_mode_value, 7);
+        sViewsWithIds.put(R.id.tv_status_value, 8);
+        sViewsWithIds.put(R.id.btn_submit, 9);
+        sViewsWithIds.put(R.id.list_import_beneficiary, 10);
     }
 
     private final ConstraintLayout mboundView0;

@@ -34,24 +34,24 @@ public class DmAddressDetailBindingImpl extends DmAddressDetailBinding  {
         // Each mapped id gets a fixed slot in the bindings array. The 18 ids take slots 1 to 18
         // because slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_registration, 1);
-        sViewsWithIds.put(R.ViewIds.tv_pers_detail, 2);
-        sViewsWithIds.put(R.ViewIds.tv_buss_add, 3);
-        sViewsWithIds.put(R.ViewIds.ed_buss_add, 4);
-        sViewsWithIds.put(R.ViewIds.tv_pin_code, 5);
-        sViewsWithIds.put(R.ViewIds.ed_pin_code, 6);
-        sViewsWithIds.put(R.ViewIds.im_search, 7);
-        sViewsWithIds.put(R.ViewIds.tv_city, 8);
-        sViewsWithIds.put(R.ViewIds.im_city_arrow, 9);
-        sViewsWithIds.put(R.ViewIds.tv_district, 10);
-        sViewsWithIds.put(R.ViewIds.im_district_arrow, 11);
-        sViewsWithIds.put(R.ViewIds.tv_state, 12);
-        sViewsWithIds.put(R.ViewIds.im_state_arrow, 13);
-        sViewsWithIds.put(R.ViewIds.tv_territory, 14);
-        sViewsWithIds.put(R.ViewIds.im_territory_arrow, 15);
-        sViewsWithIds.put(R.ViewIds.tv_teshsil, 16);
-        sViewsWithIds.put(R.ViewIds.im_teshsil_arrow, 17);
-        sViewsWithIds.put(R.ViewIds.btn_next, 18);
+        sViewsWithIds.put(R.id.tv_registration, 1);
+        sViewsWithIds.put(R.id.tv_pers_detail, 2);
+        sViewsWithIds.put(R.id.tv_buss_add, 3);
+        sViewsWithIds.put(R.id.ed_buss_add, 4);
+        sViewsWithIds.put(R.id.tv_pin_code, 5);
+        sViewsWithIds.put(R.id.ed_pin_code, 6);
+        sViewsWithIds.put(R.id.im_search, 7);
+        sViewsWithIds.put(R.id.tv_city, 8);
+        sViewsWithIds.put(R.id.im_city_arrow, 9);
+        sViewsWithIds.put(R.id.tv_district, 10);
+        sViewsWithIds.put(R.id.im_district_arrow, 11);
+        sViewsWithIds.put(R.id.tv_state, 12);
+        sViewsWithIds.put(R.id.im_state_arrow, 13);
+        sViewsWithIds.put(R.id.tv_territory, 14);
+        sViewsWithIds.put(R.id.im_territory_arrow, 15);
+        sViewsWithIds.put(R.id.tv_teshsil, 16);
+        sViewsWithIds.put(R.id.im_teshsil_arrow, 17);
+        sViewsWithIds.put(R.id.btn_next, 18);
     }
 
     private final ConstraintLayout mboundView0;

@@ -33,27 +33,27 @@ public class DmBankDetailBindingImpl extends DmBankDetailBinding  {
         // Slot numbers for each mapped view id. They run from 1 to 21, with slot 0 held for the
         // root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_registration, 1);
-        sViewsWithIds.put(R.ViewIds.tv_pers_detail, 2);
-        sViewsWithIds.put(R.ViewIds.tv_plan, 3);
-        sViewsWithIds.put(R.ViewIds.im_plan_arrow, 4);
-        sViewsWithIds.put(R.ViewIds.tv_amount, 5);
-        sViewsWithIds.put(R.ViewIds.tv_gst, 6);
-        sViewsWithIds.put(R.ViewIds.tv_total_amt, 7);
-        sViewsWithIds.put(R.ViewIds.tv_bank_detail, 8);
-        sViewsWithIds.put(R.ViewIds.tv_bank_name, 9);
-        sViewsWithIds.put(R.ViewIds.im_bank_arrow, 10);
-        sViewsWithIds.put(R.ViewIds.tv_acc_name, 11);
-        sViewsWithIds.put(R.ViewIds.ed_acc_name, 12);
-        sViewsWithIds.put(R.ViewIds.tv_acc_num, 13);
-        sViewsWithIds.put(R.ViewIds.ed_acc_num, 14);
-        sViewsWithIds.put(R.ViewIds.tv_ifsc, 15);
-        sViewsWithIds.put(R.ViewIds.ed_ifsc, 16);
-        sViewsWithIds.put(R.ViewIds.tv_cheque, 17);
-        sViewsWithIds.put(R.ViewIds.im_cheque, 18);
-        sViewsWithIds.put(R.ViewIds.tv_acc_charge, 19);
-        sViewsWithIds.put(R.ViewIds.cheque_image, 20);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 21);
+        sViewsWithIds.put(R.id.tv_registration, 1);
+        sViewsWithIds.put(R.id.tv_pers_detail, 2);
+        sViewsWithIds.put(R.id.tv_plan, 3);
+        sViewsWithIds.put(R.id.im_plan_arrow, 4);
+        sViewsWithIds.put(R.id.tv_amount, 5);
+        sViewsWithIds.put(R.id.tv_gst, 6);
+        sViewsWithIds.put(R.id.tv_total_amt, 7);
+        sViewsWithIds.put(R.id.tv_bank_detail, 8);
+        sViewsWithIds.put(R.id.tv_bank_name, 9);
+        sViewsWithIds.put(R.id.im_bank_arrow, 10);
+        sViewsWithIds.put(R.id.tv_acc_name, 11);
+        sViewsWithIds.put(R.id.ed_acc_name, 12);
+        sViewsWithIds.put(R.id.tv_acc_num, 13);
+        sViewsWithIds.put(R.id.ed_acc_num, 14);
+        sViewsWithIds.put(R.id.tv_ifsc, 15);
+        sViewsWithIds.put(R.id.ed_ifsc, 16);
+        sViewsWithIds.put(R.id.tv_cheque, 17);
+        sViewsWithIds.put(R.id.im_cheque, 18);
+        sViewsWithIds.put(R.id.tv_acc_charge, 19);
+        sViewsWithIds.put(R.id.cheque_image, 20);
+        sViewsWithIds.put(R.id.btn_submit, 21);
     }
 
     private final ScrollView mboundView0;

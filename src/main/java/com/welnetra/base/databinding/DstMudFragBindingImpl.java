@@ -24,13 +24,13 @@ public class DstMudFragBindingImpl extends DstMudFragBinding  {
         // Maps each view ID to its slot in the bindings array. Slot 0 belongs to the root, so the
         // IDs take slots 1 to 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_header, 1);
-        sViewsWithIds.put(R.ViewIds.tv_search_for, 2);
-        sViewsWithIds.put(R.ViewIds.im_appoint_arrow, 3);
-        sViewsWithIds.put(R.ViewIds.tv_search, 4);
-        sViewsWithIds.put(R.ViewIds.ed_search, 5);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 6);
-        sViewsWithIds.put(R.ViewIds.list_, 7);
+        sViewsWithIds.put(R.id.tv_header, 1);
+        sViewsWithIds.put(R.id.tv_search_for, 2);
+        sViewsWithIds.put(R.id.im_appoint_arrow, 3);
+        sViewsWithIds.put(R.id.tv_search, 4);
+        sViewsWithIds.put(R.id.ed_search, 5);
+        sViewsWithIds.put(R.id.btn_submit, 6);
+        sViewsWithIds.put(R.id.list_, 7);
     }
     // views
     @NonNull

@@ -24,25 +24,25 @@ public class DstMudTopupFragBindingImpl extends DstMudTopupFragBinding  {
         // Slots follow layout order, starting at 1 because slot 0 is the ConstraintLayout root.
         // The label and value views alternate, e.g. texdtview_bus is 3 and tv_busi_nm_value is 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_header, 1);
-        sViewsWithIds.put(R.ViewIds.Imageview1, 2);
-        sViewsWithIds.put(R.ViewIds.texdtview_bus, 3);
-        sViewsWithIds.put(R.ViewIds.tv_busi_nm_value, 4);
-        sViewsWithIds.put(R.ViewIds.texdtview_dis, 5);
-        sViewsWithIds.put(R.ViewIds.tv_dst_name, 6);
-        sViewsWithIds.put(R.ViewIds.texdtview_mob, 7);
-        sViewsWithIds.put(R.ViewIds.tv_dst_mob, 8);
-        sViewsWithIds.put(R.ViewIds.texdtview_wallet, 9);
-        sViewsWithIds.put(R.ViewIds.tv_dst_balance, 10);
-        sViewsWithIds.put(R.ViewIds.texdtview_stock, 11);
-        sViewsWithIds.put(R.ViewIds.tv_dst_plan, 12);
-        sViewsWithIds.put(R.ViewIds.tv_amt, 13);
-        sViewsWithIds.put(R.ViewIds.tv_amt_value, 14);
-        sViewsWithIds.put(R.ViewIds.guideline2, 15);
-        sViewsWithIds.put(R.ViewIds.guideline3, 16);
-        sViewsWithIds.put(R.ViewIds.tv_topup, 17);
-        sViewsWithIds.put(R.ViewIds.ed_topup, 18);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 19);
+        sViewsWithIds.put(R.id.tv_header, 1);
+        sViewsWithIds.put(R.id.Imageview1, 2);
+        sViewsWithIds.put(R.id.texdtview_bus, 3);
+        sViewsWithIds.put(R.id.tv_busi_nm_value, 4);
+        sViewsWithIds.put(R.id.texdtview_dis, 5);
+        sViewsWithIds.put(R.id.tv_dst_name, 6);
+        sViewsWithIds.put(R.id.texdtview_mob, 7);
+        sViewsWithIds.put(R.id.tv_dst_mob, 8);
+        sViewsWithIds.put(R.id.texdtview_wallet, 9);
+        sViewsWithIds.put(R.id.tv_dst_balance, 10);
+        sViewsWithIds.put(R.id.texdtview_stock, 11);
+        sViewsWithIds.put(R.id.tv_dst_plan, 12);
+        sViewsWithIds.put(R.id.tv_amt, 13);
+        sViewsWithIds.put(R.id.tv_amt_value, 14);
+        sViewsWithIds.put(R.id.guideline2, 15);
+        sViewsWithIds.put(R.id.guideline3, 16);
+        sViewsWithIds.put(R.id.tv_topup, 17);
+        sViewsWithIds.put(R.id.ed_topup, 18);
+        sViewsWithIds.put(R.id.btn_submit, 19);
     }
     // views
     @NonNull

@@ -24,14 +24,14 @@ public class DstProceedStockFragBindingImpl extends DstProceedStockFragBinding  
         // Slot 0 is the root ConstraintLayout, and the eight IDs take slots 1 to 8 in layout
         // order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_header, 1);
-        sViewsWithIds.put(R.ViewIds.guideline, 2);
-        sViewsWithIds.put(R.ViewIds.guideline2, 3);
-        sViewsWithIds.put(R.ViewIds.ll_stock_view, 4);
-        sViewsWithIds.put(R.ViewIds.tv_gst, 5);
-        sViewsWithIds.put(R.ViewIds.tv_grand_total, 6);
-        sViewsWithIds.put(R.ViewIds.btn_proceed, 7);
-        sViewsWithIds.put(R.ViewIds.btn_cancel, 8);
+        sViewsWithIds.put(R.id.tv_header, 1);
+        sViewsWithIds.put(R.id.guideline, 2);
+        sViewsWithIds.put(R.id.guideline2, 3);
+        sViewsWithIds.put(R.id.ll_stock_view, 4);
+        sViewsWithIds.put(R.id.tv_gst, 5);
+        sViewsWithIds.put(R.id.tv_grand_total, 6);
+        sViewsWithIds.put(R.id.btn_proceed, 7);
+        sViewsWithIds.put(R.id.btn_cancel, 8);
     }
     // views
     @NonNull

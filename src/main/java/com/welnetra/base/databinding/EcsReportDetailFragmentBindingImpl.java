@@ -22,28 +22,28 @@ public class EcsReportDetailFragmentBindingImpl extends EcsReportDetailFragmentB
         // the tagged views take slots 1 to 22. Labels sit at odd slots and values at even ones;
         // for example, label_amount is 11 and txt_amount is 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.label_txnid, 1);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.txt_txn_id, 2);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.label_txnDate, 3);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.txt_txnDate, 4);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.label_cust_name, 5);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.txt_cust_name, 6);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.label_mobile, 7);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.txt_mobile, 8);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.label_biller, 9);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.txt_biller, 10);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.label_amount, 11);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.txt_amount, 12);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.label_gross_cmsn, 13);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.txt_gross_com, 14);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.label_gst, 15);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.txt_gst, 16);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.label_tds, 17);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.txt_tds, 18);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.label_net_cmsn, 19);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.txt_net_cmsn, 20);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.label_status, 21);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.txt_status, 22);
+        sViewsWithIds.put(com.welnetra.base.R.id.label_txnid, 1);
+        sViewsWithIds.put(com.welnetra.base.R.id.txt_txn_id, 2);
+        sViewsWithIds.put(com.welnetra.base.R.id.label_txnDate, 3);
+        sViewsWithIds.put(com.welnetra.base.R.id.txt_txnDate, 4);
+        sViewsWithIds.put(com.welnetra.base.R.id.label_cust_name, 5);
+        sViewsWithIds.put(com.welnetra.base.R.id.txt_cust_name, 6);
+        sViewsWithIds.put(com.welnetra.base.R.id.label_mobile, 7);
+        sViewsWithIds.put(com.welnetra.base.R.id.txt_mobile, 8);
+        sViewsWithIds.put(com.welnetra.base.R.id.label_biller, 9);
+        sViewsWithIds.put(com.welnetra.base.R.id.txt_biller, 10);
+        sViewsWithIds.put(com.welnetra.base.R.id.label_amount, 11);
+        sViewsWithIds.put(com.welnetra.base.R.id.txt_amount, 12);
+        sViewsWithIds.put(com.welnetra.base.R.id.label_gross_cmsn, 13);
+        sViewsWithIds.put(com.welnetra.base.R.id.txt_gross_com, 14);
+        sViewsWithIds.put(com.welnetra.base.R.id.label_gst, 15);
+        sViewsWithIds.put(com.welnetra.base.R.id.txt_gst, 16);
+        sViewsWithIds.put(com.welnetra.base.R.id.label_tds, 17);
+        sViewsWithIds.put(com.welnetra.base.R.id.txt_tds, 18);
+        sViewsWithIds.put(com.welnetra.base.R.id.label_net_cmsn, 19);
+        sViewsWithIds.put(com.welnetra.base.R.id.txt_net_cmsn, 20);
+        sViewsWithIds.put(com.welnetra.base.R.id.label_status, 21);
+        sViewsWithIds.put(com.welnetra.base.R.id.txt_status, 22);
     }
     // views
     @NonNull

@@ -22,21 +22,21 @@ public class ElectricityRechargeFragmentBindingImpl extends ElectricityRechargeF
             new int[] {com.welnetra.base.R.layout.customer_details});
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is taken by the included layout, so the tagged views run from 2 to 16.
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.lt_radio, 2);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.radioGroup_payment, 3);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.radioGroup_prepaid, 4);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.radioGroup_postpaid, 5);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.ll_operator, 6);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_operator, 7);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.text_mobile_number, 8);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.et_account_id, 9);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.text_extra_field, 10);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.et_extra_field, 11);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.text_amount, 12);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.et_amount, 13);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.btn_submit, 14);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.pay_btn, 15);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.btn_reset, 16);
+        sViewsWithIds.put(com.welnetra.base.R.id.lt_radio, 2);
+        sViewsWithIds.put(com.welnetra.base.R.id.radioGroup_payment, 3);
+        sViewsWithIds.put(com.welnetra.base.R.id.radioGroup_prepaid, 4);
+        sViewsWithIds.put(com.welnetra.base.R.id.radioGroup_postpaid, 5);
+        sViewsWithIds.put(com.welnetra.base.R.id.ll_operator, 6);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_operator, 7);
+        sViewsWithIds.put(com.welnetra.base.R.id.text_mobile_number, 8);
+        sViewsWithIds.put(com.welnetra.base.R.id.et_account_id, 9);
+        sViewsWithIds.put(com.welnetra.base.R.id.text_extra_field, 10);
+        sViewsWithIds.put(com.welnetra.base.R.id.et_extra_field, 11);
+        sViewsWithIds.put(com.welnetra.base.R.id.text_amount, 12);
+        sViewsWithIds.put(com.welnetra.base.R.id.et_amount, 13);
+        sViewsWithIds.put(com.welnetra.base.R.id.btn_submit, 14);
+        sViewsWithIds.put(com.welnetra.base.R.id.pay_btn, 15);
+        sViewsWithIds.put(com.welnetra.base.R.id.btn_reset, 16);
     }
     // views
     @NonNull

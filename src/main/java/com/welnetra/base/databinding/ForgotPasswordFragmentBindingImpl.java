@@ -29,30 +29,30 @@ public class ForgotPasswordFragmentBindingImpl extends ForgotPasswordFragmentBin
     private final RelativeLayout mboundView0;
 
     static {
-        sViewsWithIds.put(R.ViewIds.tv_il_mob, 1);
-        sViewsWithIds.put(R.ViewIds.ed_mob_no, 2);
-        sViewsWithIds.put(R.ViewIds.tv_il_pan, 3);
-        sViewsWithIds.put(R.ViewIds.ed_pan_no, 4);
-        sViewsWithIds.put(R.ViewIds.ll_new_pass, 5);
-        sViewsWithIds.put(R.ViewIds.tv_il_new_pass, 6);
-        sViewsWithIds.put(R.ViewIds.ed_new_pass, 7);
-        sViewsWithIds.put(R.ViewIds.im_show_pass, 8);
-        sViewsWithIds.put(R.ViewIds.ll_conf_pas, 9);
-        sViewsWithIds.put(R.ViewIds.tv_il_conf_pass, 10);
-        sViewsWithIds.put(R.ViewIds.ed_confrm_pass, 11);
-        sViewsWithIds.put(R.ViewIds.im_show_conf_pass, 12);
-        sViewsWithIds.put(R.ViewIds.timer, 13);
-        sViewsWithIds.put(R.ViewIds.ll_otp, 14);
-        sViewsWithIds.put(R.ViewIds.tv_il_otp, 15);
-        sViewsWithIds.put(R.ViewIds.ed_otp, 16);
-        sViewsWithIds.put(R.ViewIds.btn_resend_otp, 17);
-        sViewsWithIds.put(R.ViewIds.tv_otp_success, 18);
-        sViewsWithIds.put(R.ViewIds.ll_pass_terms, 19);
-        sViewsWithIds.put(R.ViewIds.pass_complexity_one, 20);
-        sViewsWithIds.put(R.ViewIds.pass_complexity_two, 21);
-        sViewsWithIds.put(R.ViewIds.pass_complexity_three, 22);
-        sViewsWithIds.put(R.ViewIds.btn_get_otp, 23);
-        sViewsWithIds.put(R.ViewIds.btn_verify, 24);
+        sViewsWithIds.put(R.id.tv_il_mob, 1);
+        sViewsWithIds.put(R.id.ed_mob_no, 2);
+        sViewsWithIds.put(R.id.tv_il_pan, 3);
+        sViewsWithIds.put(R.id.ed_pan_no, 4);
+        sViewsWithIds.put(R.id.ll_new_pass, 5);
+        sViewsWithIds.put(R.id.tv_il_new_pass, 6);
+        sViewsWithIds.put(R.id.ed_new_pass, 7);
+        sViewsWithIds.put(R.id.im_show_pass, 8);
+        sViewsWithIds.put(R.id.ll_conf_pas, 9);
+        sViewsWithIds.put(R.id.tv_il_conf_pass, 10);
+        sViewsWithIds.put(R.id.ed_confrm_pass, 11);
+        sViewsWithIds.put(R.id.im_show_conf_pass, 12);
+        sViewsWithIds.put(R.id.timer, 13);
+        sViewsWithIds.put(R.id.ll_otp, 14);
+        sViewsWithIds.put(R.id.tv_il_otp, 15);
+        sViewsWithIds.put(R.id.ed_otp, 16);
+        sViewsWithIds.put(R.id.btn_resend_otp, 17);
+        sViewsWithIds.put(R.id.tv_otp_success, 18);
+        sViewsWithIds.put(R.id.ll_pass_terms, 19);
+        sViewsWithIds.put(R.id.pass_complexity_one, 20);
+        sViewsWithIds.put(R.id.pass_complexity_two, 21);
+        sViewsWithIds.put(R.id.pass_complexity_three, 22);
+        sViewsWithIds.put(R.id.btn_get_otp, 23);
+        sViewsWithIds.put(R.id.btn_verify, 24);
     }
 
     public ForgotPasswordFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -23,22 +23,22 @@ public class FragmentCashinReportDetailsBindingImpl extends FragmentCashinReport
         // Slot 0 is the root LinearLayout, so ids take slots 1 to 16. Each slot must be unique and
         // below the array size.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.label_txnid, 1);
-        sViewsWithIds.put(R.ViewIds.txt_txn_id, 2);
-        sViewsWithIds.put(R.ViewIds.txt_txn_date, 3);
-        sViewsWithIds.put(R.ViewIds.txt_payment_mode, 4);
-        sViewsWithIds.put(R.ViewIds.label_reference, 5);
-        sViewsWithIds.put(R.ViewIds.txt_reference, 6);
-        sViewsWithIds.put(R.ViewIds.label_bank_name, 7);
-        sViewsWithIds.put(R.ViewIds.txt_bank_name, 8);
-        sViewsWithIds.put(R.ViewIds.label_acct_no, 9);
-        sViewsWithIds.put(R.ViewIds.txt_accno, 10);
-        sViewsWithIds.put(R.ViewIds.label_status, 11);
-        sViewsWithIds.put(R.ViewIds.txt_status, 12);
-        sViewsWithIds.put(R.ViewIds.txt_approveddate, 13);
-        sViewsWithIds.put(R.ViewIds.txt_amt, 14);
-        sViewsWithIds.put(R.ViewIds.txt_remarks, 15);
-        sViewsWithIds.put(R.ViewIds.btn_save, 16);
+        sViewsWithIds.put(R.id.label_txnid, 1);
+        sViewsWithIds.put(R.id.txt_txn_id, 2);
+        sViewsWithIds.put(R.id.txt_txn_date, 3);
+        sViewsWithIds.put(R.id.txt_payment_mode, 4);
+        sViewsWithIds.put(R.id.label_reference, 5);
+        sViewsWithIds.put(R.id.txt_reference, 6);
+        sViewsWithIds.put(R.id.label_bank_name, 7);
+        sViewsWithIds.put(R.id.txt_bank_name, 8);
+        sViewsWithIds.put(R.id.label_acct_no, 9);
+        sViewsWithIds.put(R.id.txt_accno, 10);
+        sViewsWithIds.put(R.id.label_status, 11);
+        sViewsWithIds.put(R.id.txt_status, 12);
+        sViewsWithIds.put(R.id.txt_approveddate, 13);
+        sViewsWithIds.put(R.id.txt_amt, 14);
+        sViewsWithIds.put(R.id.txt_remarks, 15);
+        sViewsWithIds.put(R.id.btn_save, 16);
     }
     /**
      * Keeps the root, since the superclass exposes no field for it.

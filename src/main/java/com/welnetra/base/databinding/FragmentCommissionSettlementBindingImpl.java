@@ -27,17 +27,17 @@ public class FragmentCommissionSettlementBindingImpl extends FragmentCommissionS
         // Views with ids take indexes 3 to 13. The constructor casts bindings[n] by these same
         // numbers, so changing one here means changing the matching cast.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_settle_heading, 3);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.txt_balance, 4);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.btn_check_status, 5);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.ll_settlement_ac, 6);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_settlement_ac, 7);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.ll_accountDetails, 8);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_hed_cust_bank, 9);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_bank, 10);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_acc_no, 11);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_ifsc_code, 12);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.merch_detail_pager, 13);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_settle_heading, 3);
+        sViewsWithIds.put(com.welnetra.base.R.id.txt_balance, 4);
+        sViewsWithIds.put(com.welnetra.base.R.id.btn_check_status, 5);
+        sViewsWithIds.put(com.welnetra.base.R.id.ll_settlement_ac, 6);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_settlement_ac, 7);
+        sViewsWithIds.put(com.welnetra.base.R.id.ll_accountDetails, 8);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_hed_cust_bank, 9);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_bank, 10);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_acc_no, 11);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_ifsc_code, 12);
+        sViewsWithIds.put(com.welnetra.base.R.id.merch_detail_pager, 13);
     }
     // views
     @NonNull

@@ -21,24 +21,24 @@ public class FragmentCropBindingImpl extends FragmentCropBinding {
         // Indexes 1 to 18 come from view ids. Index 0 is the root LinearLayout, which is found by
         // its tag.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tempImage, 1);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.cropImageView, 2);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tab_bar, 3);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tab_layout, 4);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.buttonFitImage, 5);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.button1_1, 6);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.button3_4, 7);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.button4_3, 8);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.button9_16, 9);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.button16_9, 10);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.buttonCustom, 11);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.buttonFree, 12);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.buttonCircle, 13);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.buttonShowCircleButCropAsSquare, 14);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.buttonCancelImage, 15);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.buttonRotateLeft, 16);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.buttonRotateRight, 17);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.buttonSave, 18);
+        sViewsWithIds.put(com.welnetra.base.R.id.tempImage, 1);
+        sViewsWithIds.put(com.welnetra.base.R.id.cropImageView, 2);
+        sViewsWithIds.put(com.welnetra.base.R.id.tab_bar, 3);
+        sViewsWithIds.put(com.welnetra.base.R.id.tab_layout, 4);
+        sViewsWithIds.put(com.welnetra.base.R.id.buttonFitImage, 5);
+        sViewsWithIds.put(com.welnetra.base.R.id.button1_1, 6);
+        sViewsWithIds.put(com.welnetra.base.R.id.button3_4, 7);
+        sViewsWithIds.put(com.welnetra.base.R.id.button4_3, 8);
+        sViewsWithIds.put(com.welnetra.base.R.id.button9_16, 9);
+        sViewsWithIds.put(com.welnetra.base.R.id.button16_9, 10);
+        sViewsWithIds.put(com.welnetra.base.R.id.buttonCustom, 11);
+        sViewsWithIds.put(com.welnetra.base.R.id.buttonFree, 12);
+        sViewsWithIds.put(com.welnetra.base.R.id.buttonCircle, 13);
+        sViewsWithIds.put(com.welnetra.base.R.id.buttonShowCircleButCropAsSquare, 14);
+        sViewsWithIds.put(com.welnetra.base.R.id.buttonCancelImage, 15);
+        sViewsWithIds.put(com.welnetra.base.R.id.buttonRotateLeft, 16);
+        sViewsWithIds.put(com.welnetra.base.R.id.buttonRotateRight, 17);
+        sViewsWithIds.put(com.welnetra.base.R.id.buttonSave, 18);
     }
 
     public FragmentCropBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

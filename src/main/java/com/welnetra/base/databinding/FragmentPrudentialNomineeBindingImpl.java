@@ -23,25 +23,25 @@ public class FragmentPrudentialNomineeBindingImpl extends FragmentPrudentialNomi
         sViewsWithIds = new android.util.SparseIntArray();
         // Each number is the view's slot in the bindings array. Slot 0 is the root ScrollView, so
         // the ids use 1 to 19.
-        sViewsWithIds.put(R.ViewIds.tv_heading, 1);
-        sViewsWithIds.put(R.ViewIds.tv_sub_heading, 2);
-        sViewsWithIds.put(R.ViewIds.et_nominee_first_name, 3);
-        sViewsWithIds.put(R.ViewIds.et_niminee_last_name, 4);
-        sViewsWithIds.put(R.ViewIds.et_nominee_dob, 5);
-        sViewsWithIds.put(R.ViewIds.ll_gender, 6);
-        sViewsWithIds.put(R.ViewIds.tv_nominee_gender, 7);
-        sViewsWithIds.put(R.ViewIds.ll_relation_with_nominee, 8);
-        sViewsWithIds.put(R.ViewIds.tv_relation_with_nominee, 9);
-        sViewsWithIds.put(R.ViewIds.ll_appointeeLayout, 10);
-        sViewsWithIds.put(R.ViewIds.tv_appointee_detail, 11);
-        sViewsWithIds.put(R.ViewIds.et_appointee_fst_name, 12);
-        sViewsWithIds.put(R.ViewIds.et_appointee_last_name, 13);
-        sViewsWithIds.put(R.ViewIds.et_appointee_dob, 14);
-        sViewsWithIds.put(R.ViewIds.ll_appointee_gender, 15);
-        sViewsWithIds.put(R.ViewIds.tv_appointee_gender, 16);
-        sViewsWithIds.put(R.ViewIds.ll_appointee_relation, 17);
-        sViewsWithIds.put(R.ViewIds.tv_appointee_relation, 18);
-        sViewsWithIds.put(R.ViewIds.btnNext, 19);
+        sViewsWithIds.put(R.id.tv_heading, 1);
+        sViewsWithIds.put(R.id.tv_sub_heading, 2);
+        sViewsWithIds.put(R.id.et_nominee_first_name, 3);
+        sViewsWithIds.put(R.id.et_niminee_last_name, 4);
+        sViewsWithIds.put(R.id.et_nominee_dob, 5);
+        sViewsWithIds.put(R.id.ll_gender, 6);
+        sViewsWithIds.put(R.id.tv_nominee_gender, 7);
+        sViewsWithIds.put(R.id.ll_relation_with_nominee, 8);
+        sViewsWithIds.put(R.id.tv_relation_with_nominee, 9);
+        sViewsWithIds.put(R.id.ll_appointeeLayout, 10);
+        sViewsWithIds.put(R.id.tv_appointee_detail, 11);
+        sViewsWithIds.put(R.id.et_appointee_fst_name, 12);
+        sViewsWithIds.put(R.id.et_appointee_last_name, 13);
+        sViewsWithIds.put(R.id.et_appointee_dob, 14);
+        sViewsWithIds.put(R.id.ll_appointee_gender, 15);
+        sViewsWithIds.put(R.id.tv_appointee_gender, 16);
+        sViewsWithIds.put(R.id.ll_appointee_relation, 17);
+        sViewsWithIds.put(R.id.tv_appointee_relation, 18);
+        sViewsWithIds.put(R.id.btnNext, 19);
     }
     @NonNull
     private final android.widget.ScrollView mboundView0;

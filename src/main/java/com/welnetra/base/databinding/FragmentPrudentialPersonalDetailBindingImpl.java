@@ -21,21 +21,21 @@ public class FragmentPrudentialPersonalDetailBindingImpl extends FragmentPrudent
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_heading, 1);
-        sViewsWithIds.put(R.ViewIds.tv_sub_heading, 2);
+        sViewsWithIds.put(R.id.tv_heading, 1);
+        sViewsWithIds.put(R.id.tv_sub_heading, 2);
         // Numbers are bindings array slots. Slot 0 is the root LinearLayout, so the ids take 1 to
         // 13.
-        sViewsWithIds.put(R.ViewIds.ll_salutation, 3);
-        sViewsWithIds.put(R.ViewIds.tv_salutation, 4);
-        sViewsWithIds.put(R.ViewIds.etFirst_name, 5);
-        sViewsWithIds.put(R.ViewIds.etLast_name, 6);
-        sViewsWithIds.put(R.ViewIds.ll_dob, 7);
-        sViewsWithIds.put(R.ViewIds.etdob, 8);
-        sViewsWithIds.put(R.ViewIds.ll_gender, 9);
-        sViewsWithIds.put(R.ViewIds.tv_gender, 10);
-        sViewsWithIds.put(R.ViewIds.ll_marital_status, 11);
-        sViewsWithIds.put(R.ViewIds.tv_merital_status, 12);
-        sViewsWithIds.put(R.ViewIds.btnNext, 13);
+        sViewsWithIds.put(R.id.ll_salutation, 3);
+        sViewsWithIds.put(R.id.tv_salutation, 4);
+        sViewsWithIds.put(R.id.etFirst_name, 5);
+        sViewsWithIds.put(R.id.etLast_name, 6);
+        sViewsWithIds.put(R.id.ll_dob, 7);
+        sViewsWithIds.put(R.id.etdob, 8);
+        sViewsWithIds.put(R.id.ll_gender, 9);
+        sViewsWithIds.put(R.id.tv_gender, 10);
+        sViewsWithIds.put(R.id.ll_marital_status, 11);
+        sViewsWithIds.put(R.id.tv_merital_status, 12);
+        sViewsWithIds.put(R.id.btnNext, 13);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;

@@ -23,14 +23,14 @@ public class FragmentPrudentialPolicyDetailBindingImpl extends FragmentPrudentia
         sViewsWithIds = new android.util.SparseIntArray();
         // Values are bindings array slots. Slot 0 is the root RelativeLayout, so the ids take 1 to
         // 8.
-        sViewsWithIds.put(R.ViewIds.tv_heading, 1);
-        sViewsWithIds.put(R.ViewIds.tv_sub_heading, 2);
-        sViewsWithIds.put(R.ViewIds.ll_policy_detail, 3);
-        sViewsWithIds.put(R.ViewIds.recyclerView, 4);
-        sViewsWithIds.put(R.ViewIds.ll_sum_assured, 5);
-        sViewsWithIds.put(R.ViewIds.tv_sumAssured, 6);
-        sViewsWithIds.put(R.ViewIds.im_usr_arrow, 7);
-        sViewsWithIds.put(R.ViewIds.btnBuyPolicy, 8);
+        sViewsWithIds.put(R.id.tv_heading, 1);
+        sViewsWithIds.put(R.id.tv_sub_heading, 2);
+        sViewsWithIds.put(R.id.ll_policy_detail, 3);
+        sViewsWithIds.put(R.id.recyclerView, 4);
+        sViewsWithIds.put(R.id.ll_sum_assured, 5);
+        sViewsWithIds.put(R.id.tv_sumAssured, 6);
+        sViewsWithIds.put(R.id.im_usr_arrow, 7);
+        sViewsWithIds.put(R.id.btnBuyPolicy, 8);
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welnetra.base.R.ViewIds;
+import com.welnetra.base.R;
 
 /**
  * Concrete binding for the report layout. It declares no variables or observable fields, so
@@ -23,17 +23,17 @@ public class FragmentTransactionReportBindingImpl extends FragmentTransactionRep
         // Maps each view id to its slot in the array that mapBindings fills. Slot 0 holds the root
         // ScrollView, so the ids take slots 1 to 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ed_from_date, 1);
-        sViewsWithIds.put(ViewIds.ed_todate, 2);
-        sViewsWithIds.put(ViewIds.dropdown_merchant, 3);
-        sViewsWithIds.put(ViewIds.dropdown_mode, 4);
-        sViewsWithIds.put(ViewIds.dropdown_trans_status, 5);
-        sViewsWithIds.put(ViewIds.tv_support, 6);
-        sViewsWithIds.put(ViewIds.dropdown_other_filter, 7);
-        sViewsWithIds.put(ViewIds.tv_transid, 8);
-        sViewsWithIds.put(ViewIds.ed_trans_id, 9);
-        sViewsWithIds.put(ViewIds.btn_search, 10);
-        sViewsWithIds.put(ViewIds.img_blank, 11);
+        sViewsWithIds.put(R.id.ed_from_date, 1);
+        sViewsWithIds.put(R.id.ed_todate, 2);
+        sViewsWithIds.put(R.id.dropdown_merchant, 3);
+        sViewsWithIds.put(R.id.dropdown_mode, 4);
+        sViewsWithIds.put(R.id.dropdown_trans_status, 5);
+        sViewsWithIds.put(R.id.tv_support, 6);
+        sViewsWithIds.put(R.id.dropdown_other_filter, 7);
+        sViewsWithIds.put(R.id.tv_transid, 8);
+        sViewsWithIds.put(R.id.ed_trans_id, 9);
+        sViewsWithIds.put(R.id.btn_search, 10);
+        sViewsWithIds.put(R.id.img_blank, 11);
     }
     // views
     @NonNull

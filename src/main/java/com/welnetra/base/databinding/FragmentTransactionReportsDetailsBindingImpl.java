@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welnetra.base.R.ViewIds;
+import com.welnetra.base.R;
 
 /**
  * Concrete binding for the details layout. It has no variables or observable fields, so it only
@@ -23,31 +23,31 @@ public class FragmentTransactionReportsDetailsBindingImpl extends FragmentTransa
         // Maps each view id to its slot in the mapBindings array. Slot 0 is the root LinearLayout,
         // so the ids run from 1 to 25 in layout order.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.img_print, 1);
-        sViewsWithIds.put(ViewIds.label_txnid, 2);
-        sViewsWithIds.put(ViewIds.txt_txn_id, 3);
-        sViewsWithIds.put(ViewIds.txt_txn_date, 4);
-        sViewsWithIds.put(ViewIds.label_txn_mode, 5);
-        sViewsWithIds.put(ViewIds.txt_txn_mode, 6);
-        sViewsWithIds.put(ViewIds.txt_bank_rrn, 7);
-        sViewsWithIds.put(ViewIds.txt_remitter_name, 8);
-        sViewsWithIds.put(ViewIds.txt_remitter_mobile, 9);
-        sViewsWithIds.put(ViewIds.label_benename, 10);
-        sViewsWithIds.put(ViewIds.txt_bene_name, 11);
-        sViewsWithIds.put(ViewIds.txt_bene_acc, 12);
-        sViewsWithIds.put(ViewIds.txt_ifsc_code, 13);
-        sViewsWithIds.put(ViewIds.txt_txn_amt, 14);
-        sViewsWithIds.put(ViewIds.txt_remittanceamt, 15);
-        sViewsWithIds.put(ViewIds.txt_charges, 16);
-        sViewsWithIds.put(ViewIds.txt_gross_com, 17);
-        sViewsWithIds.put(ViewIds.txt_gst, 18);
-        sViewsWithIds.put(ViewIds.txt_tds, 19);
-        sViewsWithIds.put(ViewIds.txt_net_revenue, 20);
-        sViewsWithIds.put(ViewIds.txt_status, 21);
-        sViewsWithIds.put(ViewIds.label_desc, 22);
-        sViewsWithIds.put(ViewIds.txt_status_desc, 23);
-        sViewsWithIds.put(ViewIds.btn_finish, 24);
-        sViewsWithIds.put(ViewIds.btn_save, 25);
+        sViewsWithIds.put(R.id.img_print, 1);
+        sViewsWithIds.put(R.id.label_txnid, 2);
+        sViewsWithIds.put(R.id.txt_txn_id, 3);
+        sViewsWithIds.put(R.id.txt_txn_date, 4);
+        sViewsWithIds.put(R.id.label_txn_mode, 5);
+        sViewsWithIds.put(R.id.txt_txn_mode, 6);
+        sViewsWithIds.put(R.id.txt_bank_rrn, 7);
+        sViewsWithIds.put(R.id.txt_remitter_name, 8);
+        sViewsWithIds.put(R.id.txt_remitter_mobile, 9);
+        sViewsWithIds.put(R.id.label_benename, 10);
+        sViewsWithIds.put(R.id.txt_bene_name, 11);
+        sViewsWithIds.put(R.id.txt_bene_acc, 12);
+        sViewsWithIds.put(R.id.txt_ifsc_code, 13);
+        sViewsWithIds.put(R.id.txt_txn_amt, 14);
+        sViewsWithIds.put(R.id.txt_remittanceamt, 15);
+        sViewsWithIds.put(R.id.txt_charges, 16);
+        sViewsWithIds.put(R.id.txt_gross_com, 17);
+        sViewsWithIds.put(R.id.txt_gst, 18);
+        sViewsWithIds.put(R.id.txt_tds, 19);
+        sViewsWithIds.put(R.id.txt_net_revenue, 20);
+        sViewsWithIds.put(R.id.txt_status, 21);
+        sViewsWithIds.put(R.id.label_desc, 22);
+        sViewsWithIds.put(R.id.txt_status_desc, 23);
+        sViewsWithIds.put(R.id.btn_finish, 24);
+        sViewsWithIds.put(R.id.btn_save, 25);
     }
     // views
     @NonNull

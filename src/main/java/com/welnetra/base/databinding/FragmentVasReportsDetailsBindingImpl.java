@@ -23,29 +23,29 @@ public class FragmentVasReportsDetailsBindingImpl extends FragmentVasReportsDeta
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these 23 ids
         // fill slots 1 to 23.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.label_txnid, 1);
-        sViewsWithIds.put(R.ViewIds.txt_txn_id, 2);
-        sViewsWithIds.put(R.ViewIds.label_date, 3);
-        sViewsWithIds.put(R.ViewIds.txt_txn_date, 4);
-        sViewsWithIds.put(R.ViewIds.txt_service_provider, 5);
-        sViewsWithIds.put(R.ViewIds.txt_service, 6);
-        sViewsWithIds.put(R.ViewIds.txt_operatortxn_id, 7);
-        sViewsWithIds.put(R.ViewIds.txt_mobileno, 8);
-        sViewsWithIds.put(R.ViewIds.label_amt, 9);
-        sViewsWithIds.put(R.ViewIds.txt_amt, 10);
-        sViewsWithIds.put(R.ViewIds.label_bill_amt, 11);
-        sViewsWithIds.put(R.ViewIds.txt_bill_amt, 12);
-        sViewsWithIds.put(R.ViewIds.label_gross_commission, 13);
-        sViewsWithIds.put(R.ViewIds.txt_gross_commission, 14);
-        sViewsWithIds.put(R.ViewIds.label_gst, 15);
-        sViewsWithIds.put(R.ViewIds.txt_gst, 16);
-        sViewsWithIds.put(R.ViewIds.label_tds, 17);
-        sViewsWithIds.put(R.ViewIds.txt_tds, 18);
-        sViewsWithIds.put(R.ViewIds.txt_net_revenue, 19);
-        sViewsWithIds.put(R.ViewIds.txt_txnStatus, 20);
-        sViewsWithIds.put(R.ViewIds.label_desc, 21);
-        sViewsWithIds.put(R.ViewIds.txt_desc, 22);
-        sViewsWithIds.put(R.ViewIds.btn_save, 23);
+        sViewsWithIds.put(R.id.label_txnid, 1);
+        sViewsWithIds.put(R.id.txt_txn_id, 2);
+        sViewsWithIds.put(R.id.label_date, 3);
+        sViewsWithIds.put(R.id.txt_txn_date, 4);
+        sViewsWithIds.put(R.id.txt_service_provider, 5);
+        sViewsWithIds.put(R.id.txt_service, 6);
+        sViewsWithIds.put(R.id.txt_operatortxn_id, 7);
+        sViewsWithIds.put(R.id.txt_mobileno, 8);
+        sViewsWithIds.put(R.id.label_amt, 9);
+        sViewsWithIds.put(R.id.txt_amt, 10);
+        sViewsWithIds.put(R.id.label_bill_amt, 11);
+        sViewsWithIds.put(R.id.txt_bill_amt, 12);
+        sViewsWithIds.put(R.id.label_gross_commission, 13);
+        sViewsWithIds.put(R.id.txt_gross_commission, 14);
+        sViewsWithIds.put(R.id.label_gst, 15);
+        sViewsWithIds.put(R.id.txt_gst, 16);
+        sViewsWithIds.put(R.id.label_tds, 17);
+        sViewsWithIds.put(R.id.txt_tds, 18);
+        sViewsWithIds.put(R.id.txt_net_revenue, 19);
+        sViewsWithIds.put(R.id.txt_txnStatus, 20);
+        sViewsWithIds.put(R.id.label_desc, 21);
+        sViewsWithIds.put(R.id.txt_desc, 22);
+        sViewsWithIds.put(R.id.btn_save, 23);
     }
     // views
     @NonNull

@@ -22,20 +22,20 @@ public class FundTransPaytmFragBindingImpl extends FundTransPaytmFragBinding {
         // Slot 0 is the root, so these 14 ids fill slots 1 to 14 and the bindings array has 15
         // entries.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.txt_heading, 1);
-        sViewsWithIds.put(R.ViewIds.img_delete, 2);
-        sViewsWithIds.put(R.ViewIds.radioGroup_payment, 3);
-        sViewsWithIds.put(R.ViewIds.radioGroup_imps, 4);
-        sViewsWithIds.put(R.ViewIds.radioGroup_neft, 5);
-        sViewsWithIds.put(R.ViewIds.ll_detail, 6);
-        sViewsWithIds.put(R.ViewIds.tv_bene_name, 7);
-        sViewsWithIds.put(R.ViewIds.tv_bank_name, 8);
-        sViewsWithIds.put(R.ViewIds.tv_acc_no, 9);
-        sViewsWithIds.put(R.ViewIds.tv_ifsc, 10);
-        sViewsWithIds.put(R.ViewIds.tv_amt, 11);
-        sViewsWithIds.put(R.ViewIds.ed_amt, 12);
-        sViewsWithIds.put(R.ViewIds.btn_verify, 13);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 14);
+        sViewsWithIds.put(R.id.txt_heading, 1);
+        sViewsWithIds.put(R.id.img_delete, 2);
+        sViewsWithIds.put(R.id.radioGroup_payment, 3);
+        sViewsWithIds.put(R.id.radioGroup_imps, 4);
+        sViewsWithIds.put(R.id.radioGroup_neft, 5);
+        sViewsWithIds.put(R.id.ll_detail, 6);
+        sViewsWithIds.put(R.id.tv_bene_name, 7);
+        sViewsWithIds.put(R.id.tv_bank_name, 8);
+        sViewsWithIds.put(R.id.tv_acc_no, 9);
+        sViewsWithIds.put(R.id.tv_ifsc, 10);
+        sViewsWithIds.put(R.id.tv_amt, 11);
+        sViewsWithIds.put(R.id.ed_amt, 12);
+        sViewsWithIds.put(R.id.btn_verify, 13);
+        sViewsWithIds.put(R.id.btn_submit, 14);
     }
     // views
     @NonNull

@@ -20,19 +20,19 @@ public class LandlineBillFragmentBindingImpl extends LandlineBillFragmentBinding
         // Maps view ids to slots 1 to 13. Slots must be unique and below the count of 14. The root
         // has no id and takes slot 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.lt_radio, 1);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.radioGroup_payment, 2);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.radioGroup_prepaid, 3);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.radioGroup_postpaid, 4);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.ll_operator, 5);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_operator, 6);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.text_mobile_number, 7);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.et_number, 8);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.text_amount, 9);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.et_amount, 10);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.btn_submit, 11);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.pay_btn, 12);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.btn_reset, 13);
+        sViewsWithIds.put(com.welnetra.base.R.id.lt_radio, 1);
+        sViewsWithIds.put(com.welnetra.base.R.id.radioGroup_payment, 2);
+        sViewsWithIds.put(com.welnetra.base.R.id.radioGroup_prepaid, 3);
+        sViewsWithIds.put(com.welnetra.base.R.id.radioGroup_postpaid, 4);
+        sViewsWithIds.put(com.welnetra.base.R.id.ll_operator, 5);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_operator, 6);
+        sViewsWithIds.put(com.welnetra.base.R.id.text_mobile_number, 7);
+        sViewsWithIds.put(com.welnetra.base.R.id.et_number, 8);
+        sViewsWithIds.put(com.welnetra.base.R.id.text_amount, 9);
+        sViewsWithIds.put(com.welnetra.base.R.id.et_amount, 10);
+        sViewsWithIds.put(com.welnetra.base.R.id.btn_submit, 11);
+        sViewsWithIds.put(com.welnetra.base.R.id.pay_btn, 12);
+        sViewsWithIds.put(com.welnetra.base.R.id.btn_reset, 13);
     }
     // views
     @NonNull

@@ -20,20 +20,20 @@ public class LayoutAccountBasedTxnBindingImpl extends LayoutAccountBasedTxnBindi
         // Maps view ids to slots 1 to 14. llParent is absent because as the root it always takes
         // slot 0.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.ll_mobile_number, 1);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.etNumber_id, 2);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.etAccount_number, 3);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.et_re_Account_number, 4);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.testinput_accountHolder, 5);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.et_account_holder_name, 6);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.et_amount, 7);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.ll_otp, 8);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.etOtp, 9);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.btnresend, 10);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.tv_consent, 11);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.ll_button, 12);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.btnFetcchAcDetail, 13);
-        sViewsWithIds.put(com.welnetra.base.R.ViewIds.btnCancelTxn, 14);
+        sViewsWithIds.put(com.welnetra.base.R.id.ll_mobile_number, 1);
+        sViewsWithIds.put(com.welnetra.base.R.id.etNumber_id, 2);
+        sViewsWithIds.put(com.welnetra.base.R.id.etAccount_number, 3);
+        sViewsWithIds.put(com.welnetra.base.R.id.et_re_Account_number, 4);
+        sViewsWithIds.put(com.welnetra.base.R.id.testinput_accountHolder, 5);
+        sViewsWithIds.put(com.welnetra.base.R.id.et_account_holder_name, 6);
+        sViewsWithIds.put(com.welnetra.base.R.id.et_amount, 7);
+        sViewsWithIds.put(com.welnetra.base.R.id.ll_otp, 8);
+        sViewsWithIds.put(com.welnetra.base.R.id.etOtp, 9);
+        sViewsWithIds.put(com.welnetra.base.R.id.btnresend, 10);
+        sViewsWithIds.put(com.welnetra.base.R.id.tv_consent, 11);
+        sViewsWithIds.put(com.welnetra.base.R.id.ll_button, 12);
+        sViewsWithIds.put(com.welnetra.base.R.id.btnFetcchAcDetail, 13);
+        sViewsWithIds.put(com.welnetra.base.R.id.btnCancelTxn, 14);
     }
 
     public LayoutAccountBasedTxnBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

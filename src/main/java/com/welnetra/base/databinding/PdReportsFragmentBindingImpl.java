@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welnetra.base.R.ViewIds;
+import com.welnetra.base.R;
 
 /**
  * This layout declares no expressions, so binding only locates views and clears dirty flags.
@@ -23,12 +23,12 @@ public class PdReportsFragmentBindingImpl extends PdReportsFragmentBinding  {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root ScrollView, so
         // ids start at 1 and mapBindings gets size 7 (root plus six).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.ed_from_date, 1);
-        sViewsWithIds.put(ViewIds.ed_todate, 2);
-        sViewsWithIds.put(ViewIds.text_label_mobile, 3);
-        sViewsWithIds.put(ViewIds.et_mobile, 4);
-        sViewsWithIds.put(ViewIds.btn_search, 5);
-        sViewsWithIds.put(ViewIds.img_blank, 6);
+        sViewsWithIds.put(R.id.ed_from_date, 1);
+        sViewsWithIds.put(R.id.ed_todate, 2);
+        sViewsWithIds.put(R.id.text_label_mobile, 3);
+        sViewsWithIds.put(R.id.et_mobile, 4);
+        sViewsWithIds.put(R.id.btn_search, 5);
+        sViewsWithIds.put(R.id.img_blank, 6);
     }
     // views
     @NonNull

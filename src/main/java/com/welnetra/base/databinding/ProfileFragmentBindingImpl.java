@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welnetra.base.R.ViewIds;
+import com.welnetra.base.R;
 
 /**
  * The layout has no expressions; binding resolves the twelve views and tracks only a pending flag.
@@ -22,18 +22,18 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
         sIncludes = null;
         // Slot 0 is the root LinearLayout, so ids take slots 1 to 12 and mapBindings gets size 13.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_name, 1);
-        sViewsWithIds.put(ViewIds.tv_profile, 2);
-        sViewsWithIds.put(ViewIds.tv_change_pin, 3);
-        sViewsWithIds.put(ViewIds.btn_certificate, 4);
-        sViewsWithIds.put(ViewIds.btngst_invoice, 5);
-        sViewsWithIds.put(ViewIds.btnupgrade_plan, 6);
-        sViewsWithIds.put(ViewIds.tv_policy, 7);
-        sViewsWithIds.put(ViewIds.tv_contact, 8);
-        sViewsWithIds.put(ViewIds.tv_support, 9);
-        sViewsWithIds.put(ViewIds.tv_loadKey, 10);
-        sViewsWithIds.put(ViewIds.view1, 11);
-        sViewsWithIds.put(ViewIds.tv_logout, 12);
+        sViewsWithIds.put(R.id.tv_name, 1);
+        sViewsWithIds.put(R.id.tv_profile, 2);
+        sViewsWithIds.put(R.id.tv_change_pin, 3);
+        sViewsWithIds.put(R.id.btn_certificate, 4);
+        sViewsWithIds.put(R.id.btngst_invoice, 5);
+        sViewsWithIds.put(R.id.btnupgrade_plan, 6);
+        sViewsWithIds.put(R.id.tv_policy, 7);
+        sViewsWithIds.put(R.id.tv_contact, 8);
+        sViewsWithIds.put(R.id.tv_support, 9);
+        sViewsWithIds.put(R.id.tv_loadKey, 10);
+        sViewsWithIds.put(R.id.view1, 11);
+        sViewsWithIds.put(R.id.tv_logout, 12);
     }
     // views
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.welnetra.base.R.ViewIds;
+import com.welnetra.base.R;
 
 /**
  * No expressions are bound; this class only resolves views and clears the pending flag.
@@ -22,13 +22,13 @@ public class PurchaseDeviceDetailFragmentBindingImpl extends PurchaseDeviceDetai
         sIncludes = null;
         // Slot 0 is the root LinearLayout, ids fill slots 1 to 7, and mapBindings gets size 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.device_list, 1);
-        sViewsWithIds.put(ViewIds.tv_total_device, 2);
-        sViewsWithIds.put(ViewIds.tv_total_amt, 3);
-        sViewsWithIds.put(ViewIds.tv_total_gst, 4);
-        sViewsWithIds.put(ViewIds.tv_grand_total_amt, 5);
-        sViewsWithIds.put(ViewIds.btn_proceed, 6);
-        sViewsWithIds.put(ViewIds.btn_cancel, 7);
+        sViewsWithIds.put(R.id.device_list, 1);
+        sViewsWithIds.put(R.id.tv_total_device, 2);
+        sViewsWithIds.put(R.id.tv_total_amt, 3);
+        sViewsWithIds.put(R.id.tv_total_gst, 4);
+        sViewsWithIds.put(R.id.tv_grand_total_amt, 5);
+        sViewsWithIds.put(R.id.btn_proceed, 6);
+        sViewsWithIds.put(R.id.btn_cancel, 7);
     }
     // views
     @NonNull

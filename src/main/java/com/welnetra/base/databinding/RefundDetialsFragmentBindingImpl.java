@@ -19,15 +19,15 @@ public class RefundDetialsFragmentBindingImpl extends RefundDetialsFragmentBindi
     static {
         // Each view id maps to a slot in the bindings array. Slot 0 is the root, so tv_id through
         // btn_submit fill slots 1 to 9.
-        sViewsWithIds.put(R.ViewIds.tv_id, 1);
-        sViewsWithIds.put(R.ViewIds.tv_name, 2);
-        sViewsWithIds.put(R.ViewIds.tv_mobile, 3);
-        sViewsWithIds.put(R.ViewIds.tv_beni_name, 4);
-        sViewsWithIds.put(R.ViewIds.tv_account, 5);
-        sViewsWithIds.put(R.ViewIds.tv_amt, 6);
-        sViewsWithIds.put(R.ViewIds.tv_commision_amt, 7);
-        sViewsWithIds.put(R.ViewIds.tv_trans_date, 8);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 9);
+        sViewsWithIds.put(R.id.tv_id, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_mobile, 3);
+        sViewsWithIds.put(R.id.tv_beni_name, 4);
+        sViewsWithIds.put(R.id.tv_account, 5);
+        sViewsWithIds.put(R.id.tv_amt, 6);
+        sViewsWithIds.put(R.id.tv_commision_amt, 7);
+        sViewsWithIds.put(R.id.tv_trans_date, 8);
+        sViewsWithIds.put(R.id.btn_submit, 9);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

@@ -18,13 +18,13 @@ public class RefundLayoutBindingImpl extends RefundLayoutBinding {
     static {
         // The input wrappers and fields take slots 1 to 4, btn_search 5, img_blank 6 and
         // recycle_view 7.
-        sViewsWithIds.put(R.ViewIds.tv_trans_id, 1);
-        sViewsWithIds.put(R.ViewIds.ed_trans_id, 2);
-        sViewsWithIds.put(R.ViewIds.tv_rm_mobile, 3);
-        sViewsWithIds.put(R.ViewIds.ed_mobile, 4);
-        sViewsWithIds.put(R.ViewIds.btn_search, 5);
-        sViewsWithIds.put(R.ViewIds.img_blank, 6);
-        sViewsWithIds.put(R.ViewIds.recycle_view, 7);
+        sViewsWithIds.put(R.id.tv_trans_id, 1);
+        sViewsWithIds.put(R.id.ed_trans_id, 2);
+        sViewsWithIds.put(R.id.tv_rm_mobile, 3);
+        sViewsWithIds.put(R.id.ed_mobile, 4);
+        sViewsWithIds.put(R.id.btn_search, 5);
+        sViewsWithIds.put(R.id.img_blank, 6);
+        sViewsWithIds.put(R.id.recycle_view, 7);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

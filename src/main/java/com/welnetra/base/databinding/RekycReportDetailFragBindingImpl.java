@@ -18,26 +18,26 @@ public class RekycReportDetailFragBindingImpl extends RekycReportDetailFragBindi
     static {
         // Captions take odd slots and their values the next even slot. For example, label_txnid is
         // 1 and txt_txn_id is 2, and label_status is 19 and txt_status is 20.
-        sViewsWithIds.put(R.ViewIds.label_txnid, 1);
-        sViewsWithIds.put(R.ViewIds.txt_txn_id, 2);
-        sViewsWithIds.put(R.ViewIds.label_txnDate, 3);
-        sViewsWithIds.put(R.ViewIds.txt_txnDate, 4);
-        sViewsWithIds.put(R.ViewIds.label_cust_name, 5);
-        sViewsWithIds.put(R.ViewIds.txt_cust_name, 6);
-        sViewsWithIds.put(R.ViewIds.label_acc_no, 7);
-        sViewsWithIds.put(R.ViewIds.txt_acc_no, 8);
-        sViewsWithIds.put(R.ViewIds.label_rrn, 9);
-        sViewsWithIds.put(R.ViewIds.txt_rrn, 10);
-        sViewsWithIds.put(R.ViewIds.label_gross_cmsn, 11);
-        sViewsWithIds.put(R.ViewIds.txt_gross_com, 12);
-        sViewsWithIds.put(R.ViewIds.label_gst, 13);
-        sViewsWithIds.put(R.ViewIds.txt_gst, 14);
-        sViewsWithIds.put(R.ViewIds.label_tds, 15);
-        sViewsWithIds.put(R.ViewIds.txt_tds, 16);
-        sViewsWithIds.put(R.ViewIds.label_net_cmsn, 17);
-        sViewsWithIds.put(R.ViewIds.txt_net_cmsn, 18);
-        sViewsWithIds.put(R.ViewIds.label_status, 19);
-        sViewsWithIds.put(R.ViewIds.txt_status, 20);
+        sViewsWithIds.put(R.id.label_txnid, 1);
+        sViewsWithIds.put(R.id.txt_txn_id, 2);
+        sViewsWithIds.put(R.id.label_txnDate, 3);
+        sViewsWithIds.put(R.id.txt_txnDate, 4);
+        sViewsWithIds.put(R.id.label_cust_name, 5);
+        sViewsWithIds.put(R.id.txt_cust_name, 6);
+        sViewsWithIds.put(R.id.label_acc_no, 7);
+        sViewsWithIds.put(R.id.txt_acc_no, 8);
+        sViewsWithIds.put(R.id.label_rrn, 9);
+        sViewsWithIds.put(R.id.txt_rrn, 10);
+        sViewsWithIds.put(R.id.label_gross_cmsn, 11);
+        sViewsWithIds.put(R.id.txt_gross_com, 12);
+        sViewsWithIds.put(R.id.label_gst, 13);
+        sViewsWithIds.put(R.id.txt_gst, 14);
+        sViewsWithIds.put(R.id.label_tds, 15);
+        sViewsWithIds.put(R.id.txt_tds, 16);
+        sViewsWithIds.put(R.id.label_net_cmsn, 17);
+        sViewsWithIds.put(R.id.txt_net_cmsn, 18);
+        sViewsWithIds.put(R.id.label_status, 19);
+        sViewsWithIds.put(R.id.txt_status, 20);
     }
     // views
     private final android.widget.LinearLayout mboundView0;

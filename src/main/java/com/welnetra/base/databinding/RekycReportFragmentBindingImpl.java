@@ -15,12 +15,12 @@ public class RekycReportFragmentBindingImpl extends RekycReportFragmentBinding {
     static {
         // The date views take slots 1 and 2, the input wrapper and its field 3 and 4, btn_search 5
         // and img_blank 6.
-        sViewsWithIds.put(R.ViewIds.ed_from_date, 1);
-        sViewsWithIds.put(R.ViewIds.ed_todate, 2);
-        sViewsWithIds.put(R.ViewIds.text_mobile_number, 3);
-        sViewsWithIds.put(R.ViewIds.et_acc_no, 4);
-        sViewsWithIds.put(R.ViewIds.btn_search, 5);
-        sViewsWithIds.put(R.ViewIds.img_blank, 6);
+        sViewsWithIds.put(R.id.ed_from_date, 1);
+        sViewsWithIds.put(R.id.ed_todate, 2);
+        sViewsWithIds.put(R.id.text_mobile_number, 3);
+        sViewsWithIds.put(R.id.et_acc_no, 4);
+        sViewsWithIds.put(R.id.btn_search, 5);
+        sViewsWithIds.put(R.id.img_blank, 6);
     }
     // views
     private final android.widget.ScrollView mboundView0;

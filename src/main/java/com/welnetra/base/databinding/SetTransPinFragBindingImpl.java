@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welnetra.base.R.ViewIds;
+import com.welnetra.base.R;
 
 /**
  * Binds the views of the transaction PIN layout, which declares no variables. Views are looked up
@@ -22,16 +22,16 @@ public class SetTransPinFragBindingImpl extends SetTransPinFragBinding {
         // Each view id maps to a slot in the bindings array. Slot 0 is the root layout, so the ids
         // take slots 1 to 10.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_heading, 1);
-        sViewsWithIds.put(ViewIds.tv_il_new_pass, 2);
-        sViewsWithIds.put(ViewIds.ed_new_pin, 3);
-        sViewsWithIds.put(ViewIds.tv_il_conf_pass, 4);
-        sViewsWithIds.put(ViewIds.ed_confrm_pin, 5);
-        sViewsWithIds.put(ViewIds.tv_il_mob, 6);
-        sViewsWithIds.put(ViewIds.ed_mob_no, 7);
-        sViewsWithIds.put(ViewIds.tv_il_otp, 8);
-        sViewsWithIds.put(ViewIds.ed_otp, 9);
-        sViewsWithIds.put(ViewIds.btn_confirm, 10);
+        sViewsWithIds.put(R.id.tv_heading, 1);
+        sViewsWithIds.put(R.id.tv_il_new_pass, 2);
+        sViewsWithIds.put(R.id.ed_new_pin, 3);
+        sViewsWithIds.put(R.id.tv_il_conf_pass, 4);
+        sViewsWithIds.put(R.id.ed_confrm_pin, 5);
+        sViewsWithIds.put(R.id.tv_il_mob, 6);
+        sViewsWithIds.put(R.id.ed_mob_no, 7);
+        sViewsWithIds.put(R.id.tv_il_otp, 8);
+        sViewsWithIds.put(R.id.ed_otp, 9);
+        sViewsWithIds.put(R.id.btn_confirm, 10);
     }
     private long mDirtyFlags = -1L;
     // views

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welnetra.base.R.ViewIds;
+import com.welnetra.base.R;
 
 /**
  * Binds the settings layout, which has no variables. All views are found once in the constructor.
@@ -20,21 +20,21 @@ public class SettingFragmentBindingImpl extends SettingFragmentBinding {
     static {
         // Slot 0 is the root ConstraintLayout, and the ids fill slots 1 to 13.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_device_seting, 1);
-        sViewsWithIds.put(ViewIds.im_fringer_scan, 2);
-        sViewsWithIds.put(ViewIds.tv_finger_scan, 3);
-        sViewsWithIds.put(ViewIds.view1, 4);
-        sViewsWithIds.put(ViewIds.im_pass_scan, 5);
-        sViewsWithIds.put(ViewIds.tv_change_pass, 6);
-        sViewsWithIds.put(ViewIds.view2, 7);
-        sViewsWithIds.put(ViewIds.im_load_key, 8);
-        sViewsWithIds.put(ViewIds.tv_load_key, 9);
+        sViewsWithIds.put(R.id.tv_device_seting, 1);
+        sViewsWithIds.put(R.id.im_fringer_scan, 2);
+        sViewsWithIds.put(R.id.tv_finger_scan, 3);
+        sViewsWithIds.put(R.id.view1, 4);
+        sViewsWithIds.put(R.id.im_pass_scan, 5);
+        sViewsWithIds.put(R.id.tv_change_pass, 6);
+        sViewsWithIds.put(R.id.view2, 7);
+        sViewsWithIds.put(R.id.im_load_key, 8);
+        sViewsWithIds.put(R.id.tv_load_key, 9);
         // view4 takes slot 10 and view3 takes slot 13, so the slot numbers do not follow the
         // digits in the names.
-        sViewsWithIds.put(ViewIds.view4, 10);
-        sViewsWithIds.put(ViewIds.im_tpin, 11);
-        sViewsWithIds.put(ViewIds.tv_change_tpin, 12);
-        sViewsWithIds.put(ViewIds.view3, 13);
+        sViewsWithIds.put(R.id.view4, 10);
+        sViewsWithIds.put(R.id.im_tpin, 11);
+        sViewsWithIds.put(R.id.tv_change_tpin, 12);
+        sViewsWithIds.put(R.id.view3, 13);
     }
     private long mDirtyFlags = -1L;
     // views

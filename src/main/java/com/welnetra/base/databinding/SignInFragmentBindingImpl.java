@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.welnetra.base.R.ViewIds;
+import com.welnetra.base.R;
 
 /**
  * Binds the sign-in layout, which has no variables. All views are found once in the constructor.
@@ -22,30 +22,30 @@ public class SignInFragmentBindingImpl extends SignInFragmentBinding {
         // Slot 0 is the root RelativeLayout, and the ids fill slots 1 to 22. Slot numbers follow
         // this table, not the superclass parameter order.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_version, 1);
-        sViewsWithIds.put(ViewIds.tv_sign_in, 2);
-        sViewsWithIds.put(ViewIds.tv_il_user, 3);
-        sViewsWithIds.put(ViewIds.ed_user, 4);
-        sViewsWithIds.put(ViewIds.ll_pass, 5);
-        sViewsWithIds.put(ViewIds.tv_il_pass, 6);
-        sViewsWithIds.put(ViewIds.ed_pass, 7);
-        sViewsWithIds.put(ViewIds.im_show_pass, 8);
-        sViewsWithIds.put(ViewIds.ll_otp, 9);
-        sViewsWithIds.put(ViewIds.tv_otp, 10);
-        sViewsWithIds.put(ViewIds.ed_otp, 11);
-        sViewsWithIds.put(ViewIds.btn_otp, 12);
-        sViewsWithIds.put(ViewIds.tv_device_change, 13);
-        sViewsWithIds.put(ViewIds.timer, 14);
-        sViewsWithIds.put(ViewIds.ll_resend_otp, 15);
+        sViewsWithIds.put(R.id.tv_version, 1);
+        sViewsWithIds.put(R.id.tv_sign_in, 2);
+        sViewsWithIds.put(R.id.tv_il_user, 3);
+        sViewsWithIds.put(R.id.ed_user, 4);
+        sViewsWithIds.put(R.id.ll_pass, 5);
+        sViewsWithIds.put(R.id.tv_il_pass, 6);
+        sViewsWithIds.put(R.id.ed_pass, 7);
+        sViewsWithIds.put(R.id.im_show_pass, 8);
+        sViewsWithIds.put(R.id.ll_otp, 9);
+        sViewsWithIds.put(R.id.tv_otp, 10);
+        sViewsWithIds.put(R.id.ed_otp, 11);
+        sViewsWithIds.put(R.id.btn_otp, 12);
+        sViewsWithIds.put(R.id.tv_device_change, 13);
+        sViewsWithIds.put(R.id.timer, 14);
+        sViewsWithIds.put(R.id.ll_resend_otp, 15);
         // tv_il_otp comes after ll_resend_otp, while tv_otp at slot 10 sits with ll_otp and
         // ed_otp.
-        sViewsWithIds.put(ViewIds.tv_il_otp, 16);
-        sViewsWithIds.put(ViewIds.ed_resend_otp, 17);
-        sViewsWithIds.put(ViewIds.btn_resend_otp, 18);
-        sViewsWithIds.put(ViewIds.btn_sign, 19);
-        sViewsWithIds.put(ViewIds.ll_register_forgot, 20);
-        sViewsWithIds.put(ViewIds.tv_register_now, 21);
-        sViewsWithIds.put(ViewIds.tv_forg_pass, 22);
+        sViewsWithIds.put(R.id.tv_il_otp, 16);
+        sViewsWithIds.put(R.id.ed_resend_otp, 17);
+        sViewsWithIds.put(R.id.btn_resend_otp, 18);
+        sViewsWithIds.put(R.id.btn_sign, 19);
+        sViewsWithIds.put(R.id.ll_register_forgot, 20);
+        sViewsWithIds.put(R.id.tv_register_now, 21);
+        sViewsWithIds.put(R.id.tv_forg_pass, 22);
     }
     private long mDirtyFlags = -1L;
     // views

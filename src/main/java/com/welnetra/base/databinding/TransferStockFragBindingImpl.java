@@ -19,18 +19,18 @@ public class TransferStockFragBindingImpl extends TransferStockFragBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.tv_heading, 1);
-        sViewsWithIds.put(R.ViewIds.tv_pan, 2);
-        sViewsWithIds.put(R.ViewIds.ed_mobile, 3);
-        sViewsWithIds.put(R.ViewIds.im_check, 4);
-        sViewsWithIds.put(R.ViewIds.tv_name, 5);
-        sViewsWithIds.put(R.ViewIds.tv_bussiness, 6);
-        sViewsWithIds.put(R.ViewIds.tv_state, 7);
-        sViewsWithIds.put(R.ViewIds.tv_district, 8);
-        sViewsWithIds.put(R.ViewIds.guideline, 9);
-        sViewsWithIds.put(R.ViewIds.guideline2, 10);
-        sViewsWithIds.put(R.ViewIds.ll_stock_view, 11);
-        sViewsWithIds.put(R.ViewIds.btn_submit, 12);
+        sViewsWithIds.put(R.id.tv_heading, 1);
+        sViewsWithIds.put(R.id.tv_pan, 2);
+        sViewsWithIds.put(R.id.ed_mobile, 3);
+        sViewsWithIds.put(R.id.im_check, 4);
+        sViewsWithIds.put(R.id.tv_name, 5);
+        sViewsWithIds.put(R.id.tv_bussiness, 6);
+        sViewsWithIds.put(R.id.tv_state, 7);
+        sViewsWithIds.put(R.id.tv_district, 8);
+        sViewsWithIds.put(R.id.guideline, 9);
+        sViewsWithIds.put(R.id.guideline2, 10);
+        sViewsWithIds.put(R.id.ll_stock_view, 11);
+        sViewsWithIds.put(R.id.btn_submit, 12);
     }
     // views
     @NonNull

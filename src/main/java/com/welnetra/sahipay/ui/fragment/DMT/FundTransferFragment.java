@@ -143,20 +143,20 @@ public class FundTransferFragment extends BaseFragment implements AdapterView.On
     protected void setUpUi(View view) {
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         ((FragmentAdapterAct) Objects.requireNonNull(getActivity())).setToolbarVisibility(View.VISIBLE);
-        editMobileNo = (EditText) view.findViewById(R.ViewId.edit_mobileno);
-        editFirstName = (EditText) view.findViewById(R.ViewId.edit_firstname);
-        editLastName = (EditText) view.findViewById(R.ViewId.edit_lastname);
-        textInputFirstName = (TextInputLayout) view.findViewById(R.ViewId.textinput_firstname);
-        txtInputDocNo = view.findViewById(R.ViewId.textinput_docno);
-        editDocNo = (EditText) view.findViewById(R.ViewId.edit_docno);
-        txtDoctype = (TextView) view.findViewById(R.ViewId.doctype);
-        dropDownDocType = (Spinner) view.findViewById(R.ViewId.dropdown_doctype);
-        imgChooseFile = (ImageView) view.findViewById(R.ViewId.im_choose_file);
-        textInputLastName = (TextInputLayout) view.findViewById(R.ViewId.textinput_lastname);
-        textRemiLabel = (TextView) view.findViewById(R.ViewId.txt_remilabel);
-        btnSubmit = (Button) view.findViewById(R.ViewId.btn_next);
-        lottieAnimationView = (LottieAnimationView) view.findViewById(R.ViewId.checkno_btn);
-        imgDocImg = view.findViewById(R.ViewId.img_doc);
+        editMobileNo = (EditText) view.findViewById(R.id.edit_mobileno);
+        editFirstName = (EditText) view.findViewById(R.id.edit_firstname);
+        editLastName = (EditText) view.findViewById(R.id.edit_lastname);
+        textInputFirstName = (TextInputLayout) view.findViewById(R.id.textinput_firstname);
+        txtInputDocNo = view.findViewById(R.id.textinput_docno);
+        editDocNo = (EditText) view.findViewById(R.id.edit_docno);
+        txtDoctype = (TextView) view.findViewById(R.id.doctype);
+        dropDownDocType = (Spinner) view.findViewById(R.id.dropdown_doctype);
+        imgChooseFile = (ImageView) view.findViewById(R.id.im_choose_file);
+        textInputLastName = (TextInputLayout) view.findViewById(R.id.textinput_lastname);
+        textRemiLabel = (TextView) view.findViewById(R.id.txt_remilabel);
+        btnSubmit = (Button) view.findViewById(R.id.btn_next);
+        lottieAnimationView = (LottieAnimationView) view.findViewById(R.id.checkno_btn);
+        imgDocImg = view.findViewById(R.id.img_doc);
         // throttleFirst drops repeat taps within one second, so a double tap sends one request.
         RxView.clicks(btnSubmit)
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
@@ -337,13 +337,13 @@ public class FundTransferFragment extends BaseFragment implements AdapterView.On
     private void showAlertDialogForRemiReg() {
         builder = new AlertDialog.Builder(Objects.requireNonNull(getContext()));
         View view = Objects.requireNonNull(getActivity()).getLayoutInflater().inflate(R.layout.edit_text_dialog, null);
-        ((TextView) (view.findViewById(R.ViewId.tv_heading))).setText(getString(R.string.plz_enter_valid_otp));
+        ((TextView) (view.findViewById(R.id.tv_heading))).setText(getString(R.string.plz_enter_valid_otp));
 
-        final TextView tvResend = (TextView) view.findViewById(R.ViewId.tv_resend);
-        EditText otpEdit = (EditText) view.findViewById(R.ViewId.ed_message);
+        final TextView tvResend = (TextView) view.findViewById(R.id.tv_resend);
+        EditText otpEdit = (EditText) view.findViewById(R.id.ed_message);
         otpEdit.setInputType(InputType.TYPE_CLASS_NUMBER);
         tvResend.setVisibility(View.VISIBLE);
-        TextView tvOk = (TextView) view.findViewById(R.ViewId.tv_ok);
+        TextView tvOk = (TextView) view.findViewById(R.id.tv_ok);
         // 60 second resend countdown, ticking every second
         counter = new CountDownTimer(60 * 1000, 1000) {
             @Override
@@ -511,7 +511,7 @@ public class FundTransferFragment extends BaseFragment implements AdapterView.On
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.ViewId.im_choose_file) {
+        if (v.getId() == R.id.im_choose_file) {
             selectImage();
         }
     }
@@ -579,7 +579,7 @@ public class FundTransferFragment extends BaseFragment implements AdapterView.On
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         Spinner spinner = (Spinner) parent;
-        if (spinner.getId() == R.ViewId.dropdown_doctype) {
+        if (spinner.getId() == R.id.dropdown_doctype) {
             // Position 0 clears docID. Any other position leaves docID unchanged.
             if (position == 0)
                 docID = null;

@@ -68,8 +68,8 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
 		 */
 		NotificationViewHolder(@NonNull View itemView) {
 			super(itemView);
-			desc = itemView.findViewById(R.ViewId.tv_noti_desc);
-			date = itemView.findViewById(R.ViewId.tv_date);
+			desc = itemView.findViewById(R.id.tv_noti_desc);
+			date = itemView.findViewById(R.id.tv_date);
 		}
 	}
 }

@@ -81,7 +81,7 @@ public class PaymentStatusFragment extends BaseFragment implements DatePickerDia
 		Spinner spinner = (Spinner)parent;
 		// Only the status dropdown updates transactionStatus; selections from other spinners are
 		// ignored.
-		if(spinner.getId() == R.ViewId.dropdown_status)
+		if(spinner.getId() == R.id.dropdown_status)
 		{
 			transactionStatus = (((TransactionModes) spinner.getSelectedItem()).getTransModeId());
 		}
@@ -95,16 +95,16 @@ public class PaymentStatusFragment extends BaseFragment implements DatePickerDia
 	{
 		switch (v.getId())
 		{
-			case R.ViewId.btn_search:
+			case R.id.btn_search:
 				if(isAllValidation())
 					sendDataToserver();
 				break;
-			case R.ViewId.ed_from_date:
+			case R.id.ed_from_date:
 				tag = START;
 				openCalendar(true);
 				break;
 
-			case R.ViewId.ed_todate:
+			case R.id.ed_todate:
 				tag = END;
 				openCalendar(false);
 				break;

@@ -74,12 +74,12 @@ class PaymentTransctionAdapter extends RecyclerView.Adapter<PaymentTransctionAda
 		private TextView tvAmt,tvName,tvMobile,tvTnxId,tvStatus,tvMode;
 		public PayTransViewHolder(@NonNull View itemView) {
 			super(itemView);
-			tvAmt = itemView.findViewById(R.ViewId.tv_amt);
-			tvMobile = itemView.findViewById(R.ViewId.tv_mobile);
-			tvName = itemView.findViewById(R.ViewId.tv_name);
-			tvTnxId = itemView.findViewById(R.ViewId.tv_txn_id);
-			tvStatus = itemView.findViewById(R.ViewId.tv_status);
-			tvMode = itemView.findViewById(R.ViewId.tv_mode);
+			tvAmt = itemView.findViewById(R.id.tv_amt);
+			tvMobile = itemView.findViewById(R.id.tv_mobile);
+			tvName = itemView.findViewById(R.id.tv_name);
+			tvTnxId = itemView.findViewById(R.id.tv_txn_id);
+			tvStatus = itemView.findViewById(R.id.tv_status);
+			tvMode = itemView.findViewById(R.id.tv_mode);
 		}
 	}
 }

@@ -66,12 +66,12 @@ public class RekycReportFrag extends BaseFragment {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.btn_search:
+            case R.id.btn_search:
                 if(isValidationPass()) {
                     getReports();
                 }
                 break;
-            case R.ViewId.ed_from_date:
+            case R.id.ed_from_date:
                 final Calendar newCalendar = Calendar.getInstance();
                 final DatePickerDialog fromDatePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
                     @Override
@@ -95,7 +95,7 @@ public class RekycReportFrag extends BaseFragment {
 
                 fromDatePickerDialog.show();
                 break;
-            case R.ViewId.ed_todate:
+            case R.id.ed_todate:
                 final Calendar newCalendar1 = Calendar.getInstance();
                 final DatePickerDialog toDatePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
                     @Override

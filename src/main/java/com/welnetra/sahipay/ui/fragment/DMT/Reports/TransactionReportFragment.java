@@ -271,7 +271,7 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == R.ViewId.ed_from_date) {
+        if (id == R.id.ed_from_date) {
             final Calendar newCalendar = Calendar.getInstance();
             DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -291,7 +291,7 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
             // No day after today can be picked. The same rule applies to the to date below.
             datePickerDialog.getDatePicker().setMaxDate(new Date().getTime());
             datePickerDialog.show();
-        } else if (id == R.ViewId.ed_todate) {
+        } else if (id == R.id.ed_todate) {
             final Calendar newCalendar = Calendar.getInstance();
             DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
                 public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
@@ -307,7 +307,7 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
             }, newCalendar.get(Calendar.YEAR), newCalendar.get(Calendar.MONTH), newCalendar.get(Calendar.DAY_OF_MONTH));
             datePickerDialog.getDatePicker().setMaxDate(new Date().getTime());
             datePickerDialog.show();
-        } else if (id == R.ViewId.btn_search) {
+        } else if (id == R.id.btn_search) {
             // Profile "2" searches with its own enrollment id and the configured merchant mobile
             // number; other profiles use the values given to newInstance.
             if ("2".equalsIgnoreCase(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getProfileId())) {
@@ -486,8 +486,8 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
     private void createEmailDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         View dialogView = getLayoutInflater().inflate(R.layout.email_fragment, null);
-        EditText etxEmail = dialogView.findViewById(R.ViewId.ed_email);
-        Button btnSubmit = dialogView.findViewById(R.ViewId.btn_submit);
+        EditText etxEmail = dialogView.findViewById(R.id.ed_email);
+        Button btnSubmit = dialogView.findViewById(R.id.btn_submit);
         builder.setView(dialogView);
         final AlertDialog dialog = builder.show();
         MerchantDetailDTO merchantDetail = MerchantDetailDTO.getInstance();
@@ -563,11 +563,11 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long Id) {
         Spinner spinner = (Spinner) adapterView;
 
-        if (spinner.getId() == R.ViewId.dropdown_mode) {
+        if (spinner.getId() == R.id.dropdown_mode) {
             transactionMode = ((TransactionModes) fragmentTransactionReportBinding.dropdownMode.getSelectedItem()).getTransModeId();
-        } else if (spinner.getId() == R.ViewId.dropdown_trans_status) {
+        } else if (spinner.getId() == R.id.dropdown_trans_status) {
             transactionStatus = ((TransactionModes) fragmentTransactionReportBinding.dropdownTransStatus.getSelectedItem()).getTransModeId();
-        } else if (spinner.getId() == R.ViewId.dropdown_merchant) {
+        } else if (spinner.getId() == R.id.dropdown_merchant) {
             // The id is taken only when the displayed name equals the name at the same position in
             // merchArrafgdfghyList. This holds only while both lists are built in the same order
             // with the same placeholder.
@@ -576,7 +576,7 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
                 merchantId = merchArrafgdfghyList.get(position).getTransModeId();
             }
 
-        } else if (spinner.getId() == R.ViewId.dropdown_other_filter) {
+        } else if (spinner.getId() == R.id.dropdown_other_filter) {
             // The hint is cleared first, so "All" (id "-1") leaves no hint.
             fragmentTransactionReportBinding.edTransId.setHint("");
             otherFilterId = ((TransactionModes) fragmentTransactionReportBinding.dropdownOtherFilter.getSelectedItem()).getTransModeId();

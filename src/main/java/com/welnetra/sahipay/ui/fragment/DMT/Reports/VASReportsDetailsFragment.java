@@ -11,7 +11,6 @@ import com.welnetra.base.databinding.FragmentVasReportsDetailsBinding;
 import com.welnetra.base.uibase.BaseFragment;
 import com.welnetra.base.uibase.CustomFragmentManager;
 import com.welnetra.sahipay.R;
-import com.welnetra.sahipay.R.ViewId;
 import com.welnetra.sahipay.ui.fragment.DMT.model.VASReports;
 
 /**
@@ -118,7 +117,7 @@ public class VASReportsDetailsFragment extends BaseFragment {
     @Override
     public void onClick(View v) {
 
-        if (v.getId() == ViewId.btn_save) {
+        if (v.getId() == R.id.btn_save) {
             // Opens the receipt for the transaction shown on this screen.
             CustomFragmentManager.replaceFragment(getFragmentManager(), VASReceiptFragment.Companion.newInstance(txnid, true), true);
         }

@@ -32,7 +32,6 @@ import com.welnetra.base.util.DateFormating;
 import com.welnetra.base.util.JsonUtil;
 import com.welnetra.base.util.Util;
 import com.welnetra.sahipay.R;
-import com.welnetra.sahipay.R.ViewId;
 import com.welnetra.sahipay.interfaces.DialogListner;
 import com.welnetra.sahipay.servicemode.TransactionModes;
 import com.welnetra.sahipay.ui.fragment.DMT.Interfaces.TransactionReportClickListener;
@@ -208,7 +207,7 @@ public class WalletReportFragment extends BaseFragment implements AdapterView.On
     @Override
     public void onClick(View v) {
         int id = v.getId();
-        if (id == ViewId.btn_search) {
+        if (id == R.id.btn_search) {
             if (isValidationPass()) {
                 long daysDiff = DateFormating.getNumberOfDays(fragmentLedgerReportBinding.edFromDate.getText().toString(), fragmentLedgerReportBinding.edTodate.getText().toString(), "dd-MM-yyyy");
                 // Ranges over 90 days are not fetched on screen. Merchant details are requested
@@ -228,7 +227,7 @@ public class WalletReportFragment extends BaseFragment implements AdapterView.On
                     sendPostRequestToServer(serviceUrlManager.getCashInReports(CASIN_REPORT_TRANSITION_CODE, toPassEnrollmentId, transactionMode, fragmentLedgerReportBinding.edFromDate.getText().toString(), fragmentLedgerReportBinding.edTodate.getText().toString(), toPassmobileNo, 70, 1, 10), getString(R.string.loading_data));
                 }
             }
-        } else if (id == ViewId.ed_from_date) {
+        } else if (id == R.id.ed_from_date) {
             final Calendar newCalendar = Calendar.getInstance();
             DatePickerDialog datePickerDialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
 
@@ -253,7 +252,7 @@ public class WalletReportFragment extends BaseFragment implements AdapterView.On
             datePickerDialog.getDatePicker().setMaxDate(new Date().getTime());
             datePickerDialog.show();
 
-        } else if (id == ViewId.ed_todate) {
+        } else if (id == R.id.ed_todate) {
 
             final Calendar newCalendar1 = Calendar.getInstance();
             DatePickerDialog datePickerDialog1 = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
@@ -395,8 +394,8 @@ public class WalletReportFragment extends BaseFragment implements AdapterView.On
         LayoutInflater inflater = getLayoutInflater();
         View view = inflater.inflate(R.layout.email_fragment, null);
 
-        final EditText edEmail = view.findViewById(ViewId.ed_email);
-        final Button btnSubmit = view.findViewById(ViewId.btn_submit);
+        final EditText edEmail = view.findViewById(R.id.ed_email);
+        final Button btnSubmit = view.findViewById(R.id.btn_submit);
         builder.setView(view);
         // show() creates the dialog and shows it in one call. The result is kept so the submit
         // handler can dismiss it.
@@ -441,7 +440,7 @@ public class WalletReportFragment extends BaseFragment implements AdapterView.On
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
         // The cast assumes that only Spinners register this listener.
         Spinner spinner = (Spinner) adapterView;
-        if (spinner.getId() == ViewId.dropdown_mode) {
+        if (spinner.getId() == R.id.dropdown_mode) {
             TransactionModes cRT = (TransactionModes) spinner.getSelectedItem();
             // Spinner also reports its initial selection. After layout this holds the id of the
             // shown entry, and it stays null until that first callback.

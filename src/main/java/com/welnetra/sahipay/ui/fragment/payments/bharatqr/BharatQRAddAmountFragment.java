@@ -69,7 +69,7 @@ public class BharatQRAddAmountFragment extends BaseFragment implements CompoundB
         switch (v.getId()) {
             // Checks run in order and stop at the first failure. The bill, mobile and store ID
             // fields are required only while their switch is on.
-            case R.ViewId.btn_update:
+            case R.id.btn_update:
                 if (TextUtils.isEmpty(layoutBqrAddAmountBinding.etAmount.getText())) {
                     showError(getString(R.string.sale_inputAmount));
                     layoutBqrAddAmountBinding.etAmount.requestFocus();
@@ -99,19 +99,19 @@ public class BharatQRAddAmountFragment extends BaseFragment implements CompoundB
                     getActivity().getSupportFragmentManager().popBackStackImmediate();
                 }
                 break;
-            case R.ViewId.tv_reset:
+            case R.id.tv_reset:
                 resetFields();
                 break;
 
-            case R.ViewId.btn_cross_bill:
+            case R.id.btn_cross_bill:
                 layoutBqrAddAmountBinding.etBillNumber.setText("");
                 break;
 
-            case R.ViewId.btn_cross_mobile:
+            case R.id.btn_cross_mobile:
                 layoutBqrAddAmountBinding.etMobile.setText("");
                 break;
 
-            case R.ViewId.btn_cross_storeID:
+            case R.id.btn_cross_storeID:
                 layoutBqrAddAmountBinding.etStoreID.setText("");
                 break;
         }
@@ -121,13 +121,13 @@ public class BharatQRAddAmountFragment extends BaseFragment implements CompoundB
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         switch (compoundButton.getId()) {
-            case R.ViewId.switch_billno:
+            case R.id.switch_billno:
                 toggleButtonLayout(layoutBqrAddAmountBinding.rlBillNo, b);
                 break;
-            case R.ViewId.switch_mobile:
+            case R.id.switch_mobile:
                 toggleButtonLayout(layoutBqrAddAmountBinding.rlMobileNo, b);
                 break;
-            case R.ViewId.switch_storeId:
+            case R.id.switch_storeId:
                 toggleButtonLayout(layoutBqrAddAmountBinding.rlStoreid, b);
                 break;
         }

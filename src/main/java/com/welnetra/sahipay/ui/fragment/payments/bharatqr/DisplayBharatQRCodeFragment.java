@@ -115,7 +115,7 @@ public class DisplayBharatQRCodeFragment extends BaseFragment {
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewId.btn_payment_detail:
+            case R.id.btn_payment_detail:
                 CustomFragmentManager.replaceFragment(
                         (Objects.requireNonNull(getActivity())).getSupportFragmentManager(),
                         new BharatQRAddAmountFragment(), true);

@@ -76,11 +76,11 @@ public class PdReportAdapter extends RecyclerView.Adapter<PdReportAdapter.ViewHo
             super(view);
             mView = view;
 
-            tvDeviceName = (TextView) view.findViewById(R.ViewId.tv_device_name);
-            tvDeviceNo = (TextView) view.findViewById(R.ViewId.tv_device_no);
-            tvMerchantName = (TextView) view.findViewById(R.ViewId.tv_mer_name);
-            tvMerchantMobile = (TextView) view.findViewById(R.ViewId.tv_mer_mobile);
-            tvDeviceMapDate = (TextView) view.findViewById(R.ViewId.tv_device_map_date);
+            tvDeviceName = (TextView) view.findViewById(R.id.tv_device_name);
+            tvDeviceNo = (TextView) view.findViewById(R.id.tv_device_no);
+            tvMerchantName = (TextView) view.findViewById(R.id.tv_mer_name);
+            tvMerchantMobile = (TextView) view.findViewById(R.id.tv_mer_mobile);
+            tvDeviceMapDate = (TextView) view.findViewById(R.id.tv_device_map_date);
         }
     }
 }

@@ -75,12 +75,12 @@ public class PurchaseDeviceDetailsAdapter  extends RecyclerView.Adapter<Purchase
             super(view);
             mView = view;
 
-            tvSerialNo = view.findViewById(R.ViewId.tv_serial_no);
-            tvDeviceName = view.findViewById(R.ViewId.tv_device_name);
-            tvDevicePrice = view.findViewById(R.ViewId.tv_unit_price);
-            tvRequestedNo = view.findViewById(R.ViewId.tv_requested_no);
-            tvTotalAmt = view.findViewById(R.ViewId.tv_total_amt);
-            container = view.findViewById(R.ViewId.container);
+            tvSerialNo = view.findViewById(R.id.tv_serial_no);
+            tvDeviceName = view.findViewById(R.id.tv_device_name);
+            tvDevicePrice = view.findViewById(R.id.tv_unit_price);
+            tvRequestedNo = view.findViewById(R.id.tv_requested_no);
+            tvTotalAmt = view.findViewById(R.id.tv_total_amt);
+            container = view.findViewById(R.id.container);
         }
     }
 }

@@ -83,11 +83,11 @@ public class RekycReportAdapter extends RecyclerView.Adapter<RekycReportAdapter.
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            txtDate = view.findViewById(R.ViewId.txt_date);
-            txtTxnId = view.findViewById(R.ViewId.txt_txn_id);
-            txtCustName = view.findViewById(R.ViewId.txt_cust_name);
-            txtAccno = view.findViewById(R.ViewId.txt_acc_no);
-            txtTxnStatus = view.findViewById(R.ViewId.txt_status);
+            txtDate = view.findViewById(R.id.txt_date);
+            txtTxnId = view.findViewById(R.id.txt_txn_id);
+            txtCustName = view.findViewById(R.id.txt_cust_name);
+            txtAccno = view.findViewById(R.id.txt_acc_no);
+            txtTxnStatus = view.findViewById(R.id.txt_status);
         }
     }
 

@@ -68,9 +68,9 @@ public class BillCategoryAdapter extends RecyclerView.Adapter<BillCategoryAdapte
         private LinearLayout cell_click;
         public ViewHolder(View view) {
             super(view);
-            middle_menu_name= view.findViewById(R.ViewId.middle_menu_name);
-            middle_menu_image= view.findViewById(R.ViewId.middle_menu_image);
-            cell_click= view.findViewById(R.ViewId.cell_click);
+            middle_menu_name= view.findViewById(R.id.middle_menu_name);
+            middle_menu_image= view.findViewById(R.id.middle_menu_image);
+            cell_click= view.findViewById(R.id.cell_click);
         }
     }
 }

@@ -67,9 +67,9 @@ public class BillingAdapter extends RecyclerView.Adapter<BillingAdapter.ViewHold
         private LinearLayout paymenttypeList;
         public ViewHolder(View view) {
             super(view);
-            payment_name= view.findViewById(R.ViewId.payment_name);
-            payment_img= view.findViewById(R.ViewId.payment_img);
-            paymenttypeList= view.findViewById(R.ViewId.paymenttypeList);
+            payment_name= view.findViewById(R.id.payment_name);
+            payment_img= view.findViewById(R.id.payment_img);
+            paymenttypeList= view.findViewById(R.id.paymenttypeList);
         }
     }
 }

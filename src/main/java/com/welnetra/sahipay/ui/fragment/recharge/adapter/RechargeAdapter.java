@@ -102,9 +102,9 @@ public class RechargeAdapter extends RecyclerView.Adapter<RechargeAdapter.ViewHo
         private LinearLayout paymenttypeList;
         public ViewHolder(View view) {
             super(view);
-            payment_name= view.findViewById(R.ViewId.payment_name);
-            payment_img= view.findViewById(R.ViewId.payment_img);
-            paymenttypeList= view.findViewById(R.ViewId.paymenttypeList);
+            payment_name= view.findViewById(R.id.payment_name);
+            payment_img= view.findViewById(R.id.payment_img);
+            paymenttypeList= view.findViewById(R.id.paymenttypeList);
         }
     }
 }

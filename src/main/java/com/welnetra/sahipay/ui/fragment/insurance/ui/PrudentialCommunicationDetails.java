@@ -80,7 +80,7 @@ public class PrudentialCommunicationDetails extends BaseFragment implements List
     // Validation runs on every click, but only btnNext uses the result.
     String error = validateError();
     switch (view.getId()) {
-      case R.ViewId.btnNext:
+      case R.id.btnNext:
         if (TextUtils.isEmpty(error)) {
           saveData();
           CustomFragmentManager.replaceFragment(getFragmentManager(),new PrudentialGoodHealthFrag(),true);
@@ -88,13 +88,13 @@ public class PrudentialCommunicationDetails extends BaseFragment implements List
         showError(error);
         }
         break;
-      case R.ViewId.ll_country:
+      case R.id.ll_country:
         openCountryListDialog();
         break;
-      case R.ViewId.ll_state:
+      case R.id.ll_state:
         openStateListDialog();
         break;
-      case R.ViewId.ll_city:
+      case R.id.ll_city:
         openCityListDialog();
         break;
     }

@@ -57,7 +57,7 @@ public class PrudentialGoodHealthFrag extends BaseFragment implements GoodHealth
 
   @Override public void onClick(View view) {
     switch (view.getId()) {
-      case R.ViewId.btnNext:
+      case R.id.btnNext:
         if(!checkHealthStatus()) {
           showError("You are not eligible for this policy.");
         } else {
