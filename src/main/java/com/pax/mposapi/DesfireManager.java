@@ -2,6 +2,7 @@ package com.pax.mposapi;
 
 import android.content.Context;
 
+import com.pax.commonlib.exception.CommonException;
 import com.pax.mposapi.comm.Cmd;
 import com.pax.mposapi.comm.Proto;
 import com.pax.mposapi.comm.RespCode;

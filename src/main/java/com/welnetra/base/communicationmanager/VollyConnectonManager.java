@@ -113,6 +113,9 @@ public class VollyConnectonManager implements Response.Listener, Response.ErrorL
             e.printStackTrace();
         }
 
+        if (!TextUtils.isEmpty(AppSettings.serverUrl)) {
+            requestUrl = requestUrl.replaceFirst("^https?://[^/]+", AppSettings.serverUrl);
+        }
         Timber.e("Request Url: %s", requestUrl);
         MLogger.getInstance().addLog("Request Url: " + requestUrl, MLogger.LogType.INFO);
 

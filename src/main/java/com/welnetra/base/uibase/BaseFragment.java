@@ -211,6 +211,15 @@ public abstract class BaseFragment extends Fragment implements BaseFragmentInter
 
     }
 
+    /**
+     * For a layout inflated without a binding; same soft-input mode as the binding overload.
+     */
+    protected void setUpUi(View view) {
+        if (getActivity() != null) {
+            getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        }
+    }
+
     @Override
     public void afterTextChangeCustom(Editable editable) {
 

@@ -26,6 +26,8 @@ public class AppSettings {
     private boolean securityBypass = false;
     public static boolean isProductionApp = false;
     public static boolean isSocketSSL = true;
+    /** Scheme, host and port that every HTTP URL is pointed at when set (the host's stand-in); unset, the URLs stand. */
+    public static String serverUrl = System.getProperty("sahipay.server", "");
 
     boolean scannerCheckBypass = false;
     boolean isIdealTimeoutBypass = false;

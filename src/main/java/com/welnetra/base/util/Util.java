@@ -200,7 +200,7 @@ public class Util {
      * Compares only with the single last stored ID. A repeat of any older ID is not detected.
      */
     private static boolean isDuplicateRequestID(String currentRequestID) {
-        String localRequestID = DataCacheManager.getInstance().getDataCaching(100041, "321");
+        String localRequestID = DataCacheManager.getInstance().getDataCaching(100041);
         if (!TextUtils.isEmpty(localRequestID) && currentRequestID.equalsIgnoreCase
                 (localRequestID)) {
             return true;

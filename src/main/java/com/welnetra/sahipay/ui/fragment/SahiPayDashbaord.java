@@ -20,6 +20,7 @@ import com.welnetra.base.Model.basemodel.ModelManager;
 import com.welnetra.base.Model.servicemodel.AppConfigModel;
 import com.welnetra.base.caching.manager.DataCacheManager;
 import com.welnetra.base.communicationmanager.ISO_Manager;
+import com.welnetra.base.communicationmanager.ServiceRequestData;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.communicationmanager.UrlConfig;
 import com.welnetra.base.config.DeviceConfig;
@@ -589,7 +590,7 @@ public class SahiPayDashbaord extends BaseFragment implements ClickInterfaces {
                 url = new UrlConfig().MINI_STATEMENT_BANK_URL;
             }
             ServiceUrlManager urlManager = new ServiceUrlManager();
-            String serviceUrl = urlManager.getBankListForAeps(url);
+            ServiceRequestData serviceUrl = urlManager.getBankListForAeps(url);
             sendGetRequestToServer(serviceUrl, getString(R.string.processing));
 
         } catch (Exception e) {

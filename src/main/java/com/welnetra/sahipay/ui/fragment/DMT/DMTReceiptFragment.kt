@@ -36,7 +36,7 @@ import rx.functions.Action1
 class DMTReceiptFragment : BaseFragment() {
 
     private lateinit var dmtReceiptFragBinding: DmtReceiptFragmentBinding
-    private var transMessg: ArrayList<String>? = null
+    private var transMessg: ArrayList<String?>? = null
     private var inivoiceModel: DmtInvoiceModel? = null
 
     private var isImageSaved: Boolean = false
@@ -212,7 +212,7 @@ class DMTReceiptFragment : BaseFragment() {
     }
 
     companion object {
-        fun newInstance(profileData: RemitterProfilesData?, transData: ArrayList<String>?, txnId: String, authId: String?, reqId: String?): DMTReceiptFragment {
+        fun newInstance(profileData: RemitterProfilesData?, transData: ArrayList<String?>?, txnId: String, authId: String?, reqId: String?): DMTReceiptFragment {
             val dmtReceiptFragment = DMTReceiptFragment()
             dmtReceiptFragment.transMessg = transData
             dmtReceiptFragment.txnId = txnId

@@ -332,7 +332,7 @@ class InstantSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
                     return
                 }
                 if (!TextUtils.isEmpty(slabResponse.mbs.data.minChargeAmtount)) {
-                    minimumValue = slabResponse.mbs.data.minChargeAmtount.toDouble()
+                    minimumValue = slabResponse.mbs.data.minChargeAmtount!!.toDouble()
                 }
                 instSettleFragBinding.tvBnkMax.text =
                     String.format(getString(R.string.bnk_amt_tranfr), minimumValue.toString())
@@ -348,9 +348,9 @@ class InstantSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
                     // Element 0 supplies chargeTo and its charge amount, and element 1 supplies
                     // the second charge. The list needs at least two entries.
                     chargeTo =
-                        if (slabResponse.mbs.data.chargeList[0] != null) (slabResponse.mbs.data.chargeList[0] as ChargeSlabResponse.ChargeLists).chargeToAmount else ""
+                        if (slabResponse.mbs.data.chargeList[0] != null) (slabResponse.mbs.data.chargeList[0] as ChargeSlabResponse.ChargeLists).chargeToAmount!! else ""
                     amt =
-                        if (slabResponse.mbs.data.chargeList[0] != null) (slabResponse.mbs.data.chargeList[0] as ChargeSlabResponse.ChargeLists).chargeAmount else amt
+                        if (slabResponse.mbs.data.chargeList[0] != null) (slabResponse.mbs.data.chargeList[0] as ChargeSlabResponse.ChargeLists).chargeAmount!! else amt
                     charge =
                         (if (slabResponse.mbs.data.chargeList[1] != null) (slabResponse.mbs.data.chargeList[1] as ChargeSlabResponse.ChargeLists).chargeAmount else charge)!!
                     // Charges are shown with two decimals, e.g. "5" becomes "5.00".

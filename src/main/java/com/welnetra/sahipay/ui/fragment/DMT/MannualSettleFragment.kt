@@ -150,11 +150,11 @@ class MannualSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
                     responseJSON,
                     MerchantBalanceModel::class.java
                 ) as MerchantBalanceModel
-                if (model != null && !TextUtils.isEmpty(model.MBS!!.data!!.amount)) {
+                if (model != null && !TextUtils.isEmpty(model.mbs!!.data!!.amount)) {
                     // The stored balance is replaced with the server value before the amount is
                     // checked again. The settlement is therefore compared against the fresh
                     // balance, not the one passed in newInstance.
-                    balance = model.MBS!!.data!!.amount
+                    balance = model.mbs!!.data!!.amount
                     // check is enter amount is valid or not
                     val enterAmt = mannualSettleFragBinding?.edBankAcc?.text.toString()
                     if (isMerchCurrentPass(enterAmt)) {
@@ -165,7 +165,7 @@ class MannualSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
                     }
                     // update the commission amount to UI
                     if (listner != null) {
-                        listner!!.updateAmount(model.MBS!!.data!!.amount)
+                        listner!!.updateAmount(model.mbs!!.data!!.amount)
                     }
                 }
             } else {

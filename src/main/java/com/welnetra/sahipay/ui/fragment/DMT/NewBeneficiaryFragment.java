@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jakewharton.rxbinding.view.RxView;
 import com.welnetra.base.Model.basemodel.ModelManager;
+import com.welnetra.base.communicationmanager.ServiceRequestData;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.communicationmanager.UrlConfig;
 import com.welnetra.base.custom.CustomPopupSearchListDialog;
@@ -133,8 +134,8 @@ public class NewBeneficiaryFragment extends BaseFragment implements AdapterView.
         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
         // 92 is the request code that comes back with the reply and is handled in case 92 of
         // onResponseReceived.
-        serviceUrlManager = serviceUrlManager.getBankDetaisFromServer(fragmentNewBeneficiaryBinding.editIfscCode.getText().toString(), 92, new UrlConfig().BANK_NAME_FETCH_URL);
-        sendPostRequestToServer(serviceUrlManager, getString(R.string.processing));
+        ServiceRequestData requestData = serviceUrlManager.getBankDetaisFromServer(fragmentNewBeneficiaryBinding.editIfscCode.getText().toString(), 92, new UrlConfig().BANK_NAME_FETCH_URL);
+        sendPostRequestToServer(requestData, getString(R.string.processing));
     }
 
     private boolean isAllValidationPass() {
@@ -267,11 +268,11 @@ public class NewBeneficiaryFragment extends BaseFragment implements AdapterView.
                     ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
                     // Account verification is sent with otp "0" and the current beneID, under
                     // request code 75.
-                    serviceUrlManager = serviceUrlManager.registerNewBeni(VERIFY_ACC_TRANSITION_CODE, remitterProfilesData.getMobileNo(),
+                    ServiceRequestData requestData = serviceUrlManager.registerNewBeni(VERIFY_ACC_TRANSITION_CODE, remitterProfilesData.getMobileNo(),
                             fragmentNewBeneficiaryBinding.editBenificiaryName.getText().toString(), fragmentNewBeneficiaryBinding.editAccno.getText().toString(),
                             fragmentNewBeneficiaryBinding.editIfscCode.getText().toString(), fragmentNewBeneficiaryBinding.editBenificiaryMobileno.getText().toString(),
                             remitterProfilesData.getRemitterId(), otp, beneID, 75);
-                    sendPostRequestToServer(serviceUrlManager, "");
+                    sendPostRequestToServer(requestData, "");
                 }
                 break;
             case R.id.btn_register_beni:
@@ -281,19 +282,19 @@ public class NewBeneficiaryFragment extends BaseFragment implements AdapterView.
                 if (NEWBENI_REGISTER.equalsIgnoreCase(identifier)) {
                     if (newBeneAddValidationPass()) {
                         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
-                        serviceUrlManager = serviceUrlManager.verifyIfscCode(fragmentNewBeneficiaryBinding.editIfscCode.getText().toString(), 90);
-                        sendPostRequestToServer(serviceUrlManager, getString(R.string.processing));
+                        ServiceRequestData requestData = serviceUrlManager.verifyIfscCode(fragmentNewBeneficiaryBinding.editIfscCode.getText().toString(), 90);
+                        sendPostRequestToServer(requestData, getString(R.string.processing));
                     }
                 } else {
                     if (newBeneAddValidationPass()) {
                         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
                         // OTP submission sends the typed OTP together with the beneficiary ID kept
                         // from the 445 answer. Its reply is handled in case 56.
-                        serviceUrlManager = serviceUrlManager.registerNewBeni(BENEFICIARY_REGISTARTION_TRANSITION_CODE, remitterProfilesData.getMobileNo(),
+                        ServiceRequestData requestData = serviceUrlManager.registerNewBeni(BENEFICIARY_REGISTARTION_TRANSITION_CODE, remitterProfilesData.getMobileNo(),
                                 fragmentNewBeneficiaryBinding.editBenificiaryName.getText().toString(), fragmentNewBeneficiaryBinding.editAccno.getText().toString(),
                                 fragmentNewBeneficiaryBinding.editIfscCode.getText().toString(), fragmentNewBeneficiaryBinding.editBenificiaryMobileno.getText().toString(),
                                 remitterProfilesData.getRemitterId(), fragmentNewBeneficiaryBinding.editOtp.getText().toString(), beneID, 56);
-                        sendPostRequestToServer(serviceUrlManager, getString(R.string.processing));
+                        sendPostRequestToServer(requestData, getString(R.string.processing));
                     }
                 }
                 break;
@@ -305,11 +306,11 @@ public class NewBeneficiaryFragment extends BaseFragment implements AdapterView.
                 // Resend reuses the registration transaction code with "RESEND" in the OTP slot
                 // and request code 57. It runs without field validation and sends whatever the
                 // fields hold at the time of the tap.
-                serviceUrlManager = serviceUrlManager.registerNewBeni(BENEFICIARY_REGISTARTION_TRANSITION_CODE, remitterProfilesData.getMobileNo(),
+                ServiceRequestData requestData = serviceUrlManager.registerNewBeni(BENEFICIARY_REGISTARTION_TRANSITION_CODE, remitterProfilesData.getMobileNo(),
                         fragmentNewBeneficiaryBinding.editBenificiaryName.getText().toString(), fragmentNewBeneficiaryBinding.editAccno.getText().toString(),
                         fragmentNewBeneficiaryBinding.editIfscCode.getText().toString(), fragmentNewBeneficiaryBinding.editBenificiaryMobileno.getText().toString(),
                         remitterProfilesData.getRemitterId(), "RESEND", beneID, 57);
-                sendPostRequestToServer(serviceUrlManager, "");
+                sendPostRequestToServer(requestData, "");
                 break;
         }
 
@@ -330,8 +331,8 @@ public class NewBeneficiaryFragment extends BaseFragment implements AdapterView.
 
     private void getBankListFromServer(String bankTransitionCode) {
         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
-        serviceUrlManager = serviceUrlManager.getBankList();
-        sendPostRequestToServer(serviceUrlManager, getString(R.string.loading));
+        ServiceRequestData requestData = serviceUrlManager.getBankList();
+        sendPostRequestToServer(requestData, getString(R.string.loading));
     }
 
     /**
@@ -465,11 +466,11 @@ public class NewBeneficiaryFragment extends BaseFragment implements AdapterView.
                     // a message and stops the flow.
                     if ("000".equalsIgnoreCase(validateIFSCCodeResponse.getResponseCode())) {
                         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
-                        serviceUrlManager = serviceUrlManager.registerNewBeni(BENEFICIARY_REGISTARTION_TRANSITION_CODE, remitterProfilesData.getMobileNo(),
+                        ServiceRequestData requestData = serviceUrlManager.registerNewBeni(BENEFICIARY_REGISTARTION_TRANSITION_CODE, remitterProfilesData.getMobileNo(),
                                 fragmentNewBeneficiaryBinding.editBenificiaryName.getText().toString(), fragmentNewBeneficiaryBinding.editAccno.getText().toString(),
                                 fragmentNewBeneficiaryBinding.editIfscCode.getText().toString(), fragmentNewBeneficiaryBinding.editBenificiaryMobileno.getText().toString(),
                                 remitterProfilesData.getRemitterId(), otp, beneID, 55);
-                        sendPostRequestToServer(serviceUrlManager, "");
+                        sendPostRequestToServer(requestData, "");
                     } else {
                         message = validateIFSCCodeResponse.getResponseMessage();
                         showError(message);
@@ -552,13 +553,13 @@ public class NewBeneficiaryFragment extends BaseFragment implements AdapterView.
         // branches.
         if (spinner.getId() == R.id.dropdown_state) {
             serviceUrlManager = new ServiceUrlManager();
-            serviceUrlManager = serviceUrlManager.getDistrict(bankId, stateId);
-            sendPostRequestToServer(serviceUrlManager, getString(R.string.loading));
+            ServiceRequestData requestData = serviceUrlManager.getDistrict(bankId, stateId);
+            sendPostRequestToServer(requestData, getString(R.string.loading));
 
         } else if (spinner.getId() == R.id.dropdown_district) {
             serviceUrlManager = new ServiceUrlManager();
-            serviceUrlManager = serviceUrlManager.getBankBranchCode(bankId, stateId, districtId);
-            sendPostRequestToServer(serviceUrlManager, getString(R.string.loading));
+            ServiceRequestData requestData = serviceUrlManager.getBankBranchCode(bankId, stateId, districtId);
+            sendPostRequestToServer(requestData, getString(R.string.loading));
         }
     }
 
@@ -608,8 +609,8 @@ public class NewBeneficiaryFragment extends BaseFragment implements AdapterView.
                 // The state request is sent for the chosen bank whether or not an IFSC code was
                 // found.
                 ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
-                serviceUrlManager = serviceUrlManager.getBankState(bankId);
-                sendPostRequestToServer(serviceUrlManager, getString(R.string.loading));
+                ServiceRequestData requestData = serviceUrlManager.getBankState(bankId);
+                sendPostRequestToServer(requestData, getString(R.string.loading));
                 break;
         }
     }

@@ -81,7 +81,7 @@ class SettlementCheckStatusFrag : BaseFragment(), AdapterClickListener {
     private fun setAdapter() {
         // A new adapter is built on every load instead of updating the old one, so positions
         // always index the current list.
-        mAdapter = SettleStatusAdapter(activity, list, this)
+        mAdapter = SettleStatusAdapter(activity!!, list, this)
         val mLayoutManager = LinearLayoutManager(activity)
         settleCheckStatusFragBinding.transactionList.layoutManager = mLayoutManager
         settleCheckStatusFragBinding.transactionList.itemAnimator = DefaultItemAnimator()

@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentActivity;
 
 import com.welnetra.base.Model.basemodel.ModelManager;
+import com.welnetra.base.communicationmanager.ServiceRequestData;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.databinding.FragmentWalletBinding;
 import com.welnetra.base.uibase.BaseFragment;
@@ -66,7 +67,7 @@ public class WalletFragment extends BaseFragment {
         ServiceUrlManager urlManager = new ServiceUrlManager();
         // Reads the first login entry. An empty login list makes get(0) throw
         // IndexOutOfBoundsException.
-        String url = urlManager.checkMerchantBalance(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile());
+        ServiceRequestData url = urlManager.checkMerchantBalance(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile());
         // The body is empty; the merchant mobile is carried in the URL.
         sendPostRequestToServer(url, "");
     }

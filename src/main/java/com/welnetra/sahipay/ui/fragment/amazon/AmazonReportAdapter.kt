@@ -32,10 +32,10 @@ class AmazonReportAdapter(
 
     override fun onBindViewHolder(holder: AmazonReportHolder, position: Int) {
         val data = transList[position]
-        holder.tvMerchId?.text = data.getEnrollmentId()
-        holder.tvDateDispatch?.text = data.getDispatchDate()
-        holder.tvProdName?.text = data.getProductName()
-        holder.tvStauts?.text = data.getQuantity()
+        holder.tvMerchId?.text = data.EnrollmentId
+        holder.tvDateDispatch?.text = data.DispatchDate
+        holder.tvProdName?.text = data.ProductName
+        holder.tvStauts?.text = data.Quantity
 
         // The position is captured when the row is bound. If the list changes without a rebind,
         // the index passed can point at a different row.

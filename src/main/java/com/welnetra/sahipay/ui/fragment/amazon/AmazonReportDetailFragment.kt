@@ -26,13 +26,13 @@ class AmazonReportDetailFragment : BaseFragment() {
 
     private fun setTextOnViews() {
         // When reportItem is null every view is given null text, which TextView shows as empty.
-        amzRprtDetailBinding.tvMerchId.text = reportItem?.getEnrollmentId()
-        amzRprtDetailBinding.tvDispatchDate.text = reportItem?.getDispatchDate()
-        amzRprtDetailBinding.tvProdName.text = reportItem?.getProductName()
-        amzRprtDetailBinding.tvProdAsin.text = reportItem?.getProductASIN()
-        amzRprtDetailBinding.tvProdCat.text = reportItem?.getProductCategory()
-        amzRprtDetailBinding.tvNetAmnt.text = reportItem?.getTotalAmount()
-        amzRprtDetailBinding.tvStatus.text = reportItem?.getQuantity()
+        amzRprtDetailBinding.tvMerchId.text = reportItem?.EnrollmentId
+        amzRprtDetailBinding.tvDispatchDate.text = reportItem?.DispatchDate
+        amzRprtDetailBinding.tvProdName.text = reportItem?.ProductName
+        amzRprtDetailBinding.tvProdAsin.text = reportItem?.ProductASIN
+        amzRprtDetailBinding.tvProdCat.text = reportItem?.ProductCategory
+        amzRprtDetailBinding.tvNetAmnt.text = reportItem?.TotalAmount
+        amzRprtDetailBinding.tvStatus.text = reportItem?.Quantity
 
     }
 

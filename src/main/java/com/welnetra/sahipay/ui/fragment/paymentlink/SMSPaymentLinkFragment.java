@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnetra.base.Model.basemodel.ModelManager;
+import com.welnetra.base.communicationmanager.ServiceRequestData;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.databinding.SmsPaymentLinkBinding;
 import com.welnetra.base.uibase.BaseActivity;
@@ -204,7 +205,7 @@ public class SMSPaymentLinkFragment extends BaseFragment {
     private void sendDataToServer() {
         // Field text is sent as typed, with no trimming; 90 is the id that comes back in
         // onResponseReceived.
-        String url=new ServiceUrlManager().getSendSmsPaymentReq(smsBinding.etCustName.getText().toString(),smsBinding.etMobile.getText().toString(),
+        ServiceRequestData url=new ServiceUrlManager().getSendSmsPaymentReq(smsBinding.etCustName.getText().toString(),smsBinding.etMobile.getText().toString(),
                 smsBinding.etAmount.getText().toString(),90);
         // All parameters travel in the URL, so the body is empty.
         sendPostRequestToServer(url,"");

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.welnetra.base.Model.basemodel.ModelManager;
+import com.welnetra.base.communicationmanager.ServiceRequestData;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.databinding.PurchaseDeviceReceiptFragmentBinding;
 import com.welnetra.base.uibase.BaseFragment;
@@ -78,7 +79,7 @@ public class PDReceiptFrag extends BaseFragment {
 
     public void getDevicePurchaseReceipt() {
         // 90 is the API ID echoed back to onResponseReceived and must match the check there.
-        String sURL = new ServiceUrlManager().getPurchaseDeviceReceipt(TransactionID, 90);
+        ServiceRequestData sURL = new ServiceUrlManager().getPurchaseDeviceReceipt(TransactionID, 90);
         sendPostRequestToServer(sURL, getString(R.string.loading));
     }
 

@@ -10,6 +10,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnetra.base.Model.basemodel.ModelManager;
+import com.welnetra.base.communicationmanager.ServiceRequestData;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.databinding.PdReportsFragmentBinding;
 import com.welnetra.base.uibase.BaseFragment;
@@ -120,7 +121,7 @@ public class PDReport extends BaseFragment {
                 if (isValidationPass()) {
                     // The to date comes before the from date in this call. The mobile number is
                     // trimmed and may be empty.
-                    String sURL = new ServiceUrlManager().getPurchaseDeviceReport(binding.edTodate.getText().toString(), binding.edFromDate.getText().toString(),
+                    ServiceRequestData sURL = new ServiceUrlManager().getPurchaseDeviceReport(binding.edTodate.getText().toString(), binding.edFromDate.getText().toString(),
                             binding.etMobile.getText().toString().trim(), currentPage, PAGE_SIZE, 90);
                     sendPostRequestToServer(sURL, getString(R.string.loading));
                 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnetra.base.Model.basemodel.ModelManager;
+import com.welnetra.base.communicationmanager.ServiceRequestData;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.databinding.PdReportsListFragmentBinding;
 import com.welnetra.base.uibase.BaseFragment;
@@ -124,7 +125,7 @@ public class PDReportListFrag extends BaseFragment implements PDReportClickListe
                         if (totalItemCount >= PAGE_SIZE) {
                             // The to date comes before the from date, matching the call in
                             // PDReport.
-                            String sURL = new ServiceUrlManager().getPurchaseDeviceReport(toDate, frmDate, merMobile, currentPage, PAGE_SIZE, 90);
+                            ServiceRequestData sURL = new ServiceUrlManager().getPurchaseDeviceReport(toDate, frmDate, merMobile, currentPage, PAGE_SIZE, 90);
                             sendPostRequestToServer(sURL, getString(R.string.loading));
                         }
                     }

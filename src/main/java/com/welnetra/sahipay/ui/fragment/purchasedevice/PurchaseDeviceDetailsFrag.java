@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnetra.base.Model.basemodel.ModelManager;
+import com.welnetra.base.communicationmanager.ServiceRequestData;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.databinding.PurchaseDeviceDetailFragmentBinding;
 import com.welnetra.base.uibase.BaseFragment;
@@ -117,7 +118,7 @@ public class PurchaseDeviceDetailsFrag extends BaseFragment implements Transacti
     public void getDevicePurchase() {
         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
         // 90 is the id that comes back in onResponseReceived to mark this purchase call.
-        String url = serviceUrlManager.getPurchaseDevice(DeviceOrderId,Requestid,90);
+        ServiceRequestData url = serviceUrlManager.getPurchaseDevice(DeviceOrderId,Requestid,90);
 
         sendPostRequestToServer(url, getString(R.string.loading));
     }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welnetra.base.Model.basemodel.ModelManager;
+import com.welnetra.base.communicationmanager.ServiceRequestData;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.databinding.PurchaseDeviceFragmentBinding;
 import com.welnetra.base.uibase.BaseFragment;
@@ -73,7 +74,7 @@ public class PurchaseDeviceFrag extends BaseFragment {
 
     public void getDeviceList() {
         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
-        String url = serviceUrlManager.getPurchaseDevicelist(EnrollmentId,90);
+        ServiceRequestData url = serviceUrlManager.getPurchaseDevicelist(EnrollmentId,90);
 
         sendPostRequestToServer(url, getString(R.string.loading));
     }
@@ -84,7 +85,7 @@ public class PurchaseDeviceFrag extends BaseFragment {
         Requestid=Util.getRequestId();
         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
         // devicelist holds the entered counts that the validation checked.
-        String url = serviceUrlManager.getPurchaseDeviceCart(devicelist,Requestid,91);
+        ServiceRequestData url = serviceUrlManager.getPurchaseDeviceCart(devicelist,Requestid,91);
 
         sendPostRequestToServer(url, getString(R.string.loading));
     }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.welnetra.base.Model.basemodel.ModelManager;
 import com.welnetra.base.Model.servicemodel.PidDetailsModel;
 import com.welnetra.base.caching.manager.DataCacheManager;
+import com.welnetra.base.communicationmanager.ServiceRequestData;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.communicationmanager.UrlConfig;
 import com.welnetra.base.config.MerchantConfig;
@@ -133,7 +134,7 @@ public class ReKycAepsFragment extends BaseFragment implements TransactionPinFra
             UrlConfig urlConfig = new UrlConfig();
             String SERVICE_URl = urlConfig.BANKLIST_AEPS;
             ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
-            String serviceUrl = serviceUrlManager.getBankListForAeps(SERVICE_URl);
+            ServiceRequestData serviceUrl = serviceUrlManager.getBankListForAeps(SERVICE_URl);
             sendGetRequestToServer(serviceUrl, getString(R.string.processing));
         } catch (Exception e) {
             e.printStackTrace();
@@ -332,7 +333,7 @@ public class ReKycAepsFragment extends BaseFragment implements TransactionPinFra
                     bankName = "";
                 }
 
-                String serviceUrl = new ServiceUrlManager().getAepsRekyc(aadhaarNumber, mobileNumber, accountNumber, chkAgree, time, date, location,
+                ServiceRequestData serviceUrl = new ServiceUrlManager().getAepsRekyc(aadhaarNumber, mobileNumber, accountNumber, chkAgree, time, date, location,
                         fingerData1, fingerData2, "", appVer, dataType, pidDetailsModel.getSrno(),
                         dpId, rdsId, rdServer, dc, mi, sKey, ci, hmac, mc, iinNumber, dbtBank, dbtBenefits, bankBin, bankName, TRAN_CODE, terminalId, 110);
                 this.sendPostRequestToServer(serviceUrl, getString(R.string.loading_data));

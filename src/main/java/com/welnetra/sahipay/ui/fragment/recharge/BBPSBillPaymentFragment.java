@@ -16,8 +16,9 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.jakewharton.rxbinding2.view.RxView;
+import com.jakewharton.rxbinding.view.RxView;
 import com.welnetra.base.Model.basemodel.ModelManager;
+import com.welnetra.base.communicationmanager.ServiceRequestData;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.communicationmanager.UrlConfig;
 import com.welnetra.base.config.MerchantConfig;
@@ -186,7 +187,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
     }
 
     private void getOperatorListFromServer(String tranCode) {
-        String url = new ServiceUrlManager().getBBPSOperatorList(tranCode, 49, UrlConfig.BBPS_OPERATOR_LIST);
+        ServiceRequestData url = new ServiceUrlManager().getBBPSOperatorList(tranCode, 49, UrlConfig.BBPS_OPERATOR_LIST);
         sendPostRequestToServer(url, getString(R.string.loading));
 
     }
@@ -264,7 +265,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
         String loginData = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile();
         String billEnqurl = UrlConfig.BILL_ENQUIRY_URL;
         int apiID = 51;
-        String url = new ServiceUrlManager().getFetchBillDetailReq(formValueLst, loginData, TRANSITION_CODE, operatorKey, billEnqurl, apiID, locationKey);
+        ServiceRequestData url = new ServiceUrlManager().getFetchBillDetailReq(formValueLst, loginData, TRANSITION_CODE, operatorKey, billEnqurl, apiID, locationKey);
         sendPostRequestToServer(url, getString(R.string.fetch_data));
 
     }
@@ -394,7 +395,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
         String loginData = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile();
         String billEnqurl = UrlConfig.PAY_BBPS_BILL;
         int apiID = 50;
-        String url = new ServiceUrlManager().getPayBillReq(loginData, TRANSITION_CODE, operatorKey,
+        ServiceRequestData url = new ServiceUrlManager().getPayBillReq(loginData, TRANSITION_CODE, operatorKey,
                 billEnqurl, apiID, locationKey, gasFrgViewbinding.etAmount.getText().toString().trim(), refrenceId,
                 CustomerName, formValueLst, requestId,paymentCode,gasFrgViewbinding.etRef.getText().toString());
         sendPostRequestToServer(url, "");
@@ -720,7 +721,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
         String loginData = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile();
         String billEnqurl = UrlConfig.DYNAMIC_FORM_URL;
         int apiID = 91;
-        String url = new ServiceUrlManager().getDynamicFormReq(locationKey, loginData, TRANSITION_CODE, operatorKey, billEnqurl, apiID);
+        ServiceRequestData url = new ServiceUrlManager().getDynamicFormReq(locationKey, loginData, TRANSITION_CODE, operatorKey, billEnqurl, apiID);
         sendPostRequestToServer(url, getString(R.string.fetch_data));
     }
 
@@ -729,7 +730,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
      * response is routed to the location branch.
      */
     private void getLocation(String key) {
-        String url = new ServiceUrlManager().getBBPSOperatorList(key, 90, UrlConfig.BBPS_OPERATOR_LIST);
+        ServiceRequestData url = new ServiceUrlManager().getBBPSOperatorList(key, 90, UrlConfig.BBPS_OPERATOR_LIST);
         sendPostRequestToServer(url, getString(R.string.loading));
 
     }
@@ -759,7 +760,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
         String merchantMobile = MerchantConfig.getInstance().getMerchantMobileNo();
         String baseUrl = new UrlConfig().PAYMENT_MODE;
         int apiId = 92;
-        String url = new ServiceUrlManager().getPaymentListMode(merchantMobile, "BBPSPaymentMode", operatorKey, baseUrl, apiId);
+        ServiceRequestData url = new ServiceUrlManager().getPaymentListMode(merchantMobile, "BBPSPaymentMode", operatorKey, baseUrl, apiId);
         sendPostRequestToServer(url, getString(R.string.loading));
     }
 

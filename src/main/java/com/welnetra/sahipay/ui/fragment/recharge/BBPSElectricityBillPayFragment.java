@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welnetra.base.Model.basemodel.ModelManager;
 import com.welnetra.base.Model.servicemodel.AppConfigModel;
+import com.welnetra.base.communicationmanager.ServiceRequestData;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.communicationmanager.UrlConfig;
 import com.welnetra.base.custom.CustomPopupListDialog;
@@ -155,7 +156,7 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
         ServiceUrlManager urlObj = new ServiceUrlManager();
         // Request code 49 routes the response to the operator-list case in onResponseReceived;
         // each request here uses a distinct code for the same reason.
-        String url = urlObj.getBBPSOperatorList(ELECTRICITY_TRANSITION_CODE, 49, UrlConfig.BBPS_OPERATOR_LIST);
+        ServiceRequestData url = urlObj.getBBPSOperatorList(ELECTRICITY_TRANSITION_CODE, 49, UrlConfig.BBPS_OPERATOR_LIST);
         sendPostRequestToServer(url, getString(R.string.loading));
 
     }
@@ -250,7 +251,7 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
         ServiceUrlManager urlObj = new ServiceUrlManager();
 
         //get url for bbps
-        String url = urlObj.getFetchBillDetailReq(formValueLst, ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile(), ELECTRICITY_TRANSITION_CODE, operatorKey, UrlConfig.BILL_ENQUIRY_URL, 51, locationKey);
+        ServiceRequestData url = urlObj.getFetchBillDetailReq(formValueLst, ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile(), ELECTRICITY_TRANSITION_CODE, operatorKey, UrlConfig.BILL_ENQUIRY_URL, 51, locationKey);
 
         //send request to server
         sendPostRequestToServer(url, getString(R.string.fetch_data));
@@ -603,7 +604,7 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
         ServiceUrlManager urlObj = new ServiceUrlManager();
 
         //get url for dynamic form
-        String url = urlObj.getDynamicFormReq(locationKey, ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile(), ELECTRICITY_TRANSITION_CODE, operatorKey, UrlConfig.DYNAMIC_FORM_URL, 91);
+        ServiceRequestData url = urlObj.getDynamicFormReq(locationKey, ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile(), ELECTRICITY_TRANSITION_CODE, operatorKey, UrlConfig.DYNAMIC_FORM_URL, 91);
 
         //send request to server
         sendPostRequestToServer(url, getString(R.string.fetch_data));
@@ -623,7 +624,7 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
 
         //get url for get locations
 
-        String url = urlObj.getBBPSOperatorList(oprKey, 90, UrlConfig.BBPS_OPERATOR_LIST);
+        ServiceRequestData url = urlObj.getBBPSOperatorList(oprKey, 90, UrlConfig.BBPS_OPERATOR_LIST);
 
         //send request to server
         sendPostRequestToServer(url, getString(R.string.loading));

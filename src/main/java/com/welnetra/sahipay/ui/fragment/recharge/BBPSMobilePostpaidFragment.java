@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welnetra.base.Model.basemodel.ModelManager;
 import com.welnetra.base.Model.servicemodel.AppConfigModel;
+import com.welnetra.base.communicationmanager.ServiceRequestData;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.communicationmanager.UrlConfig;
 import com.welnetra.base.custom.CustomPopupListDialog;
@@ -114,7 +115,7 @@ public class BBPSMobilePostpaidFragment extends BaseFragment implements
         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
         // 49 is the api id that routes the operator list response to case 49 in
         // onResponseReceived.
-        String bbpsOperatorListStr = serviceUrlManager.getBBPSOperatorList(transCode, 49, UrlConfig.BBPS_OPERATOR_LIST);
+        ServiceRequestData bbpsOperatorListStr = serviceUrlManager.getBBPSOperatorList(transCode, 49, UrlConfig.BBPS_OPERATOR_LIST);
         sendPostRequestToServer(bbpsOperatorListStr, getString(R.string.loading));
     }
 
@@ -185,7 +186,7 @@ public class BBPSMobilePostpaidFragment extends BaseFragment implements
         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
         // Uses the merchant mobile of the first login entry; an empty login list makes get(0)
         // throw.
-        String bbpsOperatorListStr = serviceUrlManager.getFetchBillDetailReq(formValueLst,
+        ServiceRequestData bbpsOperatorListStr = serviceUrlManager.getFetchBillDetailReq(formValueLst,
                 ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile(),
                 POSTPAID_TRANSITION_CODE,
                 operatorKey,
@@ -635,7 +636,7 @@ public class BBPSMobilePostpaidFragment extends BaseFragment implements
     private void getDynamicFormFromServer() {
         ServiceUrlManager manager = new ServiceUrlManager();
         // The reply arrives as api id 91 and builds the dynamic form.
-        String serviceRequest = manager.getDynamicFormReq(locationKey,
+        ServiceRequestData serviceRequest = manager.getDynamicFormReq(locationKey,
                 ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile(),
                 POSTPAID_TRANSITION_CODE, operatorKey,
                 UrlConfig.DYNAMIC_FORM_URL, 91);
@@ -652,7 +653,7 @@ public class BBPSMobilePostpaidFragment extends BaseFragment implements
         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
         // The same operator-list service is used with the operator key as the code and api id 90,
         // which routes the reply to the location case.
-        String bbpsLocationListStr = serviceUrlManager.getBBPSOperatorList(operatorKey, 90, UrlConfig.BBPS_OPERATOR_LIST);
+        ServiceRequestData bbpsLocationListStr = serviceUrlManager.getBBPSOperatorList(operatorKey, 90, UrlConfig.BBPS_OPERATOR_LIST);
         sendPostRequestToServer(bbpsLocationListStr, getString(R.string.loading));
     }
 

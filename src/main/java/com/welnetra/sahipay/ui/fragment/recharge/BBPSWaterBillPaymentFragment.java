@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.welnetra.base.Model.basemodel.ModelManager;
 import com.welnetra.base.Model.servicemodel.AppConfigModel;
+import com.welnetra.base.communicationmanager.ServiceRequestData;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.communicationmanager.UrlConfig;
 import com.welnetra.base.custom.CustomPopupListDialog;
@@ -134,7 +135,7 @@ public class BBPSWaterBillPaymentFragment extends BaseFragment implements ListSe
     private void getOperatorListFromServer(String transCode) {
         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
         // The id 49 routes the reply to the operator list case in onResponseReceived.
-        String url = serviceUrlManager.getBBPSOperatorList(transCode, 49, UrlConfig.BBPS_OPERATOR_LIST);
+        ServiceRequestData url = serviceUrlManager.getBBPSOperatorList(transCode, 49, UrlConfig.BBPS_OPERATOR_LIST);
         sendPostRequestToServer(url, getString(R.string.loading));
     }
 
@@ -219,7 +220,7 @@ public class BBPSWaterBillPaymentFragment extends BaseFragment implements ListSe
         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
         // The bill enquiry carries the selected operator and location keys and replies under id
         // 51.
-        String url = serviceUrlManager.getFetchBillDetailReq(formValueLst, infoModel.getMerchantMobile(),
+        ServiceRequestData url = serviceUrlManager.getFetchBillDetailReq(formValueLst, infoModel.getMerchantMobile(),
                 WATER_TRANSITION_CODE, operatorKey,
                 UrlConfig.BILL_ENQUIRY_URL, 51, locationKey);
         sendPostRequestToServer(url, getString(R.string.fetch_data));
@@ -567,7 +568,7 @@ public class BBPSWaterBillPaymentFragment extends BaseFragment implements ListSe
         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
         // The form request always sends WATER_TRANSITION_CODE, whichever radio button loaded the
         // operator list.
-        String url = serviceUrlManager.getDynamicFormReq(locationKey, infoModel.getMerchantMobile(),
+        ServiceRequestData url = serviceUrlManager.getDynamicFormReq(locationKey, infoModel.getMerchantMobile(),
                 WATER_TRANSITION_CODE, operatorKey,
                 UrlConfig.DYNAMIC_FORM_URL, 91);
         sendPostRequestToServer(url, getString(R.string.fetch_data));

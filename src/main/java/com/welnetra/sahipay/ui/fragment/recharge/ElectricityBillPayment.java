@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jakewharton.rxbinding.view.RxView;
 import com.welnetra.base.Model.basemodel.ModelManager;
+import com.welnetra.base.communicationmanager.ServiceRequestData;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.custom.CustomPopupListDialog;
 import com.welnetra.base.custom.dto.PopUpValues;
@@ -101,7 +102,7 @@ public class ElectricityBillPayment extends BaseFragment implements ListSelectLi
     }
     private void getOperatorListFromServer(String moduleName){
         ServiceUrlManager serviceUrlManager= new ServiceUrlManager();
-        String urlParam=serviceUrlManager.getApiOperatorList(moduleName);
+        ServiceRequestData urlParam=serviceUrlManager.getApiOperatorList(moduleName);
         sendPostRequestToServer(urlParam,getString(R.string.loading));
 
     }
@@ -134,7 +135,7 @@ public class ElectricityBillPayment extends BaseFragment implements ListSelectLi
     }
     private void fetchBillDetailsFrmServer(){  //fetch the bill details of the entered account from server
         ServiceUrlManager manager=new ServiceUrlManager();
-        String urlParam=manager.getFetchBillReq(operatorKey,electricityViewBinding.etAccountId.getText().toString(),ELECTRICITY_TRANSITION_CODE,electricityViewBinding.etExtraField.getText().toString());
+        ServiceRequestData urlParam=manager.getFetchBillReq(operatorKey,electricityViewBinding.etAccountId.getText().toString(),ELECTRICITY_TRANSITION_CODE,electricityViewBinding.etExtraField.getText().toString());
         sendPostRequestToServer(urlParam,"");
     }
     private boolean isFetchBillVvalidationPass(){
@@ -226,7 +227,7 @@ public class ElectricityBillPayment extends BaseFragment implements ListSelectLi
         // The pay request reuses the account id, extra field and reference from the fetched bill.
         // The amount is whatever is in etAmount, which was prefilled with the due amount but can
         // still be edited.
-        String urlParam=serviceUrlManager.getRechargeReq(operatorKey,electricityViewBinding.etAccountId.getText().toString(),electricityViewBinding.etAmount.getText().toString(),ELECTRICITY_TRANSITION_CODE,"true",true,electricityViewBinding.etExtraField.getText().toString(),refranceId);
+        ServiceRequestData urlParam=serviceUrlManager.getRechargeReq(operatorKey,electricityViewBinding.etAccountId.getText().toString(),electricityViewBinding.etAmount.getText().toString(),ELECTRICITY_TRANSITION_CODE,"true",true,electricityViewBinding.etExtraField.getText().toString(),refranceId);
         sendPostRequestToServer(urlParam,"");
     }
     /**

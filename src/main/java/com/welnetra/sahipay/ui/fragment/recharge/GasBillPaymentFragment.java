@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnetra.base.Model.basemodel.ModelManager;
+import com.welnetra.base.communicationmanager.ServiceRequestData;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.custom.CustomPopupListDialog;
 import com.welnetra.base.custom.dto.PopUpValues;
@@ -152,7 +153,7 @@ public class GasBillPaymentFragment extends BaseFragment implements ListSelectLi
 
     private void getOperatorListFromServer(String transCode) {
         ServiceUrlManager operatorURL = new ServiceUrlManager();
-        String url = operatorURL.getApiOperatorList(transCode);
+        ServiceRequestData url = operatorURL.getApiOperatorList(transCode);
         sendPostRequestToServer(url, getString(R.string.loading));
     }
 
@@ -215,7 +216,7 @@ public class GasBillPaymentFragment extends BaseFragment implements ListSelectLi
         ServiceUrlManager urlManager = new ServiceUrlManager();
         // The extra field goes along even when it is hidden. setDefautlView empties it, so it is
         // sent blank for operators that do not use it.
-        String url = urlManager.getFetchBillReq(operatorKey,gasFrgViewbinding.etCunsumerNo.getText().toString(),GAS_TRANSITION_CODE, gasFrgViewbinding.etExtraField.getText().toString() );
+        ServiceRequestData url = urlManager.getFetchBillReq(operatorKey,gasFrgViewbinding.etCunsumerNo.getText().toString(),GAS_TRANSITION_CODE, gasFrgViewbinding.etExtraField.getText().toString() );
         sendPostRequestToServer(url,"");
     }
 
@@ -291,7 +292,7 @@ public class GasBillPaymentFragment extends BaseFragment implements ListSelectLi
 
     private void sendDataToServer() {
         ServiceUrlManager urlManager = new ServiceUrlManager();
-        String url = urlManager.getRechargeReq(operatorKey,gasFrgViewbinding.etCunsumerNo.getText().toString(),
+        ServiceRequestData url = urlManager.getRechargeReq(operatorKey,gasFrgViewbinding.etCunsumerNo.getText().toString(),
                             gasFrgViewbinding.etAmount.getText().toString(),GAS_TRANSITION_CODE, "true",true,
                             gasFrgViewbinding.etExtraField.getText().toString(),referanceId );
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding
 import com.jakewharton.rxbinding.view.RxView
 import com.welnetra.base.Model.basemodel.ModelManager
 import com.welnetra.base.caching.manager.DataCacheManager
+import com.welnetra.base.communicationmanager.ServiceRequestData
 import com.welnetra.base.communicationmanager.ServiceUrlManager
 import com.welnetra.base.databinding.SetTransPinFragBinding
 import com.welnetra.base.uibase.BaseFragment
@@ -247,7 +248,7 @@ class SetTransPinFragment : BaseFragment() {
     }
 
     private fun sendRequestToSetTpin() {
-        val mainReq: String
+        val mainReq: ServiceRequestData
         val manager = ServiceUrlManager()
         mainReq = manager.getSetTpin(
             92,

@@ -156,7 +156,7 @@ class TransactionPinFragment : BaseFragment() {
                 pinInterface.onEnteredPin(
                     ModelManager.getInstance().getErrorModel().getOpStatus(),
                     ModelManager.getInstance().getErrorModel().getErrorMessage(),
-                    transPinModel.MBS?.data?.AuthenticationID
+                    transPinModel.MBS?.Data?.AuthenticationID
                 )
             } else {
                 pinInterface.onEnteredPin(

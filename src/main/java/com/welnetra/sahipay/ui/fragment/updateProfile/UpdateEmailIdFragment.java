@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnetra.base.Model.basemodel.ModelManager;
+import com.welnetra.base.communicationmanager.ServiceRequestData;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.databinding.UpdateEmailIdBinding;
 import com.welnetra.base.uibase.BaseFragment;
@@ -162,7 +163,7 @@ public class UpdateEmailIdFragment extends BaseFragment implements TransactionPi
             Util.showSnackBar(getActivity(), updateEmailIdBinding.edOtp, getString(R.string.mobile_number_fnd_error), ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
         } else {
             ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
-            String request = serviceUrlManager.getGenerateOTPRequest(90, mobileNumber);
+            ServiceRequestData request = serviceUrlManager.getGenerateOTPRequest(90, mobileNumber);
             sendPostRequestToServer(request, getString(R.string.getting_otp));
         }
     }
@@ -171,7 +172,7 @@ public class UpdateEmailIdFragment extends BaseFragment implements TransactionPi
         String otp = updateEmailIdBinding.edOtp.getText().toString();
         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
         // Service 91 verifies the OTP against the stored mobile number, tagged "EmailId".
-        String request = serviceUrlManager.getVerfityOTPReq(91, mobileNumber, otp, "EmailId");
+        ServiceRequestData request = serviceUrlManager.getVerfityOTPReq(91, mobileNumber, otp, "EmailId");
         sendPostRequestToServer(request, getString(R.string.verify_opt));
     }
 
@@ -255,7 +256,7 @@ public class UpdateEmailIdFragment extends BaseFragment implements TransactionPi
                     } else {
                         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
                         // Old and new email are read from the fields as they are at this moment.
-                        String request = serviceUrlManager.getUpdateEmail(updateEmailIdBinding.edOldEmail.getText().toString(), updateEmailIdBinding.edNewEmail.getText().toString(), enrollmentId);
+                        ServiceRequestData request = serviceUrlManager.getUpdateEmail(updateEmailIdBinding.edOldEmail.getText().toString(), updateEmailIdBinding.edNewEmail.getText().toString(), enrollmentId);
                         sendPostRequestToServer(request, "");
                     }
                 }
@@ -330,7 +331,7 @@ public class UpdateEmailIdFragment extends BaseFragment implements TransactionPi
                 this.authId = authId;
             }
             ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
-            String request = serviceUrlManager.getUpdateEmail(updateEmailIdBinding.edOldEmail.getText().toString(), updateEmailIdBinding.edNewEmail.getText().toString(), enrollmentId);
+            ServiceRequestData request = serviceUrlManager.getUpdateEmail(updateEmailIdBinding.edOldEmail.getText().toString(), updateEmailIdBinding.edNewEmail.getText().toString(), enrollmentId);
             sendPostRequestToServer(request, "");
         } else {
             showMessage(responseMessage);

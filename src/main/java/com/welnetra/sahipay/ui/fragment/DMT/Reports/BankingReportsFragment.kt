@@ -225,7 +225,7 @@ class BankingReportsFragment : BaseFragment(),  DatePickerDialog.OnDateSetListen
                         if (dataList.size > 0) {
                             CustomFragmentManager.replaceFragment(
                                 fragmentManager,
-                                BankTransListFragment.newInstance(resp.mbs.dataList) as Fragment,
+                                BankTransListFragment.newInstance(dataList) as Fragment,
                                 true
                             )
                         }

@@ -124,10 +124,10 @@ class ICICIPruReportFragment: BaseFragment(), DatePickerDialog.OnDateSetListener
                 rprtList.transdate = dataList.transdate
                 rprtList.policyNumber = dataList.policyNumber
                 rprtList.policyType = dataList.policyType
-                rprtList.tds = dataList.tds
+                rprtList.TDS = dataList.tds
                 rprtList.txnAmount = dataList.txnAmount
                 rprtList.netCommission = dataList.netCommission
-                rprtList.gst = dataList.gst
+                rprtList.GST = dataList.gst
                 rprtList.txnID = dataList.txnID
                 rprtList.grossCommission = dataList.grossCommission
 

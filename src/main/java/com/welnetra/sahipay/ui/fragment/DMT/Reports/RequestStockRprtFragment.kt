@@ -132,7 +132,7 @@ class RequestStockRprtFragment : BaseFragment(), DatePickerDialog.OnDateSetListe
             90 -> {
                 // opStatus 0 marks success on the shared error model that ModelManager holds.
                 if (ModelManager.getInstance().errorModel.opStatus == 0) {
-                    val stockReportRespnse = JsonUtil.convertJsonToModel<Any>(
+                    val stockReportRespnse = JsonUtil.convertJsonToModel(
                             responseJSON,
                             StockRequestResponse::class.java
                         ) as StockRequestResponse
@@ -146,7 +146,7 @@ class RequestStockRprtFragment : BaseFragment(), DatePickerDialog.OnDateSetListe
             91 -> {
                 if (ModelManager.getInstance().errorModel.opStatus == 0) {
                     val stutspResponse =
-                        JsonUtil.convertJsonToModel<Any>(responseJSON, MechantRegMasterResposnse::class.java) as MechantRegMasterResposnse
+                        JsonUtil.convertJsonToModel(responseJSON, MechantRegMasterResposnse::class.java) as MechantRegMasterResposnse
                     createStatusList(stutspResponse)
                 } else {
                     showError(ModelManager.getInstance().errorModel.errorMessage)
@@ -157,7 +157,7 @@ class RequestStockRprtFragment : BaseFragment(), DatePickerDialog.OnDateSetListe
                 // The response is parsed before the status check because the failure text comes
                 // from its body, not from errorModel.
                 val merchantDetailResponse =
-                    JsonUtil.convertJsonToModel<Any>(responseJSON, MerchantDetailResponse::class.java) as MerchantDetailResponse
+                    JsonUtil.convertJsonToModel(responseJSON, MerchantDetailResponse::class.java) as MerchantDetailResponse
                 if (ModelManager.getInstance().errorModel.opStatus == 0) {
                     // The email dialog opens only when details data is present.
                     merchantDetailResponse.mbs?.data?.let {
@@ -289,17 +289,17 @@ class RequestStockRprtFragment : BaseFragment(), DatePickerDialog.OnDateSetListe
     private fun createStockList(response: StockRequestResponse) {
 
         // Null and empty both show no_record.
-        if (response.mbs?.data?.objRequestedStockReports.isNullOrEmpty()) {
+        if (response.MBS?.data?.objRequestedStockReports.isNullOrEmpty()) {
             showError(getString(R.string.no_record))
 
         } else {
-            response.mbs?.data?.objRequestedStockReports?.let {
+            response.MBS?.data?.objRequestedStockReports?.let {
                 if (it.size > 0) {
                     val stockReportsList: ArrayList<StockRequestModel> = ArrayList()
 
-                    response.mbs.data.objRequestedStockReports.forEach { stockReport ->
+                    it.forEach { stockReport ->
                         val mStockReportsModel = StockRequestModel()
-                        mStockReportsModel.sn = stockReport.sN
+                        mStockReportsModel.sn = stockReport.SN
                         mStockReportsModel.approvedDate = stockReport.approvedDate
                         mStockReportsModel.registredMobile = stockReport.registeredMobile
                         mStockReportsModel.requestDate = stockReport.requestDate
@@ -309,14 +309,14 @@ class RequestStockRprtFragment : BaseFragment(), DatePickerDialog.OnDateSetListe
                         mStockReportsModel.distributorCode = stockReport.distributorCode
                         mStockReportsModel.status = stockReport.status
                         mStockReportsModel.totalReqStock = stockReport.totalRequestedStock
-                        mStockReportsModel.otp = stockReport.oTP
+                        mStockReportsModel.otp = stockReport.OTP
 
-                        response.mbs.data.objRequestedStockDetail?.let {
+                        response.MBS!!.data!!.objRequestedStockDetail?.let {
                             if (it.isNotEmpty()) {
                                 val stockListModel2: ArrayList<StockRequestModel.StockList> =
                                     ArrayList()
 
-                                response.mbs.data.objRequestedStockDetail.forEach() {
+                                it.forEach() {
                                     // Details are matched to a report by distributorID, with the
                                     // detail's id compared as text. A report with an empty
                                     // distributorID collects no details.

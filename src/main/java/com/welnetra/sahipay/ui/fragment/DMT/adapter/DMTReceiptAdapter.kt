@@ -18,7 +18,7 @@ import com.welnetra.sahipay.ui.fragment.DMT.model.DmtInvoiceModel
 class DMTReceiptAdapter(
     private val activity: FragmentActivity?,
     private val transList: ArrayList<DmtInvoiceModel.DataKeys>?,
-    private val transMessage: ArrayList<String>?
+    private val transMessage: ArrayList<String?>?
 ) :
     RecyclerView.Adapter<DMTReceiptAdapter.DMTReceiptViewHolder>() {
 

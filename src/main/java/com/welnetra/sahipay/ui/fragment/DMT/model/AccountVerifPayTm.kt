@@ -1,14 +1,17 @@
 package com.welnetra.sahipay.ui.fragment.DMT.model
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Build
 import android.text.Html
 
 class AccountVerifPayTm {
-    var MBS: AccountVerfyDataKey? = null
+    @SerializedName("MBS") var mbs: AccountVerfyDataKey? = null
         private set
+    fun getMBS() = mbs // Java callers read the envelope as getMBS()
 
     class AccountVerfyDataKey {
-        var Data: AccountVerfyDataKeys? = null
+        @SerializedName("Data") var data: AccountVerfyDataKeys? = null
             private set
         var ResponseCode: String? = null
             private set
@@ -17,7 +20,7 @@ class AccountVerifPayTm {
     }
 
     class AccountVerfyDataKeys {
-        var Response: AccountVerfyResponse? = null
+        @SerializedName("Response") var response: AccountVerfyResponse? = null
             private set
     }
 
@@ -27,7 +30,7 @@ class AccountVerifPayTm {
          * spaces. For example, "A&amp;B Ltd." becomes "A&B Ltd.", then "AB Ltd". The stripped text
          * is written back to the field; the trim is only applied to the returned value.
          */
-        var BeneName:String=""
+        @SerializedName("BeneName") var beneName:String=""
             get() {
                 // FROM_HTML_MODE_LEGACY exists only from API 24, so older devices use the
                 // one-argument overload.
@@ -41,7 +44,7 @@ class AccountVerifPayTm {
             }
         var mw_txn_id: String? = null
             private set
-        var Message: String? = null
+        @SerializedName("Message") var message: String? = null
             private set
     }
 }

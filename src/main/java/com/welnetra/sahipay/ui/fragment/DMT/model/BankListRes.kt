@@ -1,13 +1,15 @@
 package com.welnetra.sahipay.ui.fragment.DMT.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 class BankListRes {
-    var MBS: BankListDataKey? = null
+    @SerializedName("MBS") var mbs: BankListDataKey? = null
         private set
 
     class BankListDataKey{
-        var DataList: ArrayList<BankListDataKeys>? = null
+        @SerializedName("DataList") var dataList: ArrayList<BankListDataKeys>? = null
             private set
         var ResponseCode: String? = null
             private set
@@ -16,9 +18,9 @@ class BankListRes {
     }
 
     class BankListDataKeys {
-        var DynamicKey: String? = null
+        @SerializedName("DynamicKey") var dynamicKey: String? = null
             private set
-        var DynamicValue: String? = null
+        @SerializedName("DynamicValue") var dynamicValue: String? = null
             private set
 
          /**

@@ -1,78 +1,80 @@
 package com.welnetra.sahipay.ui.fragment.DMT.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 class BankTransReportRes {
-    var MBS: BankTransReporDataKey? = null
+    @SerializedName("MBS") var mbs: BankTransReporDataKey? = null
         private set
 
     class BankTransReporDataKey{
-        var DataList: ArrayList<BankTransReporDataKeys>? = null
+        @SerializedName("DataList") var dataList: ArrayList<BankTransReporDataKeys>? = null
             private set
         var ResponseCode: String? = null
             private set
-        var ResponseMessage: String? = null
+        @SerializedName("ResponseMessage") var responseMessage: String? = null
             private set
     }
 
     class BankTransReporDataKeys{
 
-        var Aadhar: String?=null
+        @SerializedName("Aadhar") var aadhar: String?=null
             private set
 
-        var AuthCode: String?=null
+        @SerializedName("AuthCode") var authCode: String?=null
             private set
 
-        var BalanceAfterTxn: String?=null
+        @SerializedName("BalanceAfterTxn") var balanceAfterTxn: String?=null
             private set
 
-        var BankName: String?=null
+        @SerializedName("BankName") var bankName: String?=null
             private set
 
         /**
          * This field and TxnAmount are non-null Doubles defaulting to 0.0. A missing value reads
          * as zero rather than null, unlike the String fields around them.
          */
-        var Commission: Double=0.0
+        @SerializedName("Commission") var commission: Double=0.0
             private set
 
-        var GST: String?=null
+        @SerializedName("GST") var gst: String?=null
             private set
 
-        var GroupID: String?=null
+        @SerializedName("GroupID") var groupID: String?=null
             private set
 
         /**
          * This is kept as a nullable String, not a Boolean, so callers must compare its text.
          */
-        var IsSetteled: String?=null
+        @SerializedName("IsSetteled") var isSetteled: String?=null
             private set
 
-        var LedgerID: String?=null
+        @SerializedName("LedgerID") var ledgerID: String?=null
             private set
 
-        var Optional1: String?=null
+        @SerializedName("Optional1") var optional1: String?=null
             private set
 
-        var RRNNo: String?=null
+        @SerializedName("RRNNo") var rrnNo: String?=null
             private set
 
-        var StatusDescription: String?=null
+        @SerializedName("StatusDescription") var statusDescription: String?=null
             private set
 
-        var TDSCommission: String?=null
+        @SerializedName("TDSCommission") var tdsCommission: String?=null
             private set
 
-        var TxnAmount: Double=0.0
+        @SerializedName("TxnAmount") var txnAmount: Double=0.0
             private set
 
-        var TxnDT: String?=null
+        @SerializedName("TxnDT") var txnDT: String?=null
             private set
 
-        var TxnStatus: String?=null
+        @SerializedName("TxnStatus") var txnStatus: String?=null
             private set
 
-        var TxnType: String?=null
+        @SerializedName("TxnType") var txnType: String?=null
             private set
     }
 }

@@ -1,33 +1,35 @@
 package com.welnetra.sahipay.ui.fragment.DMT.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 /**
  * Every field is read-only with a null default. Check MBS and DataList for null before use.
  */
 class CardReportsResponse {
-    val MBS: CardReportsDataKey? = null
+    @SerializedName("MBS") val mbs: CardReportsDataKey? = null
 
     class CardReportsDataKey {
         val ResponseCode: String? = null
         val ResponseMessage: String? = null
-        val DataList: ArrayList<CardReportsDataKeys>? = null
+        @SerializedName("DataList") val dataList: ArrayList<CardReportsDataKeys>? = null
     }
 
     class CardReportsDataKeys {
-        val TxnId: String? = null
-        val TxnDateTime: String? = null
-        val TxnType: String? = null
+        @SerializedName("TxnId") val txnId: String? = null
+        @SerializedName("TxnDateTime") val txnDateTime: String? = null
+        @SerializedName("TxnType") val txnType: String? = null
         /**
          * Amounts are strings, so parse them before any arithmetic.
          */
-        val TxnAmt: String? = null
+        @SerializedName("TxnAmt") val txnAmt: String? = null
         val MDR: String? = null
-        val TxnStatus: String? = null
-        val SettlementAmt: String? = null
-        val SettlementStatus: String? = null
-        val RequestId: String? = null
-        val RefNo: String? = null
+        @SerializedName("TxnStatus") val txnStatus: String? = null
+        @SerializedName("SettlementAmt") val settlementAmt: String? = null
+        @SerializedName("SettlementStatus") val settlementStatus: String? = null
+        @SerializedName("RequestId") val requestId: String? = null
+        @SerializedName("RefNo") val refNo: String? = null
 
     }
 }

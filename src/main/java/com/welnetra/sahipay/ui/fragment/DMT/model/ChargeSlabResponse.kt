@@ -1,21 +1,24 @@
 package com.welnetra.sahipay.ui.fragment.DMT.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 class ChargeSlabResponse {
-    val MBS: ChargeSlabDataKey? = null
+    @SerializedName("MBS") val mbs: ChargeSlabDataKey? = null
+    fun getMBS() = mbs // Java callers read the envelope as getMBS()
 
     class ChargeSlabDataKey {
-        val ResponseCode: String? = null
+        @SerializedName("ResponseCode") val responseCode: String? = null
         val ResponseMessage: String? = null
-        val Data: ChargeAmtKeys? = null
+        @SerializedName("Data") val data: ChargeAmtKeys? = null
     }
 
     class ChargeAmtKeys {
-        val SettlementDisableTime: String? = null
-        val MinChargeAmtount: String? = null
-        val ChargeList: ArrayList<ChargeLists>? = null
-        val ScheduleTimeList: ArrayList<ScheduleList>? = null
+        @SerializedName("SettlementDisableTime") val settlementDisableTime: String? = null
+        @SerializedName("MinChargeAmtount") val minChargeAmtount: String? = null
+        @SerializedName("ChargeList") val chargeList: ArrayList<ChargeLists>? = null
+        @SerializedName("ScheduleTimeList") val scheduleTimeList: ArrayList<ScheduleList>? = null
     }
 
     /**
@@ -23,17 +26,17 @@ class ChargeSlabResponse {
      * numerically.
      */
     class ChargeLists {
-        val ChargeAmount: String? = null
+        @SerializedName("ChargeAmount") val chargeAmount: String? = null
         val ChargeFromAmount: String? = null
-        val ChargeToAmount: String? = null
+        @SerializedName("ChargeToAmount") val chargeToAmount: String? = null
     }
 
     class ScheduleList {
         val ScheduleTimeId: String? = null
-        val ScheduleTime: String? = null
+        @SerializedName("ScheduleTime") val scheduleTime: String? = null
         /**
          * Nullable Boolean, so null is a third state apart from false.
          */
-        val SelectedTime: Boolean? = null
+        @SerializedName("SelectedTime") val selectedTime: Boolean? = null
     }
 }

@@ -1,18 +1,20 @@
 package com.welnetra.sahipay.ui.fragment.DMT.model
 
+import com.google.gson.annotations.SerializedName
+
 class CheckRemitterResponse {
-    val MBS: CheckRemitterDataKey? = null
+    @SerializedName("MBS") val mbs: CheckRemitterDataKey? = null
 
     class CheckRemitterDataKey {
-        val ResponseCode: String? = null
+        @SerializedName("ResponseCode") val responseCode: String? = null
 
-        val ResponseMessage: String? = null
+        @SerializedName("ResponseMessage") val responseMessage: String? = null
 
-        val Data: CheckRemitterDataKeys? = null
+        @SerializedName("Data") val data: CheckRemitterDataKeys? = null
     }
 
     class CheckRemitterDataKeys {
-        val Response: ResponseDataKey? = null
+        @SerializedName("Response") val response: ResponseDataKey? = null
     }
 
     /**
@@ -20,11 +22,11 @@ class CheckRemitterResponse {
      * level may be null.
      */
     class ResponseDataKey {
-        val RemitterInformation: String? = null
+        @SerializedName("RemitterInformation") val remitterInformation: String? = null
 
         val Message: String? = null
 
-        val RemiAvailableBalance: String? = null
+        @SerializedName("RemiAvailableBalance") val remiAvailableBalance: String? = null
 
         val RemitterId: String? = null
 

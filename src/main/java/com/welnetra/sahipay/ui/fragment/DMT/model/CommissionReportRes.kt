@@ -1,16 +1,18 @@
 package com.welnetra.sahipay.ui.fragment.DMT.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 class CommissionReportRes {
-    val MBS: CommissionReportDataKey? = null
+    @SerializedName("MBS") val mbs: CommissionReportDataKey? = null
 
     class CommissionReportDataKey {
         val ResponseCode: String? = null
 
-        val ResponseMessage: String? = null
+        @SerializedName("ResponseMessage") val responseMessage: String? = null
 
-        val DataList: ArrayList<CommissionRepotKey>? = null
+        @SerializedName("DataList") val dataList: ArrayList<CommissionRepotKey>? = null
     }
 
     /**
@@ -20,25 +22,25 @@ class CommissionReportRes {
     class CommissionRepotKey {
         val EnrollmentId: String? = null
 
-        val BusinessName: String? = null
+        @SerializedName("BusinessName") val businessName: String? = null
 
-        val DateTime: String? = null
+        @SerializedName("DateTime") val dateTime: String? = null
 
-        val TransactionId: String? = null
+        @SerializedName("TransactionId") val transactionId: String? = null
 
-        val Narration: String? = null
+        @SerializedName("Narration") val narration: String? = null
 
-        val TransactionAmount: String? = null
+        @SerializedName("TransactionAmount") val transactionAmount: String? = null
 
-        val BalanceAmount: String? = null
+        @SerializedName("BalanceAmount") val balanceAmount: String? = null
 
-        val GrossCommission: String? = null
+        @SerializedName("GrossCommission") val grossCommission: String? = null
 
         val TDSAmount: String? = null
 
         val GSTAmount: String? = null
 
-        val NetCommission: String? = null
+        @SerializedName("NetCommission") val netCommission: String? = null
 
     }
 }

@@ -1,5 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.DMT.model
 
+import com.google.gson.annotations.SerializedName
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -8,7 +10,7 @@ import android.os.Parcelable
  * swapping two writes silently swaps their values.
  */
 class FundTransferResponse {
-    var MBS: FundTransferDataKey? = null
+    @SerializedName("MBS") var mbs: FundTransferDataKey? = null
         private set
 
     /**
@@ -16,16 +18,16 @@ class FundTransferResponse {
      * message and this.
      */
     class FundTransferDataKeys {
-        var Response: FTResponseDataKey? = null
+        @SerializedName("Response") var response: FTResponseDataKey? = null
             private set
     }
 
     class FundTransferDataKey {
         var ResponseCode: String? = null
             private set
-        var ResponseMessage: String? = null
+        @SerializedName("ResponseMessage") var responseMessage: String? = null
             private set
-        var Data: FundTransferDataKeys? = null
+        @SerializedName("Data") var data: FundTransferDataKeys? = null
             private set
     }
 

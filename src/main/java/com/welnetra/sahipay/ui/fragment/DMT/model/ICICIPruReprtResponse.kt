@@ -1,5 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.DMT.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 class ICICIPruReprtResponse {
@@ -10,7 +12,7 @@ class ICICIPruReprtResponse {
         /**
          * May be null as well as empty; check both before listing.
          */
-        var DataList: ArrayList<ICICIPruRprtKey>? = null
+        @SerializedName("DataList") var dataList: ArrayList<ICICIPruRprtKey>? = null
             private set
         var ResponseCode: String? = null
             private set
@@ -21,28 +23,28 @@ class ICICIPruReprtResponse {
      * for missing values.
      */
     class ICICIPruRprtKey {
-        var Transdate: String? = null
+        @SerializedName("Transdate") var transdate: String? = null
             private set
-        var SrNo: Int? = null
+        @SerializedName("SrNo") var srNo: Int? = null
             private set
-        var NetCommission: Double? = null
+        @SerializedName("NetCommission") var netCommission: Double? = null
             private set
-        var TDS: Double? = null
+        @SerializedName("TDS") var tds: Double? = null
             private set
-        var PolicyNumber: String? = null
+        @SerializedName("PolicyNumber") var policyNumber: String? = null
             private set
-        var GrossCommission: Double? = null
+        @SerializedName("GrossCommission") var grossCommission: Double? = null
             private set
-        var TxnID: String? = null
+        @SerializedName("TxnID") var txnID: String? = null
             private set
-        var GST: Double? = null
+        @SerializedName("GST") var gst: Double? = null
             private set
-        var TxnAmount: Double? = null
+        @SerializedName("TxnAmount") var txnAmount: Double? = null
             private set
-        var PolicyType: String? = null
+        @SerializedName("PolicyType") var policyType: String? = null
             private set
     }
 
-    var MBS: StockRequestDataKey? = null
+    @SerializedName("MBS") var mbs: StockRequestDataKey? = null
         private set
 }

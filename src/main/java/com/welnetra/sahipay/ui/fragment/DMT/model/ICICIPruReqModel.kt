@@ -10,7 +10,7 @@ class ICICIPruReqModel {
      * Each explicit getter and setter only passes the value through, behaving exactly like the
      * default accessors.
      */
-    var Transdate: String? = null
+    var transdate: String? = null
         set(value) {
             field = value
         }
@@ -18,7 +18,7 @@ class ICICIPruReqModel {
             return field
         }
 
-    var SrNo: Int? = null
+    var srNo: Int? = null
         set(value) {
             field = value
         }
@@ -26,7 +26,7 @@ class ICICIPruReqModel {
             return field
         }
 
-    var NetCommission: Double? = null
+    var netCommission: Double? = null
         set(value) {
             field = value
         }
@@ -42,7 +42,7 @@ class ICICIPruReqModel {
             return field
         }
 
-    var PolicyNumber: String? = null
+    var policyNumber: String? = null
         set(value) {
             field = value
         }
@@ -50,7 +50,7 @@ class ICICIPruReqModel {
             return field
         }
 
-    var GrossCommission: Double? = null
+    var grossCommission: Double? = null
         set(value) {
             field = value
         }
@@ -58,7 +58,7 @@ class ICICIPruReqModel {
             return field
         }
 
-    var TxnID: String? = null
+    var txnID: String? = null
         set(value) {
             field = value
         }
@@ -74,7 +74,7 @@ class ICICIPruReqModel {
             return field
         }
 
-    var TxnAmount: Double? = null
+    var txnAmount: Double? = null
         set(value) {
             field = value
         }
@@ -82,7 +82,7 @@ class ICICIPruReqModel {
             return field
         }
 
-    var PolicyType: String? = null
+    var policyType: String? = null
         set(value) {
             field = value
         }

@@ -1,5 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.DMT.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every level is nullable and can only be assigned inside its class, so callers null-check MBS,
  * then Data, then each field.
@@ -10,23 +12,23 @@ class OtherMerchantAccRes {
             private set
         var ResponseMessage: String? = null
             private set
-        var Data: OtherMerchantAccResDataKeys? = null
+        @SerializedName("Data") var data: OtherMerchantAccResDataKeys? = null
             private set
     }
 
     class OtherMerchantAccResDataKeys {
-        var BusinessName: String? = null
+        @SerializedName("BusinessName") var businessName: String? = null
             private set
-        var StateName: String? = null
+        @SerializedName("StateName") var stateName: String? = null
             private set
-        var MerchantName: String? = null
+        @SerializedName("MerchantName") var merchantName: String? = null
             private set
-        var DistrictName: String? = null
+        @SerializedName("DistrictName") var districtName: String? = null
             private set
-        var EnrollmentId: String? = null
+        @SerializedName("EnrollmentId") var enrollmentId: String? = null
             private set
     }
 
-    var MBS: OtherMerchantAccResDataKey? = null
+    @SerializedName("MBS") var mbs: OtherMerchantAccResDataKey? = null
         private set
 }

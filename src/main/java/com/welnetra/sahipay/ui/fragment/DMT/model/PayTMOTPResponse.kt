@@ -1,20 +1,22 @@
 package com.welnetra.sahipay.ui.fragment.DMT.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Values sit three levels deep, MBS then Data then Response, and each level is nullable.
  */
 class PayTMOTPResponse {
     class PayTMOTPDataKey {
-        var ResponseCode: String? = null
+        @SerializedName("ResponseCode") var responseCode: String? = null
             private set
-        var ResponseMessage: String? = null
+        @SerializedName("ResponseMessage") var responseMessage: String? = null
             private set
-        var Data: PayTMOTPDataKeys? = null
+        @SerializedName("Data") var data: PayTMOTPDataKeys? = null
             private set
     }
 
     class PayTMOTPDataKeys {
-        var Response: PayTMOTPResDataKey? = null
+        @SerializedName("Response") var response: PayTMOTPResDataKey? = null
             private set
     }
 
@@ -23,7 +25,7 @@ class PayTMOTPResponse {
             private set
         var ChannelId: String? = null
             private set
-        var OTPState: String? = null
+        @SerializedName("OTPState") var otpState: String? = null
             private set
         var TranCode: String? = null
             private set
@@ -38,6 +40,6 @@ class PayTMOTPResponse {
             private set
     }
 
-    var MBS: PayTMOTPDataKey? = null
+    @SerializedName("MBS") var mbs: PayTMOTPDataKey? = null
         private set
 }

@@ -1,5 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.DMT.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field has a private setter and starts as null. Callers can only read these fields and must
  * handle any value that is absent as null.
@@ -9,11 +11,11 @@ class PayTmBeneListResponse {
         private set
 
     class PayTmBeneListDataKey {
-        var ResponseCode: String? = null
+        @SerializedName("ResponseCode") var responseCode: String? = null
             private set
         var ResponseMessage: String? = null
             private set
-        var DataList: ArrayList<PayTmBeneListDataKeys>? = null
+        @SerializedName("DataList") var dataList: ArrayList<PayTmBeneListDataKeys>? = null
             private set
     }
 
@@ -30,13 +32,13 @@ class PayTmBeneListResponse {
             private set
         var RemitterMobileNo: String? = null
             private set
-        var RemitterAvailableAccountLimit: String? = null
+        @SerializedName("RemitterAvailableAccountLimit") var remitterAvailableAccountLimit: String? = null
             private set
-        var AccountNo: String? = null
+        @SerializedName("AccountNo") var accountNo: String? = null
             private set
-        var BankName: String? = null
+        @SerializedName("BankName") var bankName: String? = null
             private set
-        var IFSCCode: String? = null
+        @SerializedName("IFSCCode") var ifscCode: String? = null
             private set
         var BeneInstantPayId: String? = null
             private set
@@ -44,11 +46,11 @@ class PayTmBeneListResponse {
             private set
         var BeneficiaryMobileNo: String? = null
             private set
-        var Name: String? = null
+        @SerializedName("Name") var name: String? = null
             private set
-        var BeneficiaryID: String? = null
+        @SerializedName("BeneficiaryID") var beneficiaryID: String? = null
             private set
-        var AccountVerificationStatus: String? = null
+        @SerializedName("AccountVerificationStatus") var accountVerificationStatus: String? = null
             private set
         var BeneAggregatorId: String? = null
             private set

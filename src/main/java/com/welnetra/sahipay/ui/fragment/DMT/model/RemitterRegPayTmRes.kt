@@ -1,17 +1,19 @@
 package com.welnetra.sahipay.ui.fragment.DMT.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The useful payload is three levels down at MBS.Data.Response. Each level is nullable, so every
  * step of a read needs a safe call.
  */
 class RemitterRegPayTmRes {
-    var MBS: RemitterRegPayTmDataKey? = null
+    @SerializedName("MBS") var mbs: RemitterRegPayTmDataKey? = null
         private set
 
     class RemitterRegPayTmDataKey {
-        var ResponseCode: String? = null
+        @SerializedName("ResponseCode") var responseCode: String? = null
             private set
-        var ResponseMessage: String? = null
+        @SerializedName("ResponseMessage") var responseMessage: String? = null
             private set
         var Data: RemitterRegPayTmDataKeys? = null
             private set

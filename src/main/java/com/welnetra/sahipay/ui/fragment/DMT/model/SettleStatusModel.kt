@@ -1,5 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.DMT.model
 
+import com.google.gson.annotations.SerializedName
+
 data class SettleStatusModel(
 	val MBS: SettleStatusMBS?
 ){
@@ -8,22 +10,22 @@ data class SettleStatusModel(
 	 * one needs every value.
 	 */
 	data class SettleStatusMBS(
-		val ResponseCode: String,
+		@SerializedName("ResponseCode") val responseCode: String,
 		val ResponseMessage: String,
 		val Data: String,
-		val DataList: ArrayList<SettleStatusData>
+		@SerializedName("DataList") val dataList: ArrayList<SettleStatusData>
 	)
 
 	data class SettleStatusData(
 		val EnrollmentId: String,
-		val BankName: String,
+		@SerializedName("BankName") val bankName: String,
 		val RowNo: String,
-		val TxnType: String,
+		@SerializedName("TxnType") val txnType: String,
 		val RRNNo: String,
-		val RequestId: String,
-		val TxnDateTime: String,
-		val Amount: String,
-		val Status: String,
-		val StatusDescription: String
+		@SerializedName("RequestId") val requestId: String,
+		@SerializedName("TxnDateTime") val txnDateTime: String,
+		@SerializedName("Amount") val amount: String,
+		@SerializedName("Status") val status: String,
+		@SerializedName("StatusDescription") val statusDescription: String
 	)
 }

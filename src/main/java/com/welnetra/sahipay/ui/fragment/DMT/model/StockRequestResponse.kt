@@ -1,5 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.DMT.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Fields can only be read from outside the class, and each stays null until it is set.
  */
@@ -12,14 +14,14 @@ class StockRequestResponse {
             private set
         var ResponseMessage: String? = null
             private set
-        var Data: MBSDataKeys? = null
+        @SerializedName("Data") var data: MBSDataKeys? = null
             private set
     }
 
     class MBSDataKeys {
-        var ObjRequestedStockDetail: ArrayList<ObjReqStockDetailKey>? = null
+        @SerializedName("ObjRequestedStockDetail") var objRequestedStockDetail: ArrayList<ObjReqStockDetailKey>? = null
             private set
-        var ObjRequestedStockReports: ArrayList<ObjReqStockKey>? = null
+        @SerializedName("ObjRequestedStockReports") var objRequestedStockReports: ArrayList<ObjReqStockKey>? = null
             private set
         /**
          * This total is an Int, but ObjReqStockKey.TotalRequestedStock is a String, so one must be
@@ -30,38 +32,38 @@ class StockRequestResponse {
     }
 
     class ObjReqStockDetailKey {
-        var StockType: String? = null
+        @SerializedName("StockType") var stockType: String? = null
             private set
-        var StockDetail: String? = null
+        @SerializedName("StockDetail") var stockDetail: String? = null
             private set
         /**
          * DistributorID is an Int here but a String in ObjReqStockKey, so matching detail rows to
          * report rows needs a conversion.
          */
-        var DistributorID: Int? = null
+        @SerializedName("DistributorID") var distributorID: Int? = null
             private set
     }
 
     class ObjReqStockKey {
         var SN: String? = null
             private set
-        var DistributorCode: String? = null
+        @SerializedName("DistributorCode") var distributorCode: String? = null
             private set
-        var DistributorName: String? = null
+        @SerializedName("DistributorName") var distributorName: String? = null
             private set
-        var RegisteredMobile: String? = null
+        @SerializedName("RegisteredMobile") var registeredMobile: String? = null
             private set
-        var BusinessName: String? = null
+        @SerializedName("BusinessName") var businessName: String? = null
             private set
-        var Status: String? = null
+        @SerializedName("Status") var status: String? = null
             private set
-        var RequestDate: String? = null
+        @SerializedName("RequestDate") var requestDate: String? = null
             private set
-        var ApprovedDate: String? = null
+        @SerializedName("ApprovedDate") var approvedDate: String? = null
             private set
-        var TotalRequestedStock: String? = null
+        @SerializedName("TotalRequestedStock") var totalRequestedStock: String? = null
             private set
-        var DistributorID: String? = null
+        @SerializedName("DistributorID") var distributorID: String? = null
             private set
         var OTP: String? = null
             private set

@@ -1,11 +1,13 @@
 package com.welnetra.sahipay.ui.fragment.DMT.model
 
+import com.google.gson.annotations.SerializedName
+
 class UnsettlementAmtResponse {
-    var MBS: UnsettlementAmtDataKey? = null
+    @SerializedName("MBS") var mbs: UnsettlementAmtDataKey? = null
         private set
 
     class UnsettlementAmtDataKey {
-        var Data: UnsettlementAmtDataKeys? = null
+        @SerializedName("Data") var data: UnsettlementAmtDataKeys? = null
             private set
         var ResponseCode: String? = null
             private set
@@ -20,11 +22,11 @@ class UnsettlementAmtResponse {
     class UnsettlementAmtDataKeys {
         var PaymentType: String? = null
             private set
-        var UPIUnsettledAmount: String? = null
+        @SerializedName("UPIUnsettledAmount") var upiUnsettledAmount: String? = null
             private set
         var BandkAccount: String? = null
             private set
-        var CardsUnsettledAmount: String? = null
+        @SerializedName("CardsUnsettledAmount") var cardsUnsettledAmount: String? = null
             private set
     }
 }

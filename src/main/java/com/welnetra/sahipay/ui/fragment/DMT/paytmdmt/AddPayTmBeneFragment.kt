@@ -292,7 +292,7 @@ class AddPayTmBeneFragment : BaseFragment(), ListSelectListener, TransactionPinF
             60 -> {
                 val baseModel = ModelManager.getInstance().errorModel
                 if (baseModel.opStatus == 0) {
-                    ModelManager.getInstance().bankModel = responseJSON
+                    ModelManager.getInstance().setBankModel(responseJSON)
                     setBankList()
                 } else {
                     showError(baseModel.errorMessage)
@@ -319,13 +319,13 @@ class AddPayTmBeneFragment : BaseFragment(), ListSelectListener, TransactionPinF
                     // Success needs a response object; a non-empty beneName then overwrites the
                     // typed name and shows the verified icon.
                     if (accountVerifPayTm != null && accountVerifPayTm.mbs?.data?.response != null) {
-                        if (!TextUtils.isEmpty(accountVerifPayTm.mbs.data.response.beneName)) {
-                            addPayTmBeneBindng.edName.setText(accountVerifPayTm.mbs.data.response.beneName)
+                        if (!TextUtils.isEmpty(accountVerifPayTm.mbs!!.data!!.response!!.beneName)) {
+                            addPayTmBeneBindng.edName.setText(accountVerifPayTm.mbs!!.data!!.response!!.beneName)
                             addPayTmBeneBindng.imAccount.visibility = View.VISIBLE
 
                         } else {
                             addPayTmBeneBindng.imAccount.visibility = View.GONE
-                            showError(accountVerifPayTm.mbs.data.response.message)
+                            showError(accountVerifPayTm.mbs!!.data!!.response!!.message)
                         }
                     } else {
                         // The id from a failed verification is kept and sent as RefReqID with the

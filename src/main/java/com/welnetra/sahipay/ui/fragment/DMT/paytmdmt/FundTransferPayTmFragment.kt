@@ -246,7 +246,7 @@ class FundTransferPayTmFragment : BaseFragment(), TransactionPinFragment.PinCall
             91 -> try {
                 val fundTransferResponse = JsonUtil.convertJsonToModel(result, FundTransferResponse::class.java) as FundTransferResponse
                 val response = fundTransferResponse.mbs?.data?.response
-                val txnId = response?.refTxnID
+                val txnId = response?.RefTxnID
                 // Every reply's message is appended, success or not, so the receipt lists one line
                 // per part.
                 createTransHistoryData(fundTransferResponse)

@@ -66,7 +66,7 @@ class RemitterProfilePayTmFragment : BaseFragment(), BeneClickListner {
                 // accBal changes only when the shared error model reports opStatus 0. Otherwise
                 // the previously shown balance stays.
                 if (errorModel.opStatus == 0) {
-                    accBal = paytm_response.MBS?.data?.response?.remiAvailableBalance
+                    accBal = paytm_response.mbs?.data?.response?.remiAvailableBalance
                     setTextOnViews()
                 }
             }catch (e:Exception){

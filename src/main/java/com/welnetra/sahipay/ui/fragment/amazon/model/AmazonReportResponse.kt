@@ -1,5 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.amazon.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 /**
@@ -7,14 +9,14 @@ import java.util.ArrayList
  * reflection.
  */
 class AmazonReportResponse {
-    var MBS: AmazonReportDataKey? = null
+    @SerializedName("MBS") var mbs: AmazonReportDataKey? = null
         private set
 
     class AmazonReportDataKey {
         /**
          * A missing list reads as null, not empty, so check before iterating.
          */
-        var DataList: ArrayList<AmazonReportDataKeys>? = null
+        @SerializedName("DataList") var dataList: ArrayList<AmazonReportDataKeys>? = null
             private set
 
         var ResponseCode: String? = null

@@ -1,9 +1,11 @@
 package com.welnetra.sahipay.ui.fragment.amazon.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 class AmazonStatusResponse {
-    var MBS: AmazonStatusDataKey? = null
+    @SerializedName("MBS") var mbs: AmazonStatusDataKey? = null
         private set
 
     /**
@@ -11,7 +13,7 @@ class AmazonStatusResponse {
      * creating them.
      */
     inner class AmazonStatusDataKey {
-        var DataList: ArrayList<AmazonStatusDataKeys>? = null
+        @SerializedName("DataList") var dataList: ArrayList<AmazonStatusDataKeys>? = null
             private set
 
         var ResponseCode: String? = null
@@ -25,10 +27,10 @@ class AmazonStatusResponse {
         /**
          * Setters are internal, so any code in this module may change these values.
          */
-        var DynamicKey: String? = null
+        @SerializedName("DynamicKey") var dynamicKey: String? = null
             internal set
 
-        var DynamicValue: String? = null
+        @SerializedName("DynamicValue") var dynamicValue: String? = null
             internal set
     }
 }

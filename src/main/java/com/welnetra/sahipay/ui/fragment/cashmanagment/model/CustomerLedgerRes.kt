@@ -1,5 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.cashmanagment.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 /**
@@ -8,19 +10,19 @@ import java.util.ArrayList
  */
 class CustomerLedgerRes {
     // Top-level MBS object
-    val MBS: CustomerLedgerDataKey? = null
+    @SerializedName("MBS") val mbs: CustomerLedgerDataKey? = null
 
     // The data nested inside MBS
     class CustomerLedgerDataKey {
         val ResponseMessage: String? = null
         val ResponseCode: String? = null
-        val Data: CustomerLedgerDataKeys? = null
+        @SerializedName("Data") val data: CustomerLedgerDataKeys? = null
     }
 
     // The data nested inside Data
     class CustomerLedgerDataKeys {
         val CreditAmount: Double? = null
-        val CashManagelist: ArrayList<CashList>? = null
+        @SerializedName("CashManagelist") val cashManagelist: ArrayList<CashList>? = null
     }
 
     /**
@@ -31,10 +33,10 @@ class CustomerLedgerRes {
         val CustomerId: String? = null
         val CustomerName: String? = null
         val MobileNo: String? = null
-        val BillAmount: Double? = null
-        val AmountPaid: Double? = null
-        val Creditbalance: Double? = null
-        val Fromdate: String?=null
+        @SerializedName("BillAmount") val billAmount: Double? = null
+        @SerializedName("AmountPaid") val amountPaid: Double? = null
+        @SerializedName("Creditbalance") val creditbalance: Double? = null
+        @SerializedName("Fromdate") val fromdate: String?=null
     }
 
 

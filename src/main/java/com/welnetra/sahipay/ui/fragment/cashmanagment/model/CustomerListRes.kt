@@ -1,5 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.cashmanagment.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 /**
@@ -8,26 +10,26 @@ import java.util.ArrayList
  */
 class CustomerListRes {
     // Top-level MBS object
-    val MBS: CustomerListDataKey? = null
+    @SerializedName("MBS") val mbs: CustomerListDataKey? = null
 
     // The data nested inside MBS
     class CustomerListDataKey {
         val ResponseCode: String? = null
-        val ResponseMessage: String? = null
-        val Data: ArrayList<CustomerListDataKeys>? = null
+        @SerializedName("ResponseMessage") val responseMessage: String? = null
+        @SerializedName("Data") val data: ArrayList<CustomerListDataKeys>? = null
     }
 
     // Each object inside the Data array
     class CustomerListDataKeys {
-        var CustomerId: String? = null
-        var CustomerName: String? = null
-        var MobileNo: String? = null
+        @SerializedName("CustomerId") var customerId: String? = null
+        @SerializedName("CustomerName") var customerName: String? = null
+        @SerializedName("MobileNo") var mobileNo: String? = null
         /**
          * Amounts are kept as String here and must be parsed before any arithmetic.
          */
-        var BillAmount: String? = null
+        @SerializedName("BillAmount") var billAmount: String? = null
         var AmountPaid: String? = null
-        var Creditbalance: String? = null
+        @SerializedName("Creditbalance") var creditbalance: String? = null
         var Fromdate: String? = null
         var Todate: String? = null
     }

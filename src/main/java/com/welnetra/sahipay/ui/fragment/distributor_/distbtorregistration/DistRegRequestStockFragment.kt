@@ -100,7 +100,7 @@ class DistRegRequestStockFragment : BaseFragment() {
 
     private fun changeFragment() {
         val distAppointedStockFragment = DistAppointedStockFragment.newInstance()
-        CustomFragmentManager.replaceFragment<Fragment>(fragmentManager, distAppointedStockFragment, true)
+        CustomFragmentManager.replaceFragment(fragmentManager, distAppointedStockFragment, true)
     }
 
 
@@ -166,10 +166,10 @@ class DistRegRequestStockFragment : BaseFragment() {
                     val object1 = JsonUtil.convertJsonToModel(responseJSON, DstViewStockResponse::class.java)
                     // A success status with no dataList still counts as failure and shows
                     // responseMessage.
-                    if ((object1 as DstViewStockResponse).mBS?.dataList != null)
-                        setData(object1.mBS!!.dataList)
+                    if ((object1 as DstViewStockResponse).mbs?.dataList != null)
+                        setData(object1.mbs!!.dataList!!)
                     else
-                        showError(object1.mBS?.responseMessage)
+                        showError(object1.mbs?.responseMessage)
                 } else {
                     val modelManager1 = ModelManager.getInstance()
                     val ErrorModel1 = modelManager1.errorModel as ErrorModel
@@ -190,9 +190,9 @@ class DistRegRequestStockFragment : BaseFragment() {
                         (activity as FragmentAdapterAct).clearBackStackInclusive(null)
                         if (!SubmitDirectMerchantRegData.isAfterLogin) {
                             (activity as FragmentAdapterAct).setToolbarVisibility(View.GONE)
-                            CustomFragmentManager.replaceFragment<Fragment>(fragmentManager, SignInFragment.newInstance(), false)
+                            CustomFragmentManager.replaceFragment(fragmentManager, SignInFragment.newInstance(), false)
                         } else
-                            CustomFragmentManager.replaceFragment<Fragment>(fragmentManager, SahiPayDashbaord(), false)
+                            CustomFragmentManager.replaceFragment(fragmentManager, SahiPayDashbaord(), false)
 
                         // Shared registration data is cleared only after navigating away, when the
                         // user confirms the dialog.

@@ -671,7 +671,7 @@ class DistribtorRegModeFragment : BaseFragment(), ListSelectListener {
                     val model = responseJSON.let {
                         JsonUtil.convertJsonToModel(it, DMRegCommonResponse::class.java)
                     }as DMRegCommonResponse
-                    val responseModel = model.MBS
+                    val responseModel = model.mbs
                     val data = responseModel?.data?.common
                     setDataInModel(data)
                     createAppointedByList()
@@ -716,7 +716,7 @@ class DistribtorRegModeFragment : BaseFragment(), ListSelectListener {
                     val model = responseJSON.let {
                         JsonUtil.convertJsonToModel(it, DMPersonalDetailResponse::class.java)
                     }as DMPersonalDetailResponse
-                    val responsemodel = model.MBS
+                    val responsemodel = model.mbs
                     responsemodel?.data?.enrollmentId?.let {
                         SubmitDirectMerchantRegData.enrollmentId = it
                     }
@@ -787,7 +787,7 @@ class DistribtorRegModeFragment : BaseFragment(), ListSelectListener {
             appointedList.clear()
             for (key in CommonRegsData.appointerList!!) {
                 val prm = PopUpValues()
-                prm.value = key.ID
+                prm.value = key.id
                 prm.name = key.name
                 appointedList.add(prm)
             }

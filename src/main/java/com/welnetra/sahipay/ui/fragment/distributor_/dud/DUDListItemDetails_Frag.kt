@@ -249,7 +249,7 @@ class DUDListItemDetails_Frag : BaseFragment(), TransactionPinFragment.PinCallba
 
                     // The stock list is drawn only when the server returns at least one entry. An
                     // empty list leaves llStock as it is.
-                    if (currentObj.mbs?.getDataList() != null && !currentObj.mbs?.getDataList()
+                    if (currentObj.mbs?.dataList != null && !currentObj.mbs?.dataList
                             .isNullOrEmpty()
                     ) {
                         inflateStock(currentObj.mbs!!.dataList!!)

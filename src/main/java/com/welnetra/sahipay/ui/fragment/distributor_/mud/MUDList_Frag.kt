@@ -110,7 +110,7 @@ class MUDList_Frag : BaseFragment(), MUD_DUDListner {
 
     private fun addList(dudList: ArrayList<DstDUDListResponse.DUDListDetailDataKeys>?) {
         dstMudFragBinding.list.layoutManager = LinearLayoutManager(activity)
-        mAdapter = MUDListAdapter(activity, dudList, this)
+        mAdapter = MUDListAdapter(activity, dudList!!, this)
         dstMudFragBinding.list.adapter = mAdapter
     }
 

@@ -249,19 +249,19 @@ class Distributor_MerchantAccountTopup_Report_Frag : BaseFragment(), View.OnClic
                         responseJSON,
                         TopUpReversalModel::class.java
                     ) as TopUpReversalModel
-                    if (json?.getMBS() != null && json.getMBS().data != null
-                        && json.getMBS().data.reportList != null
+                    if (json?.mbs != null && json.mbs.data != null
+                        && json.mbs.data.reportList != null
                     ) {
                         // An empty report shows the server message and leaves any previously
                         // listed rows on screen, because addList is not called.
-                        if (json.getMBS().data.reportList.size > 0) {
-                            addList(json.getMBS().data.reportList)
+                        if (json.mbs.data.reportList.size > 0) {
+                            addList(json.mbs.data.reportList)
                         } else {
-                            showError(json.getMBS().responseMessage)
+                            showError(json.mbs.responseMessage)
                         }
                     } else {
                         // When the response lacks MBS, null is passed to showError.
-                        showError(if (json?.getMBS() != null) json.getMBS().responseMessage else null)
+                        showError(if (json?.mbs != null) json.mbs.responseMessage else null)
                     }
                 } else {
                     showError(ModelManager.getInstance().errorModel!!.errorMessage)

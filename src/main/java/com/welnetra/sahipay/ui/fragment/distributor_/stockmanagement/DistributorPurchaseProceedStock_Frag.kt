@@ -278,12 +278,12 @@ class DistributorPurchaseProceedStock_Frag : BaseFragment(), TransactionPinFragm
         fragmentManager?.popBackStack()
     }
 
-    override fun onEnteredPin(responseCode: Int, responseMessage: String, authid: String) {
+    override fun onEnteredPin(responseCode: Int, responseMessage: String, authid: String?) {
         if (responseCode == 0) {
 
             // An empty authid leaves any earlier authId in place.
             if (!TextUtils.isEmpty(authid)) {
-                authId = authid
+                authId = authid!!
             }
             sendPostRequestToServer(
                 ServiceUrlManager().getPurchaseStock(

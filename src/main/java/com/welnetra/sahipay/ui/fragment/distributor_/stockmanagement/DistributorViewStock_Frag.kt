@@ -141,7 +141,7 @@ class DistributorViewStock_Frag : BaseFragment(), View.OnClickListener {
     private fun addMerchant(planId: String?, planName: String?, planAmt: String?) {
         // The chosen plan and entity are written to these shared fields before the registration
         // fragment is created and swapped in.
-        SubmitDirectMerchantRegData.afterLogin = true
+        SubmitDirectMerchantRegData.isAfterLogin = true
         SubmitDirectMerchantRegData.planId = planId
         SubmitDirectMerchantRegData.planAmt = planAmt
         SubmitDirectMerchantRegData.planName = planName

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnetra.base.Model.basemodel.ModelManager;
+import com.welnetra.base.communicationmanager.ServiceRequestData;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.custom.CustomPopupListDialog;
 import com.welnetra.base.custom.dto.PopUpValues;
@@ -247,7 +248,7 @@ public class PrudentialCommunicationDetails extends BaseFragment implements List
       cityIndx = -1;
       // The chosen state's key is sent to fetch its cities. The reply comes back through
       // onResponseReceived.
-      String url = new ServiceUrlManager().getIciciPrudentialCity(stateList.get(position).getValue());
+      ServiceRequestData url = new ServiceUrlManager().getIciciPrudentialCity(stateList.get(position).getValue());
       sendPostRequestToServer(url, getString(R.string.please_wait));
 
 

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.welnetra.base.Model.basemodel.ModelManager;
+import com.welnetra.base.communicationmanager.ServiceRequestData;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.config.MerchantConfig;
 import com.welnetra.base.custom.CustomPopupListDialog;
@@ -204,7 +205,7 @@ public class PrudentialPolicyDetail extends BaseFragment implements ListSelectLi
     private void checkMerchantBalance()
     {
         ServiceUrlManager urlManager = new ServiceUrlManager();
-        String url = urlManager.checkMerchantBalance(MerchantConfig.getInstance().getMerchantMobileNo());
+        ServiceRequestData url = urlManager.checkMerchantBalance(MerchantConfig.getInstance().getMerchantMobileNo());
         sendPostRequestToServer(url, "Please wait");
     }
 

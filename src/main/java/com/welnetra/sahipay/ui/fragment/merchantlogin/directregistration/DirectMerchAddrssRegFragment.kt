@@ -461,13 +461,13 @@ class DirectMerchAddrssRegFragment : BaseFragment(),  ListSelectListener{
             92 ->{
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     val defaultModel = JsonUtil.convertJsonToModel(responseJSON, PINCodeSearchResponse::class.java) as PINCodeSearchResponse
-                    val data = defaultModel.getMBS()?.getData()
+                    val data = defaultModel.MBS?.Data
 
                     // Only the state and district codes are kept. Fetching states again restarts
                     // the chain, and each list response turns the stored code back into a
                     // displayed name.
-                    stateCode = data?.getStateId().toString()
-                    districtCode = data?.getDistrictId().toString()
+                    stateCode = data?.StateId.toString()
+                    districtCode = data?.DistrictId.toString()
                     getStateFromServer()
                 } else {
                     showError(ModelManager.getInstance().getErrorModel().getErrorMessage())

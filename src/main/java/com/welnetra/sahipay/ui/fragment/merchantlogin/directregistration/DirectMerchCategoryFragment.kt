@@ -211,7 +211,7 @@ class DirectMerchCategoryFragment : BaseFragment(), ListSelectListener, Permissi
         SubmitDirectMerchantRegData.planAmt = dmBankDetailBinding.tvAmount.text.toString()
         SubmitDirectMerchantRegData.gstAMt = dmBankDetailBinding.tvGst.text.toString()
         SubmitDirectMerchantRegData.totalAmt = dmBankDetailBinding.tvTotalAmt.text.toString()
-        SubmitDirectMerchantRegData.bankDetailReq = isBankDetailsReq
+        SubmitDirectMerchantRegData.isBankDetailReq = isBankDetailsReq
 
         if (!TextUtils.isEmpty(dmBankDetailBinding.tvBankName.text.toString())) {
             SubmitDirectMerchantRegData.bankName = dmBankDetailBinding.tvBankName.text.toString()
@@ -314,13 +314,13 @@ class DirectMerchCategoryFragment : BaseFragment(), ListSelectListener, Permissi
      */
     private fun isBankDetailRequired(): Boolean {
         val plans= DMRegCommonResponse.PlansKeys()
-        plans.planName=dmBankDetailBinding.tvPlan.text.toString()
+        plans.PlanName=dmBankDetailBinding.tvPlan.text.toString()
         val position: Int? = CommonRegsData.plansList?.indexOf(plans)
 
         if(position!=-1){
             val dmRegCommonResponse=CommonRegsData.plansList?.get(position!!)
-            isBankDetailsReq = dmRegCommonResponse!!.isAccountApplicable
-            SubmitDirectMerchantRegData.planId=dmRegCommonResponse!!.planId
+            isBankDetailsReq = dmRegCommonResponse!!.isAccountApplicable!!
+            SubmitDirectMerchantRegData.planId=dmRegCommonResponse!!.PlanId
 
         }
 
@@ -607,7 +607,7 @@ class DirectMerchCategoryFragment : BaseFragment(), ListSelectListener, Permissi
         for (index in 1 until plansList.size) {
             val popUpValues = PopUpValues()
             popUpValues.value = plansList[index].registrationFee
-            popUpValues.name = plansList[index].planName
+            popUpValues.name = plansList[index].PlanName
             planList.add(popUpValues)
         }
 

@@ -1,30 +1,32 @@
 package com.welnetra.sahipay.ui.fragment.merchantlogin.model
 
+import com.google.gson.annotations.SerializedName
+
 class DMRegCommonResponse {
-    val MBS:DMRegCommonDataKey? = null
+    @SerializedName("MBS") val mbs:DMRegCommonDataKey? = null
     class DMRegCommonDataKey{
-        val Data:DMRegCommonDataKeys? = null
+        @SerializedName("Data") val data:DMRegCommonDataKeys? = null
         val ResponseCode:String? = null
-        val ResponseMessage:String? = null
+        @SerializedName("ResponseMessage") val responseMessage:String? = null
     }
     class DMRegCommonDataKeys{
-        val Common:CommonDataKeys? = null
+        @SerializedName("Common") val common:CommonDataKeys? = null
     }
     class CommonDataKeys{
-        val Plans:ArrayList<PlansKeys>? = null
-        val Appointer:ArrayList<AppointerKeys>? = null
-        val PayThrough:ArrayList<PayThroughKeys>? = null
-        val ManipalBankList:ArrayList<ManipalBankListKeys>? = null
+        @SerializedName("Plans") val plans:ArrayList<PlansKeys>? = null
+        @SerializedName("Appointer") val appointer:ArrayList<AppointerKeys>? = null
+        @SerializedName("PayThrough") val payThrough:ArrayList<PayThroughKeys>? = null
+        @SerializedName("ManipalBankList") val manipalBankList:ArrayList<ManipalBankListKeys>? = null
         /**
          * Defaults to 0.0 and is copied into CommonRegsData.accVerificationCharge.
          */
-        val AccVerifyCharges:Double = 0.0
+        @SerializedName("AccVerifyCharges") val accVerifyCharges:Double = 0.0
     }
     class PlansKeys{
         var PlanId:String? = null
         var PlanName:String? = null
-        var RegistrationFee:String? = null
-        var IsAccountApplicable:Boolean? = null
+        @SerializedName("RegistrationFee") var registrationFee:String? = null
+        @SerializedName("IsAccountApplicable") var isAccountApplicable:Boolean? = null
         /**
          * Two plans match on their trimmed PlanName when both have one, and otherwise on their
          * trimmed PlanId. For example, " Gold " equals "Gold". Plans where neither name nor id is
@@ -44,8 +46,8 @@ class DMRegCommonResponse {
         }
     }
     class AppointerKeys{
-        val ID:String? = null
-        val Name:String? = null
+        @SerializedName("ID") val id:String? = null
+        @SerializedName("Name") val name:String? = null
     }
     class PayThroughKeys{
         val ID:String? = null

@@ -11,97 +11,97 @@ object SubmitDirectMerchantRegData {
      * Text fields start as null, but resetData sets them to empty strings. A "not filled yet"
      * check must therefore treat both null and empty as unset.
      */
-    private var bankName: String? = null
-    private var bankId: String? = null
-    private var accHolderName: String? = null
-    private var accNo: String? = null
-    private var ifscCode: String? = null
-    private var chequeImageUri: String? = null
-    private var appointedById: String? = null
-    private var appointedByName: String? = null
-    private var appointedName: String? = null
-    private var appointedMobile: String? = null
-    private var payThroughName: String? = null
-    private var payThroughId: String? = null
-    private var modeOfPayId: String? = null
-    private var paymentModeId: String? = null
-    private var refrenceNo: String? = null
-    private var bankSlipUri: String? = null
-    private var disCodeOtp: String? = null
-    private var distributorCodeMobNo: String? = null
+    @JvmField var bankName: String? = null
+    @JvmField var bankId: String? = null
+    @JvmField var accHolderName: String? = null
+    @JvmField var accNo: String? = null
+    @JvmField var ifscCode: String? = null
+    @JvmField var chequeImageUri: String? = null
+    @JvmField var appointedById: String? = null
+    @JvmField var appointedByName: String? = null
+    @JvmField var appointedName: String? = null
+    @JvmField var appointedMobile: String? = null
+    @JvmField var payThroughName: String? = null
+    @JvmField var payThroughId: String? = null
+    @JvmField var modeOfPayId: String? = null
+    @JvmField var paymentModeId: String? = null
+    @JvmField var refrenceNo: String? = null
+    @JvmField var bankSlipUri: String? = null
+    @JvmField var disCodeOtp: String? = null
+    @JvmField var distributorCodeMobNo: String? = null
     /**
      * resetData does not clear this flag, so it keeps its last value into the next registration.
      */
-    private var isBankDetailReq: Boolean = false
-    private var entityId: String? = null
-    private var enrollmentId: String? = null
+    @JvmField var isBankDetailReq: Boolean = false
+    @JvmField var entityId: String? = null
+    @JvmField var enrollmentId: String? = null
     /**
      * Not cleared by resetData, so it keeps its value across a reset.
      */
-    private var refrenceReqId: String? = null
-    private var isRegChecked: Boolean = false
-    private var isStockChecked: Boolean = false
-    private var isStockListSet: Boolean = false
+    @JvmField var refrenceReqId: String? = null
+    @JvmField var isRegChecked: Boolean = false
+    @JvmField var isStockChecked: Boolean = false
+    @JvmField var isStockListSet: Boolean = false
     /**
      * Not cleared by resetData, so it keeps its value across a reset.
      */
-    private var isStockFrmSahiPayCheck: Boolean = false
+    @JvmField var isStockFrmSahiPayCheck: Boolean = false
 
-    private var planName: String? = null
-    private var planId: String? = null
-    private var planAmt: String? = null
+    @JvmField var planName: String? = null
+    @JvmField var planId: String? = null
+    @JvmField var planAmt: String? = null
     /**
      * Both lists are stored and handed out as the same reference, not a copy. A caller that
      * changes a returned list changes what is held here. resetData sets them to null, not to an
      * empty list.
      */
-    private var stockDataList: ArrayList<StockData>? = null
-    private var requestStockList: ArrayList<StockData>? = null
-    private var pinCode: String? = null
-    private var cityId: String? = null
-    private var districtId: String? = null
-    private var districtName: String? = null
-    private var stateName: String? = null
-    private var stateId: String? = null
-    private var cityName: String? = null
-    private var panNumber: String? = null
-    private var poaTypeName: String? = null
-    private var poaTypeId: String? = null
-    private var poaNumber: String? = null
-    private var panImageUri: String? = null
-    private var poaImageUri: String? = null
-    private var poaBackImageUri: String? = null
-    private var businessAddress: String? = null
-    private var emailId: String? = null
-    private var mobleNumber: String? = null
-    private var name: String? = null
-    private var shopName: String? = null
+    @JvmField var stockDataList: ArrayList<StockData>? = null
+    @JvmField var requestStockList: ArrayList<StockData>? = null
+    @JvmField var pinCode: String? = null
+    @JvmField var cityId: String? = null
+    @JvmField var districtId: String? = null
+    @JvmField var districtName: String? = null
+    @JvmField var stateName: String? = null
+    @JvmField var stateId: String? = null
+    @JvmField var cityName: String? = null
+    @JvmField var panNumber: String? = null
+    @JvmField var poaTypeName: String? = null
+    @JvmField var poaTypeId: String? = null
+    @JvmField var poaNumber: String? = null
+    @JvmField var panImageUri: String? = null
+    @JvmField var poaImageUri: String? = null
+    @JvmField var poaBackImageUri: String? = null
+    @JvmField var businessAddress: String? = null
+    @JvmField var emailId: String? = null
+    @JvmField var mobleNumber: String? = null
+    @JvmField var name: String? = null
+    @JvmField var shopName: String? = null
     /**
      * Amounts are held as text. Nothing here parses, checks or sums them, so grandTotal, gstAMt
      * and totalAmt agree only if callers set them consistently.
      */
-    private var grandTotal: String? = null
-    private var regFee: String? = null
-    private var registrationMode: String? = null
-    private var isAfterLogin: Boolean = false
-    private var entityName: String? = null
-    private var gstAMt: String? = null
-    private var totalAmt: String? = null
-    private var distributorId: String? = null
-    private var distName: String? = null
-    private var distBussName: String? = null
-    private var distState: String? = null
-    private var distMobileNo: String? = null
-    private var distDistrict: String? = null
+    @JvmField var grandTotal: String? = null
+    @JvmField var regFee: String? = null
+    @JvmField var registrationMode: String? = null
+    @JvmField var isAfterLogin: Boolean = false
+    @JvmField var entityName: String? = null
+    @JvmField var gstAMt: String? = null
+    @JvmField var totalAmt: String? = null
+    @JvmField var distributorId: String? = null
+    @JvmField var distName: String? = null
+    @JvmField var distBussName: String? = null
+    @JvmField var distState: String? = null
+    @JvmField var distMobileNo: String? = null
+    @JvmField var distDistrict: String? = null
     /**
      * Not cleared by resetData. It survives a reset along with isBankDetailReq, refrenceReqId and
      * isStockFrmSahiPayCheck.
      */
-    private var AddMoneyDate: String? = null
-    private var tehsilName: String? = null
-    private var tehsilId: String? = null
-    private var territoryId: String? = null
-    private var territoryName: String? = null
+    @JvmField var AddMoneyDate: String? = null
+    @JvmField var tehsilName: String? = null
+    @JvmField var tehsilId: String? = null
+    @JvmField var territoryId: String? = null
+    @JvmField var territoryName: String? = null
 
 
     fun getTehsilName(): String? {

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.welnetra.base.Model.basemodel.ModelManager;
 import com.welnetra.base.communicationmanager.SecurityAPIExcption;
+import com.welnetra.base.communicationmanager.ServiceRequestData;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.communicationmanager.SimpleEncryption;
 import com.welnetra.base.databinding.CreateUserFragmentBinding;
@@ -171,7 +172,7 @@ public class CreateUserFragment extends BaseFragment {
             String newPass = SimpleEncryption.getEncryptData(pass, false);
             // 90 is the API id, and onResponseReceived handles only responses tagged 90, so the
             // two values must change together.
-            String req = new ServiceUrlManager().getCreateUserReq(90, unm, phne, newPass);
+            ServiceRequestData req = new ServiceUrlManager().getCreateUserReq(90, unm, phne, newPass);
             sendPostRequestToServer(req, getString(R.string.creating_user));
 
         } catch (SecurityAPIExcption e) {

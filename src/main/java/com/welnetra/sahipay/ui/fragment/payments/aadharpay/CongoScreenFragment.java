@@ -101,7 +101,7 @@ public class CongoScreenFragment extends BaseFragment {
             customerAadhaarNumber = getArguments().getString("customerAadhaar");
             consent = getArguments().getString("consent");
             cardNumber = getArguments().getString("cardNumber");
-            mobileNumber = getArguments().getString("mobile");
+            mobileNumber = getArguments().getString("mobileNumber");
             txnAmount = getArguments().getString("amount");
             isCHIPCard = getArguments().getBoolean("isCHIPCard");
             customerBank = getArguments().getString("customerBankAeps");

@@ -100,15 +100,15 @@ class QRGenerateFragment : BaseFragment(){
     }
 
     private fun generateQR() {
-        val mVPA = model?.mBS?.data?.merchantnetwork_VPA
-        qrGenrateBinding.tvMerchName.text = "Name: ${model?.mBS?.data?.merchantName}"
+        val mVPA = model?.MBS?.Data?.Merchantnetwork_VPA
+        qrGenrateBinding.tvMerchName.text = "Name: ${model?.MBS?.Data?.MerchantName}"
         // pa is the payee VPA, pn the name with spaces as %20, tr the transaction reference, cu
         // the currency, am the amount and mc the merchant category code. A null value is inserted
         // as the text "null".
-        val payeerAddr = "upi://pay?pa=" + mVPA + "&pn=" + model?.mBS?.data?.merchantName?.replace(" ", "%20") +
-                "&tr=" + model?.mBS?.data?.merchantTranId +
+        val payeerAddr = "upi://pay?pa=" + mVPA + "&pn=" + model?.MBS?.Data?.MerchantName?.replace(" ", "%20") +
+                "&tr=" + model?.MBS?.Data?.MerchantTranId +
                 "&cu=INR&am=" + amt +
-                "&mc=" + model?.mBS?.data?.mCCCode
+                "&mc=" + model?.MBS?.Data?.MCCCode
         generateQRImage(payeerAddr)
     }
 

@@ -30,7 +30,7 @@ class UPIReportsDetailsFragment : BaseFragment() {
         rprtDetailBinding.tvTrnasType.text = reportItem?.transactionType
         rprtDetailBinding.tvDateTime.text = reportItem?.txnDateTime
         rprtDetailBinding.tvUpiId.text = reportItem?.upiId
-        rprtDetailBinding.tvRefNo.text = reportItem?.upiReferenceNo
+        rprtDetailBinding.tvRefNo.text = reportItem?.UPIReferenceNo
         rprtDetailBinding.tvReqId.text = reportItem?.requestId
         rprtDetailBinding.tvNetAmnt.text = reportItem?.amount
         rprtDetailBinding.tvStatus.text = reportItem?.statusDescription

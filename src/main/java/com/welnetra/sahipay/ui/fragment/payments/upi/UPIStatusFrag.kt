@@ -86,7 +86,7 @@ class UPIStatusFrag : BaseFragment() {
         // The details block becomes visible only after a successful status response.
         upiStatusFragBinding.conDetails.visibility = View.VISIBLE
         upiStatusFragBinding.tvTransId.text = data.transactionId
-        upiStatusFragBinding.tvUpiRefNo.text = data.uPIRefNo
+        upiStatusFragBinding.tvUpiRefNo.text = data.UPIRefNo
         upiStatusFragBinding.tvTransDateTime.text = data.txnDateTime
         upiStatusFragBinding.tvStaus.text = data.txnStatus
         upiStatusFragBinding.tvAmount.text = data.amt

@@ -1,5 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.profile.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 /**
@@ -9,10 +11,10 @@ data class UpgradePlanModel(
         val MBS : UpgradePlanModel.UpgradePlanMBS?
 ) {
     data class UpgradePlanMBS(
-            val ResponseCode: String,
+            @SerializedName("ResponseCode") val responseCode: String,
             val ResponseMessage: String,
             val Data: String,
-            val DataList: ArrayList<UpgradePlanData>
+            @SerializedName("DataList") val dataList: ArrayList<UpgradePlanData>
     )
 
     /**
@@ -21,21 +23,21 @@ data class UpgradePlanModel(
      */
     data class UpgradePlanData(
             val CurrentPlanId : String,
-            val ChangingPlanId : String,
-            val Amount : String,
+            @SerializedName("ChangingPlanId") val changingPlanId : String,
+            @SerializedName("Amount") val amount : String,
             val PrepaidLimit : String,
             val MSF : String,
-            val TypeValue : String,
-            val PlanName : String,
+            @SerializedName("TypeValue") val typeValue : String,
+            @SerializedName("PlanName") val planName : String,
             val PlanColorClass : String,
-            val PlanColorCode : String,
-            val Services : String,
-            val Devices : String,
+            @SerializedName("PlanColorCode") val planColorCode : String,
+            @SerializedName("Services") val services : String,
+            @SerializedName("Devices") val devices : String,
             )
 
     class UpgradePlanDevice() {
 
-        var Name: String? = null
-        var Value: String? = null
+        @SerializedName("Name") var name: String? = null
+        @SerializedName("Value") var value: String? = null
     }
 }

@@ -1,10 +1,12 @@
 package com.welnetra.sahipay.ui.fragment.settings.model
 
+import com.google.gson.annotations.SerializedName
+
 class DeviceTypeResponse {
-    val MBS: DeviceTypeDataKey? = null
+    @SerializedName("MBS") val mbs: DeviceTypeDataKey? = null
 
     class DeviceTypeDataKey {
-        val Data: ArrayList<DeviceTypeDataKeys>? = null
+        @SerializedName("Data") val data: ArrayList<DeviceTypeDataKeys>? = null
         val ResponseCode: String? = null
         val ResponseMessage: String? = null
     }
@@ -14,8 +16,8 @@ class DeviceTypeResponse {
      * or doing arithmetic.
      */
     class DeviceTypeDataKeys {
-        val DeviceId: Int = 0
-        val DeviceName: String? = null
+        @SerializedName("DeviceId") val deviceId: Int = 0
+        @SerializedName("DeviceName") val deviceName: String? = null
         val ISMandatory: Int = 0
         val deviceAmount: String? = null
     }

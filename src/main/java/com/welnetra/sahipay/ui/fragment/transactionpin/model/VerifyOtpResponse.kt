@@ -1,10 +1,12 @@
 package com.welnetra.sahipay.ui.fragment.transactionpin.model
 
+import com.google.gson.annotations.SerializedName
+
 class VerifyOtpResponse {
-    val MBS: VerifyOtpDataKey? = null
+    @SerializedName("MBS") val mbs: VerifyOtpDataKey? = null
 
     class VerifyOtpDataKey {
-        val Data: VerifyOtpDataKeys? = null
+        @SerializedName("Data") val data: VerifyOtpDataKeys? = null
         val ResponseCode: String? = null
         val ResponseMessage: String? = null
     }
@@ -13,6 +15,6 @@ class VerifyOtpResponse {
         /**
          * FailedCount is a String, so parse it before any numeric comparison.
          */
-        val FailedCount: String? = null
+        @SerializedName("FailedCount") val failedCount: String? = null
     }
 }

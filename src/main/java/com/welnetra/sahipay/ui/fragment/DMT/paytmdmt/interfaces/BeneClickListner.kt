@@ -3,8 +3,8 @@ package com.welnetra.sahipay.ui.fragment.DMT.paytmdmt.interfaces
 import com.welnetra.sahipay.ui.fragment.DMT.model.PayTmBeneListResponse
 
 /**
- * Callback for a chosen beneficiary; Kotlin types the item as non-null.
+ * Callback for a chosen beneficiary; the item may be null.
  */
 interface BeneClickListner{
-    fun benelistner(item:PayTmBeneListResponse.PayTmBeneListDataKeys)
+    fun benelistner(item:PayTmBeneListResponse.PayTmBeneListDataKeys?)
 }

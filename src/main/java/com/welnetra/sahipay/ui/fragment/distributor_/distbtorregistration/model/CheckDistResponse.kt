@@ -1,5 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.distributor_.distbtorregistration.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every property defaults to null, so a missing part of the response stays null and readers must
  * null-check each level, starting at MBS.
@@ -7,17 +9,17 @@ package com.welnetra.sahipay.ui.fragment.distributor_.distbtorregistration.model
 class CheckDistResponse {
     public class CheckDistDataKey {
         val ResponseCode: String? = null
-        val Data: DUDDetails? = null
+        @SerializedName("Data") val data: DUDDetails? = null
         val ResponseMessage: String? = null
-        val DataList: ArrayList<DudCheckDisDataKeys>? = null
+        @SerializedName("DataList") val dataList: ArrayList<DudCheckDisDataKeys>? = null
     }
 
     public class DUDDetails {
 
-        val BusinessName: String? = null
-        val DistributorName: String? = null
-        val State: String? = null
-        val District: String? = null
+        @SerializedName("BusinessName") val businessName: String? = null
+        @SerializedName("DistributorName") val distributorName: String? = null
+        @SerializedName("State") val state: String? = null
+        @SerializedName("District") val district: String? = null
     }
 
     public class DudCheckDisDataKeys {
@@ -25,7 +27,7 @@ class CheckDistResponse {
          * This is an Int, while DUD_Details_Response_Model keeps DistributorID as a String, so the
          * two types are not interchangeable.
          */
-        val DistributorID: Int? = null
+        @SerializedName("DistributorID") val distributorID: Int? = null
     }
 
     val MBS: CheckDistDataKey? = null

@@ -1,5 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.distributor_.distbtorregistration.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * All fields are nullable. Callers handle both the single Data record and the DataList rows being
  * absent.
@@ -8,7 +10,7 @@ class DUD_Details_Response_Model{
     public class DUDListDataKey{
         val ResponseCode  :String?= null
         val Data          :DUDListData_Key?= null
-        val ResponseMessage           :String?=null
+        @SerializedName("ResponseMessage") val responseMessage           :String?=null
         val DataList                  :ArrayList<DUDListDetailDataKeys>?=null
     }
     public class DUDListData_Key{
@@ -24,5 +26,5 @@ class DUD_Details_Response_Model{
          */
         val StockQty                 : String?=null
     }
-    val MBS : DUDListDataKey ?= null
+    @SerializedName("MBS") val mbs : DUDListDataKey ?= null
 }

@@ -1,19 +1,21 @@
 package com.welnetra.sahipay.ui.fragment.distributor_.distbtorregistration.model
 
+import com.google.gson.annotations.SerializedName
+
 class DisStockBalanceResponse {
     public class DisStockBalancDataKey {
         /**
          * DataList, StockAmount and PlanColorCode are var so a caller can replace them after the
          * object is built.
          */
-        var DataList                  :ArrayList<DisStockBalDataKeys>? = null
+        @SerializedName("DataList") var dataList                  :ArrayList<DisStockBalDataKeys>? = null
         val ResponseCode             : String?=null
         val ResponseMessage           :String?=null
     }
     public class DisStockBalDataKeys {
         val PlanID                    : String?=null
-        val PlanName                  : String?=null
-        var StockAmount                   : String?=null
+        @SerializedName("PlanName") val planName                  : String?=null
+        @SerializedName("StockAmount") var stockAmount                   : String?=null
         var PlanColorCode                   : String?=null
 
     }
@@ -27,5 +29,5 @@ class DisStockBalanceResponse {
         var RegistrationFee                   : String?=null
         val IsAccountApplicable                    : Boolean?=null
     }
-    val MBS : DisStockBalancDataKey ?= null
+    @SerializedName("MBS") val mbs : DisStockBalancDataKey ?= null
 }

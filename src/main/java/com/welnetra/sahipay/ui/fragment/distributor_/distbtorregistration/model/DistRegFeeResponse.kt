@@ -1,11 +1,13 @@
 package com.welnetra.sahipay.ui.fragment.distributor_.distbtorregistration.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Data is var, so a caller can swap the whole fee block.
  */
 class DistRegFeeResponse{
     public class DistRegFeeDataKey{
-        var Data          :DistRegFeeDataKeys?= null
+        @SerializedName("Data") var data          :DistRegFeeDataKeys?= null
         val ResponseCode             : String?=null
         val ResponseMessage           :String?=null
     }
@@ -13,17 +15,17 @@ class DistRegFeeResponse{
         /**
          * PlanList is var, and each entry's RegistrationFee is also var.
          */
-        var PlanList                : ArrayList<StockDataKey>?=null
+        @SerializedName("PlanList") var planList                : ArrayList<StockDataKey>?=null
         /**
          * Both fees are strings and must be parsed before they are compared or added.
          */
-        val MinimumFee              :String?=null
-        val RegisterFee             :String?=null
+        @SerializedName("MinimumFee") val minimumFee              :String?=null
+        @SerializedName("RegisterFee") val registerFee             :String?=null
     }
     class StockDataKey{
-        val PlanId                    : Int?=null
-        val PlanName                  : String?=null
-        var RegistrationFee                   : String?=null
+        @SerializedName("PlanId") val planId                    : Int?=null
+        @SerializedName("PlanName") val planName                  : String?=null
+        @SerializedName("RegistrationFee") var registrationFee                   : String?=null
         val IsAccountApplicable       : Boolean?=null
     }
     val MBS : DistRegFeeDataKey ?= null

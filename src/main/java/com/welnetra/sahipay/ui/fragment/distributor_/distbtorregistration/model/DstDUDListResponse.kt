@@ -1,5 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.distributor_.distbtorregistration.model
 
+import com.google.gson.annotations.SerializedName
+
 class DstDUDListResponse {
     public class DUDListDataKey {
         /**
@@ -7,8 +9,8 @@ class DstDUDListResponse {
          */
         val Data          :String?= null
         val ResponseCode             : String?=null
-        val ResponseMessage           :String?=null
-        val DataList                  :ArrayList<DUDListDetailDataKeys>?=null
+        @SerializedName("ResponseMessage") val responseMessage           :String?=null
+        @SerializedName("DataList") val dataList                  :ArrayList<DUDListDetailDataKeys>?=null
     }
     /**
      * The name differs from DUDListDetailDataKeys by one letter. This type holds one String per
@@ -22,25 +24,26 @@ class DstDUDListResponse {
         val Platinum                           : String?=null
     }
     public class DUDListDetailDataKeys {
-        val SrNo                            : String?=null
-        val DistributorCode                 : String?=null
-        val DistributorName                 : String?=null
-        val BusinessName                    : String?=null
-        val RegisteredMobileNumber          : String?=null
-        val EnrollmentId                    : String?=null
-        val PlanDetail                      : String?=null
-        val WalletBalance                   : String?=null
+        @SerializedName("SrNo") val srNo                            : String?=null
+        @SerializedName("DistributorCode") val distributorCode                 : String?=null
+        @SerializedName("DistributorName") val distributorName                 : String?=null
+        @SerializedName("BusinessName") val businessName                    : String?=null
+        @SerializedName("RegisteredMobileNumber") val registeredMobileNumber          : String?=null
+        @SerializedName("EnrollmentId") val enrollmentId                    : String?=null
+        @SerializedName("PlanDetail") val planDetail                      : String?=null
+        @SerializedName("WalletBalance") val walletBalance                   : String?=null
         /**
          * WalletBalance, TopUpAmount and MUDCount are strings and need parsing before any
          * calculation.
          */
         val TopUpAmount                     : String?=null
-        val MUDCount                        : String?=null
-        val MerchantName                    : String?=null
+        @SerializedName("MUDCount") val mudCount                        : String?=null
+        @SerializedName("MerchantName") val merchantName                    : String?=null
         val stock                           : DUDListDataKeys ?= null
     }
 
 
 
-    val MBS : DUDListDataKey ?= null
+    @SerializedName("MBS") val mbs : DUDListDataKey ?= null
+    fun getMBS() = mbs // Java callers read the envelope as getMBS()
 }

@@ -1,5 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.distributor_.distbtorregistration.model
 
+import com.google.gson.annotations.SerializedName
+
 class DstViewStockResponse {
     public class ListDataKey {
         /**
@@ -8,8 +10,8 @@ class DstViewStockResponse {
          */
         val Data          :ListDetailDataKeys_?= null
         val ResponseCode  :String?= null
-        val ResponseMessage           :String?=null
-        val DataList                  :ArrayList<ListDetailDataKeys>?=null
+        @SerializedName("ResponseMessage") val responseMessage           :String?=null
+        @SerializedName("DataList") val dataList                  :ArrayList<ListDetailDataKeys>?=null
     }
     /**
      * This matches ListDetailDataKeys except that it has no PlanColorCode.
@@ -28,18 +30,18 @@ class DstViewStockResponse {
         val BusinessName            : String?=null
         val DistributorID           : String?=null
         val DistributorName         : String?=null
-        val PlanID                  : String?=null
-        val PlanName                : String?=null
-        val RegistrationFee         : String?=null
+        @SerializedName("PlanID") val planID                  : String?=null
+        @SerializedName("PlanName") val planName                : String?=null
+        @SerializedName("RegistrationFee") val registrationFee         : String?=null
         /**
          * StockQty and RegistrationFee are text; for example, "10" must be parsed to 10 before it
          * is used.
          */
-        val StockQty                : String?=null
-        val PlanColorCode           : String?=null
+        @SerializedName("StockQty") val stockQty                : String?=null
+        @SerializedName("PlanColorCode") val planColorCode           : String?=null
 
     }
 
-    val MBS : ListDataKey ?= null
+    @SerializedName("MBS") val mbs : ListDataKey ?= null
 
 }

@@ -1,5 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.distributor_.distbtorregistration.model
 
+import com.google.gson.annotations.SerializedName
+
 class TopUpReversalModel {
 
     public class DUDListDataKey {
@@ -7,9 +9,9 @@ class TopUpReversalModel {
          * Data holds the request fields together with the ReportList rows, so rows are reached
          * through Data, not at the top level.
          */
-        val Data          :TopUpReversalDetailDataKeys_?= null
+        @SerializedName("Data") val data          :TopUpReversalDetailDataKeys_?= null
         val ResponseCode  :String?= null
-        val ResponseMessage           :String?=null
+        @SerializedName("ResponseMessage") val responseMessage           :String?=null
     }
 
     public class TopUpReversalDetailDataKeys_ {
@@ -18,27 +20,27 @@ class TopUpReversalModel {
         val RequestId            : String?=null
         val ChannelId            : String?=null
         val MobileNo                 : String?=null
-        val ReportList                  : ArrayList<TopUpReversalDataKeys>?=null
+        @SerializedName("ReportList") val reportList                  : ArrayList<TopUpReversalDataKeys>?=null
 
     }
 
     public class TopUpReversalDataKeys {
-        val TransactionId            : String?=null
-        val BussinessName           : String?=null
-        val TransferDate         : String?=null
+        @SerializedName("TransactionId") val transactionId            : String?=null
+        @SerializedName("BussinessName") val bussinessName           : String?=null
+        @SerializedName("TransferDate") val transferDate         : String?=null
         /**
          * Amount and Balance are strings, so they must be parsed before they are summed or
          * compared.
          */
-        val Amount                  : String?=null
-        val Balance                : String?=null
-        val Status                : String?=null
-        val MerchantName                : String?=null
-        val MerchantMobileNo                : String?=null
+        @SerializedName("Amount") val amount                  : String?=null
+        @SerializedName("Balance") val balance                : String?=null
+        @SerializedName("Status") val status                : String?=null
+        @SerializedName("MerchantName") val merchantName                : String?=null
+        @SerializedName("MerchantMobileNo") val merchantMobileNo                : String?=null
 
 
     }
 
 
-    val MBS : DUDListDataKey ?= null
+    @SerializedName("MBS") val mbs : DUDListDataKey ?= null
 }

@@ -1,24 +1,26 @@
 package com.welnetra.sahipay.ui.fragment.payments.upi.model
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Only MBS is nullable here; every nested field, including DataList, is declared non-null.
  */
 data class UPIStaus(
-    val MBS: UPIMBSKey?
+    @SerializedName("MBS") val mbs: UPIMBSKey?
 ){
     data class UPIMBSKey(
-        val ResponseCode: String,
+        @SerializedName("ResponseCode") val responseCode: String,
         val ResponseMessage: String,
-        val Data: UPIStausData,
+        @SerializedName("Data") val data: UPIStausData,
         val DataList: String
     )
 data class UPIStausData(
-    val TxnStatus: String,
-    val Amt: String,
-    val TxnDateTime: String,
+    @SerializedName("TxnStatus") val txnStatus: String,
+    @SerializedName("Amt") val amt: String,
+    @SerializedName("TxnDateTime") val txnDateTime: String,
     val TxnType: String,
     val UPIRefNo: String,
-    val TransactionId: String,
+    @SerializedName("TransactionId") val transactionId: String,
     val BankRRN: String
 )
 }

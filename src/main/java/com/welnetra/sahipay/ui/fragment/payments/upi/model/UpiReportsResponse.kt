@@ -1,10 +1,12 @@
 package com.welnetra.sahipay.ui.fragment.payments.upi.model
 
+import com.google.gson.annotations.SerializedName
+
 import java.util.ArrayList
 
 class UpiReportsResponse {
 
-    var MBS: UpiReportsDataKey? = null
+    @SerializedName("MBS") var mbs: UpiReportsDataKey? = null
         private set
 
     /**
@@ -18,32 +20,32 @@ class UpiReportsResponse {
         /**
          * A null Data and an empty list should both be treated as no report rows.
          */
-        var Data: ArrayList<UpiReportsDataKeys>? = null
+        @SerializedName("Data") var data: ArrayList<UpiReportsDataKeys>? = null
             private set
     }
 
     class UpiReportsDataKeys {
-        var TxnDateTime: String? = null
+        @SerializedName("TxnDateTime") var txnDateTime: String? = null
             private set
         /**
          * Amount and SlNo are kept as strings; callers have to parse them before doing any
          * arithmetic or sorting.
          */
-        var Amount: String? = null
+        @SerializedName("Amount") var amount: String? = null
             private set
-        var RequestId: String? = null
+        @SerializedName("RequestId") var requestId: String? = null
             private set
-        var UPIId: String? = null
+        @SerializedName("UPIId") var upiId: String? = null
             private set
         var UPIReferenceNo: String? = null
             private set
-        var StatusDescription: String? = null
+        @SerializedName("StatusDescription") var statusDescription: String? = null
             private set
-        var Status: String? = null
+        @SerializedName("Status") var status: String? = null
             private set
         var SlNo: String? = null
             private set
-        var TransactionType: String? = null
+        @SerializedName("TransactionType") var transactionType: String? = null
             private set
     }
 }

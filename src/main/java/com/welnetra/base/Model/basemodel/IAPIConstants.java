@@ -1,0 +1,7 @@
+package com.welnetra.base.Model.basemodel;
+
+/**
+ * Marker of the response models (MasterTableBase implements it); no constant is read from it.
+ */
+public interface IAPIConstants {
+}

@@ -1,0 +1,39 @@
+package com.welnetra.base.Model.servicemodel;
+
+/**
+ * One token entry of the token reply, filled by RequestTokenModel.
+ */
+public class RequestTokenModelData {
+	private String access_token = "";
+	private String token_type = "";
+	private String expires_in = "";
+	private String refresh_token = "";
+
+	public String getAccess_token() {
+		return access_token;
+	}
+
+	public void setAccess_token(String access_token) {
+		this.access_token = access_token;
+	}
+
+	public String getToken_type() {
+		return token_type;
+	}
+
+	public void setToken_type(String token_type) {
+		this.token_type = token_type;
+	}
+
+	public String getExpires_in() {
+		return expires_in;
+	}
+
+	public void setExpires_in(String expires_in) {
+		this.expires_in = expires_in;
+	}
+
+	public void setRefresh_token(String refresh_token) {
+		this.refresh_token = refresh_token;
+	}
+}

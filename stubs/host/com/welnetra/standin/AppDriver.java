@@ -1,0 +1,352 @@
+package com.welnetra.standin;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * HOST part of the start (Robolectric stands in for Android here): launches the app's launcher activity from the
+ * manifest, follows the activities it starts, hands intents meant for other apps to the device stand-ins, and does a
+ * person's steps (tap, type, pick, back, wait), describing after each what the screen shows and saving a PNG of it.
+ * Used by {@link StartApp} and by the tests that go through the app's screens.
+ */
+public class AppDriver {
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final File shots;
+    private int step = 0;
+    private int toastsSeen = 0;
+
+    public AppDriver(File shots) {
+        this.shots = shots;
+    }
+
+    public Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Grants the permissions the app asks for and starts the launcher activity that the manifest names. */
+    public void launch() throws Exception {
+        shadowOf(app()).grantPermissions(app().getPackageManager()
+                .getPackageInfo(app().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        start(intent);
+        idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) throws Exception {
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        stack.add(controller);
+        controller.setup();
+    }
+
+    public Activity activity() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the app until it is idle: main-thread work, short timers, the replies of the stand-ins. */
+    public void idle() throws Exception {
+        long quietSince = System.currentTimeMillis();
+        long giveUp = quietSince + 20000;
+        while (System.currentTimeMillis() < giveUp) {
+            boolean busy = pump();
+            if (busy) {
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince > 700) {
+                return;
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    /** One round: the main looper, the app's own activity changes; true when something was pending. */
+    private boolean pump() throws Exception {
+        boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || StandIns.busy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        Intent next;
+        while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
+            busy = true;
+            if (next.getComponent() != null && next.getComponent().getPackageName().equals(app().getPackageName())) {
+                start(next);
+            } else {
+                Devices.answer(next, activity());
+            }
+        }
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            if (a.isFinishing() || a.isDestroyed()) {
+                Activity below = i > 0 ? stack.get(i - 1).get() : null;
+                ActivityController<? extends Activity> gone = stack.remove(i);
+                if (!a.isDestroyed()) {
+                    gone.pause().stop().destroy();
+                }
+                if (below != null && i == stack.size()) {
+                    Devices.deliverResult(a, below);
+                    stack.get(i - 1).resume();
+                }
+                busy = true;
+            }
+        }
+        return busy;
+    }
+
+    /** Lets time pass on the app's clock, then idles. */
+    public void waitFor(long millis) throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        idle();
+    }
+
+    // ---- finding views ----
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) {
+                roots.add(0, d.getWindow().getDecorView());
+            }
+        }
+        if (activity() != null) {
+            roots.add(activity().getWindow().getDecorView());
+        }
+        return roots;
+    }
+
+    /** A shown view by its id name or its text (or hint); dialogs first. */
+    public View find(String idOrText) {
+        int id = app().getResources().getIdentifier(idOrText, "id", app().getPackageName());
+        for (View root : roots()) {
+            View v = id != 0 ? root.findViewById(id) : null;
+            if (v != null && v.isShown()) {
+                return v;
+            }
+            v = byText(root, idOrText);
+            if (v != null) {
+                return v;
+            }
+        }
+        throw new AssertionError("Nothing on screen is called '" + idOrText + "'\n" + screen());
+    }
+
+    private static View byText(View v, String text) {
+        if (!v.isShown()) {
+            return null;
+        }
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            if (text.equalsIgnoreCase(t.getText().toString().trim())
+                    || (t.getHint() != null && text.equalsIgnoreCase(t.getHint().toString().trim()))) {
+                return v;
+            }
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = byText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    // ---- a person's steps ----
+
+    /** Taps a view: the nearest that listens for clicks, or the list item it stands in. */
+    public void tap(String idOrText) throws Exception {
+        View v = find(idOrText);
+        for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at.getParent() instanceof AdapterView && !(at.getParent() instanceof Spinner)) {
+                AdapterView<?> list = (AdapterView<?>) at.getParent();
+                int position = list.getPositionForView(at);
+                list.performItemClick(at, position, list.getItemIdAtPosition(position));
+                idle();
+                return;
+            }
+            if (at.hasOnClickListeners() || at instanceof CompoundButton) {
+                at.performClick();
+                idle();
+                return;
+            }
+        }
+        v.performClick();
+        idle();
+    }
+
+    public void type(String idOrText, String text) throws Exception {
+        View v = find(idOrText);
+        if (!(v instanceof EditText)) {
+            throw new AssertionError("'" + idOrText + "' is no field");
+        }
+        v.requestFocus();
+        ((EditText) v).setText(text);
+        idle();
+    }
+
+    /** Picks an item of a spinner or list by its position or its text. */
+    public void pick(String idOrText, String item) throws Exception {
+        View v = find(idOrText);
+        while (!(v instanceof AdapterView) && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) v;
+        int position = -1;
+        for (int i = 0; i < list.getCount(); i++) {
+            if (String.valueOf(list.getItemAtPosition(i)).trim().equalsIgnoreCase(item)) {
+                position = i;
+            }
+        }
+        if (position < 0) {
+            position = Integer.parseInt(item);
+        }
+        if (list instanceof Spinner) {
+            list.setSelection(position);
+        } else {
+            list.performItemClick(list.getChildAt(position - list.getFirstVisiblePosition()), position,
+                    list.getItemIdAtPosition(position));
+        }
+        idle();
+    }
+
+    public void back() throws Exception {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.onBackPressed();
+        } else {
+            activity().onBackPressed();
+        }
+        idle();
+    }
+
+    // ---- what the screen shows ----
+
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        Activity a = activity();
+        out.append("screen: ").append(a == null ? "(none)" : a.getClass().getSimpleName());
+        if (a instanceof FragmentActivity) {
+            out.append(fragments(((FragmentActivity) a).getSupportFragmentManager()));
+        }
+        out.append('\n');
+        for (View root : roots()) {
+            if (a == null || root != a.getWindow().getDecorView()) {
+                out.append("dialog:\n");
+            }
+            describe(root, out);
+        }
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            toastsSeen = ShadowToast.shownToastCount();
+            out.append("toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        return out.toString();
+    }
+
+    private static String fragments(FragmentManager manager) {
+        StringBuilder names = new StringBuilder();
+        for (Fragment f : manager.getFragments()) {
+            if (f.isVisible()) {
+                names.append(" > ").append(f.getClass().getSimpleName()).append(fragments(f.getChildFragmentManager()));
+            }
+        }
+        return names.toString();
+    }
+
+    private void describe(View v, StringBuilder out) {
+        if (!v.isShown()) {
+            return;
+        }
+        String id = v.getId() > 0 ? idName(v.getId()) : "";
+        if (v instanceof EditText) {
+            EditText e = (EditText) v;
+            out.append("  field ").append(id).append(" [").append(e.getHint() == null ? "" : e.getHint())
+                    .append("] = '").append(e.getText()).append("'\n");
+        } else if (v instanceof CompoundButton) {
+            out.append("  ").append(((CompoundButton) v).isChecked() ? "(x) " : "( ) ")
+                    .append(((TextView) v).getText()).append(' ').append(id).append('\n');
+        } else if (v instanceof Button) {
+            out.append("  button [").append(((Button) v).getText()).append("] ").append(id).append('\n');
+        } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            out.append("  ").append(((TextView) v).getText()).append(v.hasOnClickListeners() ? "  (tap: " + id + ")" : "")
+                    .append('\n');
+        } else if (v instanceof Spinner && ((Spinner) v).getSelectedItem() != null) {
+            out.append("  spinner ").append(id).append(" = ").append(((Spinner) v).getSelectedItem()).append('\n');
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                describe(g.getChildAt(i), out);
+            }
+        }
+    }
+
+    private String idName(int id) {
+        try {
+            return app().getResources().getResourceEntryName(id);
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** Saves a PNG of the screen (the activity, and a dialog over it) and returns its file. */
+    public File snapshot() throws Exception {
+        step++;
+        List<View> roots = roots();
+        if (roots.isEmpty()) {
+            return null;
+        }
+        View base = roots.get(roots.size() - 1);
+        int w = Math.max(base.getWidth(), 1);
+        int h = Math.max(base.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        base.draw(canvas);
+        for (int i = roots.size() - 2; i >= 0; i--) {
+            View dialog = roots.get(i);
+            canvas.drawColor(0x66000000);
+            canvas.save();
+            canvas.translate((w - dialog.getWidth()) / 2f, (h - dialog.getHeight()) / 2f);
+            dialog.draw(canvas);
+            canvas.restore();
+        }
+        shots.mkdirs();
+        File file = new File(shots, String.format("step-%02d.png", step));
+        try (FileOutputStream os = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+        }
+        return file;
+    }
+}
