@@ -60,6 +60,11 @@ public class AppDriver {
     public void launch() throws Exception {
         shadowOf(app()).grantPermissions(app().getPackageManager()
                 .getPackageInfo(app().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        // An installed app is signed; the host installs it with the stand-in's signing certificate.
+        try (java.io.InputStream cert = AppDriver.class.getResourceAsStream("app-signing.cer")) {
+            shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).signatures =
+                    new android.content.pm.Signature[]{new android.content.pm.Signature(cert.readAllBytes())};
+        }
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         start(intent);
         idle();

@@ -22,6 +22,8 @@ public final class StandIns {
             iso = new IsoSocketServer(server);
             iso.start();
             SessionEndpoints.register(server, iso);
+            // each area's endpoints (and its seed file) register here, one line an area
+            DmtEndpoints.register(server);
             server.start();
         }
         System.setProperty(SERVER_SETTING, server.baseUrl());

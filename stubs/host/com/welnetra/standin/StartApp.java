@@ -25,7 +25,7 @@ public class StartApp {
     @Test
     public void run() throws Exception {
         StandIns.start();
-        AppDriver driver = new AppDriver(new File("target/screens"));
+        AppDriver driver = new AppDriver(new File(System.getProperty("screens", "target/screens")));
         driver.launch();
         report(driver, "start");
         String file = System.getProperty("steps", "");

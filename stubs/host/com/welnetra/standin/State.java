@@ -27,6 +27,7 @@ public class State {
     private final Map<String, JSONArray> tables = new HashMap<>();
     private final Map<String, String> otps = new HashMap<>();
     private final Map<String, Integer> otpFailures = new HashMap<>();
+    private final java.util.Set<String> otpsVerified = new java.util.HashSet<>();
     private final SecureRandom random = new SecureRandom();
     private String token = null;
     private long tokenExpiresAt = 0;
@@ -48,12 +49,29 @@ public class State {
         }
     }
 
-    public static State fromResource(String name) throws Exception {
+    /** Adds an area's seed file: its top-level arrays join (or start) the tables of the same name. */
+    public void addSeed(String name) throws Exception {
+        JSONObject more = read(name);
+        Iterator<String> keys = more.keys();
+        while (keys.hasNext()) {
+            String key = keys.next();
+            JSONArray rows = more.optJSONArray(key);
+            for (int i = 0; rows != null && i < rows.length(); i++) {
+                table(key).put(rows.get(i));
+            }
+        }
+    }
+
+    private static JSONObject read(String name) throws Exception {
         try (InputStream in = State.class.getResourceAsStream(name)) {
             ByteArrayOutputStream buffer = new ByteArrayOutputStream();
             in.transferTo(buffer);
-            return new State(new JSONObject(buffer.toString(StandardCharsets.UTF_8)));
+            return new JSONObject(buffer.toString(StandardCharsets.UTF_8));
         }
+    }
+
+    public static State fromResource(String name) throws Exception {
+        return new State(read(name));
     }
 
     /** A table by name; an empty one when the seed has none. */
@@ -116,10 +134,16 @@ public class State {
         if (otp != null && otp.equals(otps.get(key))) {
             otps.remove(key);
             otpFailures.remove(key);
+            otpsVerified.add(key);
             return true;
         }
         otpFailures.merge(key, 1, Integer::sum);
         return false;
+    }
+
+    /** True once after a right OTP for this mobile and purpose: a step that an OTP verified elsewhere authorises. */
+    public boolean takeVerifiedOtp(String mobile, String purpose) {
+        return otpsVerified.remove(mobile + "|" + purpose.toLowerCase(Locale.ROOT));
     }
 
     /** Wrong OTPs given for this mobile and purpose since the last right one. */

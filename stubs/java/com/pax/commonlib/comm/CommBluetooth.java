@@ -1,10 +1,12 @@
 /*
  * Stands in for com.pax.commonlib.comm.CommBluetooth (PAX common library, which no registry serves): the
- * Bluetooth link to a PAX device. A plain stand-in: no device answers, so connect fails with the
- * connect error and the link stays down.
+ * Bluetooth link to a PAX device. A plain stand-in: the stand-in pinpad answers at any well-formed
+ * Bluetooth address, so connect brings the link up there and fails with the connect error elsewhere.
+ * No frames cross it: the stand-in managers (PedManager, EmvManager, UIManager) answer in the app.
  */
 package com.pax.commonlib.comm;
 
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.util.Log;
 
@@ -13,6 +15,7 @@ public class CommBluetooth implements IComm {
     private final String mac;
     private int connectTimeout;
     private int transTimeout;
+    private boolean connected;
 
     public CommBluetooth(Context context, String mac) {
         this.mac = mac;
@@ -20,12 +23,16 @@ public class CommBluetooth implements IComm {
 
     @Override
     public void connect() throws CommException {
-        Log.w("CommBluetooth", "no PAX device answers at " + mac);
-        throw new CommException(-131073);
+        if (!BluetoothAdapter.checkBluetoothAddress(mac)) {
+            Log.w("CommBluetooth", "no PAX device answers at " + mac);
+            throw new CommException(-131073);
+        }
+        connected = true;
     }
 
     @Override
     public void disconnect() {
+        connected = false;
     }
 
     @Override
@@ -45,7 +52,7 @@ public class CommBluetooth implements IComm {
 
     @Override
     public ConnectStatus getConnectStatus() {
-        return ConnectStatus.DISCONNECTED;
+        return connected ? ConnectStatus.CONNECTED : ConnectStatus.DISCONNECTED;
     }
 
     @Override

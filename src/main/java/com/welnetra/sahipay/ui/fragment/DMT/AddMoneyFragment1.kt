@@ -706,7 +706,7 @@ class AddMoneyFragment1 : BaseFragment(), BaseFragmentInterFace,
             // Bank list
             92 -> if (ModelManager.getInstance().errorModel.opStatus == 0) {
                 val bankListRes = JsonUtil.convertJsonToModel(responseJSON, BankListRes::class.java) as BankListRes
-                val data = bankListRes.MBS?.DataList
+                val data = bankListRes.mbs?.dataList
                 setBankList(data)
             } else {
                 showError(ModelManager.getInstance().errorModel.errorMessage)
@@ -831,11 +831,11 @@ class AddMoneyFragment1 : BaseFragment(), BaseFragmentInterFace,
                 val dstViewResponse = JsonUtil.convertJsonToModel(responseJSON, DstViewStockResponse::class.java) as DstViewStockResponse
                 // A message is shown in both branches, but the screen closes only when the message
                 // is non-null.
-                if (dstViewResponse.MBS?.ResponseMessage != null) {
-                    showError(dstViewResponse.MBS?.ResponseMessage)
+                if (dstViewResponse.mbs?.responseMessage != null) {
+                    showError(dstViewResponse.mbs?.responseMessage)
                     Handler().postDelayed({ onBackCustom() }, 2000)
                 } else {
-                    showError(dstViewResponse.MBS?.ResponseMessage)
+                    showError(dstViewResponse.mbs?.responseMessage)
                 }
             } else {
                 showError(ModelManager.getInstance().errorModel.errorMessage)
@@ -859,7 +859,7 @@ class AddMoneyFragment1 : BaseFragment(), BaseFragmentInterFace,
 
     private fun setTextOnView(bankData: DMRegCommonResponse.CommonDataKeys) {
         val manipalBankList =
-            bankData.ManipalBankList
+            bankData.manipalBankList
         if (manipalBankList != null && manipalBankList.isNotEmpty() && manipalBankList[0] != null) {
             val keys =
                 manipalBankList[0]
@@ -884,8 +884,8 @@ class AddMoneyFragment1 : BaseFragment(), BaseFragmentInterFace,
             // The first entry of the response is skipped
             for (i in 1 until bankLst.size) {
                 val values = PopUpValues()
-                values.name = bankLst[i].DynamicKey
-                values.value = bankLst[i].DynamicValue
+                values.name = bankLst[i].dynamicKey
+                values.value = bankLst[i].dynamicValue
                 bankList.add(values)
             }
         }

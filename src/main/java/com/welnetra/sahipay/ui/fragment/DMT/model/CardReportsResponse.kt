@@ -1,7 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.DMT.model
 
 import com.google.gson.annotations.SerializedName
-
 import java.util.ArrayList
 
 /**
