@@ -47,6 +47,8 @@ public class AppDriver {
     private final File shots;
     private int step = 0;
     private int toastsSeen = 0;
+    private final java.util.Map<View, Long> lastTaps = new java.util.WeakHashMap<>();
+    private final java.util.Map<android.webkit.WebView, String> pagesLoaded = new java.util.WeakHashMap<>();
 
     public AppDriver(File shots) {
         this.shots = shots;
@@ -65,6 +67,16 @@ public class AppDriver {
             shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName()).signatures =
                     new android.content.pm.Signature[]{new android.content.pm.Signature(cert.readAllBytes())};
         }
+        // The host's location: its GPS reports the place the setting names (latitude,longitude).
+        String[] place = System.getProperty("location", "28.6139,77.2090").split(",");
+        android.location.LocationManager lm = (android.location.LocationManager) app().getSystemService(android.content.Context.LOCATION_SERVICE);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.GPS_PROVIDER);
+        here.setLatitude(Double.parseDouble(place[0]));
+        here.setLongitude(Double.parseDouble(place[1]));
+        here.setTime(System.currentTimeMillis());
+        shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
+        shadowOf(lm).simulateLocation(here);
+        Devices.installCamera(app());
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         start(intent);
         idle();
@@ -110,6 +122,9 @@ public class AppDriver {
                 Devices.answer(next, activity());
             }
         }
+        if (!stack.isEmpty()) {
+            busy |= loadPages(activity().getWindow().getDecorView());
+        }
         for (int i = stack.size() - 1; i >= 0; i--) {
             Activity a = stack.get(i).get();
             if (a.isFinishing() || a.isDestroyed()) {
@@ -124,6 +139,25 @@ public class AppDriver {
                 }
                 busy = true;
             }
+        }
+        return busy;
+    }
+
+    /** The host's browser engine: a page that a WebView was asked for counts as loaded, and its client hears so. */
+    private boolean loadPages(View v) {
+        if (v instanceof android.webkit.WebView) {
+            android.webkit.WebView web = (android.webkit.WebView) v;
+            String url = shadowOf(web).getLastLoadedUrl();
+            if (url == null || url.equals(pagesLoaded.put(web, url)) || shadowOf(web).getWebViewClient() == null) {
+                return false;
+            }
+            shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
+            shadowOf(web).getWebViewClient().onPageFinished(web, url);
+            return true;
+        }
+        boolean busy = false;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            busy |= loadPages(((ViewGroup) v).getChildAt(i));
         }
         return busy;
     }
@@ -152,24 +186,36 @@ public class AppDriver {
     /** A shown view by its id name or its text (or hint); dialogs first. */
     public View find(String idOrText) {
         int id = app().getResources().getIdentifier(idOrText, "id", app().getPackageName());
-        for (View root : roots()) {
+        List<View> roots = roots();
+        // a dialog that is showing takes the taps: the screen behind it is out of reach
+        for (View root : roots.size() > 1 ? roots.subList(0, roots.size() - 1) : roots) {
             View v = id != 0 ? root.findViewById(id) : null;
             if (v != null && v.isShown()) {
                 return v;
             }
-            v = byText(root, idOrText);
+            v = byText(root, idOrText, true);
+            if (v == null) {
+                v = byText(root, idOrText, false);
+            }
             if (v != null) {
                 return v;
             }
         }
+        // a view of a system dialog by its id there (the date dialog's "datePicker")
+        int system = app().getResources().getIdentifier(idOrText, "id", "android");
+        View v = system != 0 && !roots.isEmpty() ? roots.get(0).findViewById(system) : null;
+        if (v != null && v.isShown()) {
+            return v;
+        }
         throw new AssertionError("Nothing on screen is called '" + idOrText + "'\n" + screen());
     }
 
-    private static View byText(View v, String text) {
+    /** The first shown view with this text or hint; with tappable, only one that a tap would reach. */
+    private static View byText(View v, String text, boolean tappable) {
         if (!v.isShown()) {
             return null;
         }
-        if (v instanceof TextView) {
+        if (v instanceof TextView && (!tappable || v.hasOnClickListeners() || v instanceof Button)) {
             TextView t = (TextView) v;
             if (text.equalsIgnoreCase(t.getText().toString().trim())
                     || (t.getHint() != null && text.equalsIgnoreCase(t.getHint().toString().trim()))) {
@@ -179,7 +225,7 @@ public class AppDriver {
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View found = byText(g.getChildAt(i), text);
+                View found = byText(g.getChildAt(i), text, tappable);
                 if (found != null) {
                     return found;
                 }
@@ -193,8 +239,14 @@ public class AppDriver {
     /** Taps a view: the nearest that listens for clicks, or the list item it stands in. */
     public void tap(String idOrText) throws Exception {
         View v = find(idOrText);
+        // a person's pace: the same button is not tapped again within 3 s (the app's click throttles drop such taps)
+        Long last = lastTaps.get(v);
+        Thread.sleep(last == null ? 0 : Math.max(0, last + 3100 - System.currentTimeMillis()));
+        lastTaps.put(v, System.currentTimeMillis());
+        touched();
         for (View at = v; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
-            if (at.getParent() instanceof AdapterView && !(at.getParent() instanceof Spinner)) {
+            // a list row that listens for clicks itself takes the tap, as on a device
+            if (at.getParent() instanceof AdapterView && !(at.getParent() instanceof Spinner) && !at.hasOnClickListeners()) {
                 AdapterView<?> list = (AdapterView<?>) at.getParent();
                 int position = list.getPositionForView(at);
                 list.performItemClick(at, position, list.getItemIdAtPosition(position));
@@ -216,14 +268,29 @@ public class AppDriver {
         if (!(v instanceof EditText)) {
             throw new AssertionError("'" + idOrText + "' is no field");
         }
+        touched();
         v.requestFocus();
         ((EditText) v).setText(text);
         idle();
     }
 
-    /** Picks an item of a spinner or list by its position or its text. */
+    /** A person's touch reaches the activity as the window reports it (its inactivity timer counts from the last). */
+    private void touched() {
+        if (activity() != null) {
+            activity().onUserInteraction();
+        }
+    }
+
+    /** Picks an item of a spinner or list by its position or its text, or a date (dd-MM-yyyy) on a date picker. */
     public void pick(String idOrText, String item) throws Exception {
         View v = find(idOrText);
+        if (v instanceof android.widget.DatePicker) {
+            // a date picker takes a date, dd-MM-yyyy
+            String[] date = item.split("[-/]");
+            ((android.widget.DatePicker) v).updateDate(Integer.parseInt(date[2]), Integer.parseInt(date[1]) - 1, Integer.parseInt(date[0]));
+            idle();
+            return;
+        }
         while (!(v instanceof AdapterView) && v.getParent() instanceof View) {
             v = (View) v.getParent();
         }
@@ -296,7 +363,13 @@ public class AppDriver {
         String id = v.getId() > 0 ? idName(v.getId()) : "";
         if (v instanceof EditText) {
             EditText e = (EditText) v;
-            out.append("  field ").append(id).append(" [").append(e.getHint() == null ? "" : e.getHint())
+            CharSequence hint = e.getHint();
+            for (View at = e; hint == null && at.getParent() instanceof View; at = (View) at.getParent()) {
+                if (at.getParent() instanceof com.google.android.material.textfield.TextInputLayout) {
+                    hint = ((com.google.android.material.textfield.TextInputLayout) at.getParent()).getHint();
+                }
+            }
+            out.append("  field ").append(id).append(" [").append(hint == null ? "" : hint)
                     .append("] = '").append(e.getText()).append("'\n");
         } else if (v instanceof CompoundButton) {
             out.append("  ").append(((CompoundButton) v).isChecked() ? "(x) " : "( ) ")
@@ -306,6 +379,12 @@ public class AppDriver {
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             out.append("  ").append(((TextView) v).getText()).append(v.hasOnClickListeners() ? "  (tap: " + id + ")" : "")
                     .append('\n');
+        } else if (v instanceof com.google.android.material.textfield.TextInputLayout
+                && ((com.google.android.material.textfield.TextInputLayout) v).getError() != null) {
+            out.append("  error ").append(id).append(": ")
+                    .append(((com.google.android.material.textfield.TextInputLayout) v).getError()).append('\n');
+        } else if (v instanceof android.webkit.WebView) {
+            out.append("  web page ").append(shadowOf((android.webkit.WebView) v).getLastLoadedUrl()).append('\n');
         } else if (v instanceof Spinner && ((Spinner) v).getSelectedItem() != null) {
             out.append("  spinner ").append(id).append(" = ").append(((Spinner) v).getSelectedItem()).append('\n');
         }

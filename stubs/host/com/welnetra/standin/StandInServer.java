@@ -88,6 +88,11 @@ public class StandInServer {
         ops.put(normalise(path), op);
     }
 
+    /** Registers an endpoint unless an area has registered its path already (one that several areas' jobs call). */
+    public void onIfAbsent(String path, Op op) {
+        ops.putIfAbsent(normalise(path), op);
+    }
+
     /** Serves a small HTML page under its path (the WebView pages that the app config and login name). */
     public void page(String path, String html) {
         pages.put(normalise(path), html);

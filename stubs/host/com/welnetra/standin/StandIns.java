@@ -24,6 +24,10 @@ public final class StandIns {
             SessionEndpoints.register(server, iso);
             // each area's endpoints (and its seed file) register here, one line an area
             DmtEndpoints.register(server);
+            AccountEndpoints.register(server);
+            WalletEndpoints.register(server);
+            BillsEndpoints.register(server);
+            ReportsEndpoints.register(server);
             server.start();
         }
         System.setProperty(SERVER_SETTING, server.baseUrl());

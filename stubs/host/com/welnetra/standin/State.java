@@ -26,6 +26,8 @@ public class State {
     public final JSONObject seed;
     private final Map<String, JSONArray> tables = new HashMap<>();
     private final Map<String, String> otps = new HashMap<>();
+    /** The last OTP that each mobile's SMS inbox holds, as its owner would read it. */
+    public final Map<String, String> inbox = new java.util.concurrent.ConcurrentHashMap<>();
     private final Map<String, Integer> otpFailures = new HashMap<>();
     private final java.util.Set<String> otpsVerified = new java.util.HashSet<>();
     private final SecureRandom random = new SecureRandom();
@@ -125,6 +127,7 @@ public class State {
         String otp = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
         otps.put(mobile + "|" + purpose.toLowerCase(Locale.ROOT), otp);
         StandInServer.log("SMS to " + mobile + ": your OTP for " + purpose + " is " + otp);
+        inbox.put(mobile, otp);
         return otp;
     }
 

@@ -20,13 +20,14 @@ public class SimpleEncryption {
 
     /**
      * Encrypts data with the AppConfig key (Encryption1, or ExtraPublicKey when isExtraKey),
-     * key algorithm Encryption2 and cipher Encryption3, as Base64 without line breaks.
+     * key algorithm Encryption2 in ECB mode with PKCS5 padding (a password has any length; Encryption3
+     * names the unpadded cipher that key check values need), as Base64 without line breaks.
      */
     public static String getEncryptData(String data, boolean isExtraKey) throws SecurityAPIExcption {
         AppConfigModel config = AppConfigModel.getInstance();
         String key = isExtraKey ? config.getExtraPublicKey() : config.getEncryption1();
         try {
-            Cipher cipher = Cipher.getInstance(config.getEncryption3());
+            Cipher cipher = Cipher.getInstance(config.getEncryption2() + "/ECB/PKCS5Padding");
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), config.getEncryption2()));
             return Base64.encodeToString(cipher.doFinal(data.getBytes(StandardCharsets.UTF_8)), Base64.NO_WRAP);
         } catch (Exception e) {

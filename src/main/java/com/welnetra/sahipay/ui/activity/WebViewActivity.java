@@ -19,7 +19,6 @@ import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.databinding.WebviewActivityBinding;
 import com.welnetra.base.uibase.BaseActivity;
 import com.welnetra.base.util.Util;
-import com.welnetra.hardware.printer.PrinterLastTransactionConfig;
 import com.welnetra.sahipay.R;
 import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 
@@ -124,17 +123,18 @@ public class WebViewActivity extends BaseActivity {
     @Override
     public void onResponseReceived(String responseJSON, int apiID) {
         switch (apiID) {
-            // 92 is the policy-accept reply. On success it caches key 1458 as "true" and sets
-            // RESULT_OK.
+            // 92 is the policy-accept reply. On success it caches key 1458 as "true", sets
+            // RESULT_OK and closes the page.
             case 92:
                 switch (ModelManager.getInstance().getErrorModel().getOpStatus()) {
                     case 0:
                         View view = webViewBinding.getRoot().getRootView();
                         String msg = ModelManager.getInstance().getErrorModel().getErrorMessage();
-                        Util.showSnackBar(this, view, msg, ContextCompat.getColor(PrinterLastTransactionConfig.getActivity(), R.color.green));
+                        Util.showSnackBar(this, view, msg, ContextCompat.getColor(this, R.color.green));
                         Intent intent = new Intent();
                         DataCacheManager.getInstance().setDataCachingNoExpiry(1458, "true");
                         setResult(RESULT_OK, intent);
+                        finish();
                         break;
                     default:
                         showError(ModelManager.getInstance().getErrorModel().getErrorMessage());
@@ -168,15 +168,14 @@ public class WebViewActivity extends BaseActivity {
             if (webViewBinding.imDone.getVisibility() == View.VISIBLE) {
                 Intent intent = new Intent();
                 boolean isDashboard = getIntent().getBooleanExtra("dashboard", false);
-                // From the dashboard, the result depends on the server reply. Otherwise RESULT_OK
-                // is returned at once.
+                // From the dashboard, the result depends on the server reply, which finishes the
+                // screen. Otherwise RESULT_OK is returned at once.
                 if (isDashboard) {
                     sendPolicyAcceptToServer();
                 } else {
                     setResult(RESULT_OK, intent);
+                    finish();
                 }
-                // Finishes right after sending the request, without waiting for reply 92.
-                finish();
             }
         } else if (id == R.id.rr_next) {
             finish();

@@ -342,7 +342,7 @@ public class SahiPayDashbaord extends BaseFragment implements ClickInterfaces {
                 CustomFragmentManager.replaceFragment(getFragmentManager(), CommissionSettlementFragment.newInstance(null), true);
             } else if (obj instanceof MenuListModel.InsideMenuItem && ((MenuListModel.InsideMenuItem) obj).getAction().trim().equalsIgnoreCase(getString(R.string.add_slide_money)) || (obj instanceof MenuListModel.SubMenuValue && ((MenuListModel.SubMenuValue) obj).getAction().trim().equalsIgnoreCase(getString(R.string.add_slide_money)))) {
                 name = getString(R.string.add_money);
-                CustomFragmentManager.replaceFragment(getFragmentManager(), AddMoneyFragment1.Companion.newInstance(null, 0.0, 0.0, true), true);
+                CustomFragmentManager.replaceFragment(getFragmentManager(), AddMoneyFragment1.Companion.newInstance(null, 0.0, 0.0, false), true);
             } else if (obj instanceof MenuListModel.InsideMenuItem && ((MenuListModel.InsideMenuItem) obj).getAction().trim().equalsIgnoreCase(getString(R.string.add_distributor)) || (obj instanceof MenuListModel.SubMenuValue && ((MenuListModel.SubMenuValue) obj).getAction().trim().equalsIgnoreCase(getString(R.string.add_distributor)))) {
                 if (getActivity() != null && getFragmentManager() != null) {
                     name = getString(R.string.add_distributor);

@@ -317,6 +317,7 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
                     return false;
 
                 }
+                formValueLst.add(new BBPSFormValue(editTxt.getText().toString().trim(), dynamicBBPSModel.getDesc(), dynamicBBPSModel.getMinLength(), dynamicBBPSModel.getLength(), dynamicBBPSModel.getFieldFormat(), dynamicBBPSModel.isConstant(), dynamicBBPSModel.getFieldIdentity()));
             }
         }
         return true;
@@ -437,6 +438,8 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
         // The suffix "4" is appended to the generated id, e.g. "123" becomes "1234". The result is
         // what tpinLinking receives with authId after a payment response.
         requestId = Util.getRequestId() + "4";
+        sendPostRequestToServer(new ServiceUrlManager().getPayBillReq(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile(), ELECTRICITY_TRANSITION_CODE, operatorKey, UrlConfig.PAY_BBPS_BILL, 50, locationKey,
+                electricityViewBinding.etAmount.getText().toString().trim(), refrenceId, null, formValueLst, requestId, "", ""), "");
     }
 
 
@@ -823,6 +826,7 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
             electricityViewBinding.llForm.setVisibility(View.VISIBLE);
             for (int i = 0; i < dynamicModelArr.size(); i++) {
                 GlobalMethods.inflateViewsInLayout(dynamicModelArr.get(i), getActivity(), electricityViewBinding);
+                arryLstModel.add(new DynamicBBPSModel(dynamicModelArr.get(i).isMand(), dynamicModelArr.get(i).getFieldIdentify(), operatorKey, dynamicModelArr.get(i).getFieldDesc(), dynamicModelArr.get(i).getMinLength(), dynamicModelArr.get(i).getLength(), dynamicModelArr.get(i).getFieldFormat(), dynamicModelArr.get(i).isConstant()));
             }
         }
     }

@@ -240,6 +240,7 @@ public class BBPSLandlineBillPaymentFragment extends BaseFragment implements Lis
                         return false;
                     }
                 }
+                formValueLst.add(new BBPSFormValue(editText.getText().toString().trim(), model.getDesc(), model.getMinLength(), model.getLength(), model.getFieldFormat(), model.isConstant(), model.getFieldIdentity()));
             }
         }
         return true;
@@ -304,6 +305,8 @@ public class BBPSLandlineBillPaymentFragment extends BaseFragment implements Lis
         // Appends the character "4" to the generated id; it is the same id that is later passed to
         // the receipt screen and to PIN linking.
         requestId = Util.getRequestId() + "4";
+        sendPostRequestToServer(new ServiceUrlManager().getPayBillReq(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile(), LAND_LINE_TRANSITION_CODE, operatorKey, UrlConfig.PAY_BBPS_BILL, 50, locationKey,
+                landLineViewbinding.etAmount.getText().toString().trim(), refrenceId, null, formValueLst, requestId, "", ""), "");
     }
 
     private boolean isAllRechargeValidationPass() {
@@ -427,6 +430,7 @@ public class BBPSLandlineBillPaymentFragment extends BaseFragment implements Lis
             landLineViewbinding.llForm.setVisibility(View.VISIBLE);
             for (int i = 0; i < dynamicModel.size(); i++) {
                 GlobalMethods.inflateViewsInLayout(dynamicModel.get(i), getActivity(), landLineViewbinding);
+                arryLstModel.add(new DynamicBBPSModel(dynamicModel.get(i).isMand(), dynamicModel.get(i).getFieldIdentify(), operatorKey, dynamicModel.get(i).getFieldDesc(), dynamicModel.get(i).getMinLength(), dynamicModel.get(i).getLength(), dynamicModel.get(i).getFieldFormat(), dynamicModel.get(i).isConstant()));
             }
         }
     }

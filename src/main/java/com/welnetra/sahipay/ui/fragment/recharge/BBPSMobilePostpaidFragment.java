@@ -243,6 +243,7 @@ public class BBPSMobilePostpaidFragment extends BaseFragment implements
                             , ContextCompat.getColor(getActivity(), R.color.red));
                     return false;
                 }
+                formValueLst.add(new BBPSFormValue(form_edittext.getText().toString().trim(), modelObj.getDesc(), modelObj.getMinLength(), modelObj.getLength(), modelObj.getFieldFormat(), modelObj.isConstant(), modelObj.getFieldIdentity()));
             }
         }
         return true;
@@ -323,6 +324,8 @@ public class BBPSMobilePostpaidFragment extends BaseFragment implements
         // The request id is the generated id with "4" appended; requestId must be non-empty for
         // the tpinLinking call in the response handler.
         requestId = Util.getRequestId() + "4";
+        sendPostRequestToServer(new ServiceUrlManager().getPayBillReq(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile(), POSTPAID_TRANSITION_CODE, operatorKey, UrlConfig.PAY_BBPS_BILL, 50, locationKey,
+                mobPostPaidViewbinding.etAmount.getText().toString().trim(), refrenceId, null, formValueLst, requestId, "", ""), "");
     }
 
     /**
@@ -473,6 +476,7 @@ public class BBPSMobilePostpaidFragment extends BaseFragment implements
 
             for (int i = 0; i < dynamicModelArrayList.size(); i++) {
                 GlobalMethods.inflateViewsInLayout(dynamicModelArrayList.get(i), getActivity(), mobPostPaidViewbinding);
+                arryLstModel.add(new DynamicBBPSModel(dynamicModelArrayList.get(i).isMand(), dynamicModelArrayList.get(i).getFieldIdentify(), operatorKey, dynamicModelArrayList.get(i).getFieldDesc(), dynamicModelArrayList.get(i).getMinLength(), dynamicModelArrayList.get(i).getLength(), dynamicModelArrayList.get(i).getFieldFormat(), dynamicModelArrayList.get(i).isConstant()));
             }
 
 

@@ -264,6 +264,7 @@ public class BBPSWaterBillPaymentFragment extends BaseFragment implements ListSe
                     Util.showSnackBar(getActivity(), waterViewBinding.tvOperator, String.format(getString(R.string.min_length), model.getDesc(), model.getMinLength()), ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
                     return false;
                 }
+                formValueLst.add(new BBPSFormValue(etInput.getText().toString().trim(), model.getDesc(), model.getMinLength(), model.getLength(), model.getFieldFormat(), model.isConstant(), model.getFieldIdentity()));
             }
         }
         return true;
@@ -303,9 +304,11 @@ public class BBPSWaterBillPaymentFragment extends BaseFragment implements ListSe
         return true;
     }
 
-    // Only generates the request id; no payment request is sent from here.
+    // Generates the request id and sends the payment request with it.
     private void sendDataToServer() {
         requestId = Util.getRequestId() + "4";
+        sendPostRequestToServer(new ServiceUrlManager().getPayBillReq(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile(), WATER_TRANSITION_CODE, operatorKey, UrlConfig.PAY_BBPS_BILL, 50, locationKey,
+                waterViewBinding.etAmount.getText().toString().trim(), referanceId, null, formValueLst, requestId, "", ""), "");
     }
 
     private void showMessage(String message, final Boolean isPressBackBtn) {
@@ -445,6 +448,7 @@ public class BBPSWaterBillPaymentFragment extends BaseFragment implements ListSe
             for (int i = 0; i < objDynamicModel.size(); i++) {
                 DynamicFormResModel.DynamicFormResponsKey.DynamicModel model = objDynamicModel.get(i);
                 GlobalMethods.inflateViewsInLayout(model, getActivity(), waterViewBinding);
+                arryLstModel.add(new DynamicBBPSModel(model.isMand(), model.getFieldIdentify(), operatorKey, model.getFieldDesc(), model.getMinLength(), model.getLength(), model.getFieldFormat(), model.isConstant()));
             }
         }
     }
