@@ -50,7 +50,7 @@ rm -rf "$gen"; mkdir -p "$gen"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_dirs[@]}" \
   -I "$framework" --min-sdk-version 21 --target-sdk-version 29 \
-  --custom-package "$app" -J "$gen" -F "$target/resources.ap_"
+  -A "$base/src/main/assets" --custom-package "$app" -J "$gen" -F "$target/resources.ap_"
 
 # 4. Thin R: every other package's R extends the app's, so all share one set of final ids.
 appr="$gen/${app//.//}/R.java"

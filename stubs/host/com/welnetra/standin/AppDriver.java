@@ -60,6 +60,8 @@ public class AppDriver {
 
     /** Grants the permissions the app asks for and starts the launcher activity that the manifest names. */
     public void launch() throws Exception {
+        // a new start of the app, as a new process: nobody is signed in (a test before may have left its session)
+        com.welnetra.base.util.AppSettings.IS_USER_LOGIN = false;
         shadowOf(app()).grantPermissions(app().getPackageManager()
                 .getPackageInfo(app().getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
         // An installed app is signed; the host installs it with the stand-in's signing certificate.
@@ -76,7 +78,16 @@ public class AppDriver {
         here.setTime(System.currentTimeMillis());
         shadowOf(lm).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).simulateLocation(here);
+        // Android creates the content providers that the manifest declares as the app starts (Picasso's takes its context
+        // there); Robolectric creates one only when it is first asked for.
+        for (android.content.pm.ProviderInfo provider : app().getPackageManager().getPackageInfo(app().getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA).providers) {
+            Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
+        }
         Devices.installCamera(app());
+        // The device the host is (-Ddevice=tps900: the Zenridex POS terminal; otherwise a phone with a PAX pinpad paired).
+        Tps900.setUp(System.getProperty("device", ""));
+        Devices.installScanner(app());
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         start(intent);
         idle();
@@ -183,8 +194,18 @@ public class AppDriver {
         return roots;
     }
 
-    /** A shown view by its id name or its text (or hint); dialogs first. */
+    /** A shown view by its id name or its text (or hint); dialogs first. "ID#N": the N-th shown view with that id (rows of a list). */
     public View find(String idOrText) {
+        if (idOrText.matches(".+#\\d+")) {
+            int hash = idOrText.lastIndexOf('#');
+            List<View> all = new ArrayList<>();
+            withId(roots().get(0), app().getResources().getIdentifier(idOrText.substring(0, hash), "id", app().getPackageName()), all);
+            int n = Integer.parseInt(idOrText.substring(hash + 1));
+            if (n < 1 || n > all.size()) {
+                throw new AssertionError("There are " + all.size() + " views called '" + idOrText.substring(0, hash) + "'\n" + screen());
+            }
+            return all.get(n - 1);
+        }
         int id = app().getResources().getIdentifier(idOrText, "id", app().getPackageName());
         List<View> roots = roots();
         // a dialog that is showing takes the taps: the screen behind it is out of reach
@@ -207,7 +228,62 @@ public class AppDriver {
         if (v != null && v.isShown()) {
             return v;
         }
+        View scrolled = scrollTo(roots.get(0), idOrText);
+        if (scrolled != null) {
+            return scrolled;
+        }
         throw new AssertionError("Nothing on screen is called '" + idOrText + "'\n" + screen());
+    }
+
+    /** As a person scrolls a list to find an item: brings each position of each shown list into view until it shows. */
+    private View scrollTo(View root, String text) {
+        List<View> lists = new ArrayList<>();
+        collectLists(root, lists);
+        for (View list : lists) {
+            int count = list instanceof androidx.recyclerview.widget.RecyclerView
+                    ? (((androidx.recyclerview.widget.RecyclerView) list).getAdapter() == null ? 0
+                    : ((androidx.recyclerview.widget.RecyclerView) list).getAdapter().getItemCount())
+                    : ((android.widget.AbsListView) list).getCount();
+            for (int position = 0; position < count; position++) {
+                if (list instanceof androidx.recyclerview.widget.RecyclerView) {
+                    ((androidx.recyclerview.widget.RecyclerView) list).scrollToPosition(position);
+                } else {
+                    ((android.widget.AbsListView) list).setSelection(position);
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                View found = byText(root, text, true);
+                if (found == null) {
+                    found = byText(root, text, false);
+                }
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void collectLists(View v, List<View> lists) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.AbsListView) {
+            lists.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collectLists(((ViewGroup) v).getChildAt(i), lists);
+            }
+        }
+    }
+
+    private static void withId(View v, int id, List<View> found) {
+        if (v.isShown() && v.getId() == id) {
+            found.add(v);
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            withId(((ViewGroup) v).getChildAt(i), id, found);
+        }
     }
 
     /** The first shown view with this text or hint; with tappable, only one that a tap would reach. */
@@ -376,6 +452,9 @@ public class AppDriver {
                     .append(((TextView) v).getText()).append(' ').append(id).append('\n');
         } else if (v instanceof Button) {
             out.append("  button [").append(((Button) v).getText()).append("] ").append(id).append('\n');
+        } else if (v instanceof TextView && ((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null) {
+            out.append("  [").append(((TextView) v).getHint()).append("] ").append(id)
+                    .append(v.hasOnClickListeners() ? " (tap)" : "").append('\n');
         } else if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
             out.append("  ").append(((TextView) v).getText()).append(v.hasOnClickListeners() ? "  (tap: " + id + ")" : "")
                     .append('\n');

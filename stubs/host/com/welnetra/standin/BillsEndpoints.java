@@ -86,7 +86,7 @@ final class BillsEndpoints {
         BigDecimal amount = amount(amountText);
         if (amount == null || amount.compareTo(new BigDecimal(op.getString("MinAmount"))) < 0
                 || amount.compareTo(new BigDecimal(op.getString("MaxAmount"))) > 0) {
-            return fail("001", op.getString("Operator") + " " + kind.toLowerCase(Locale.ROOT) + " amount must be between Rs "
+            return fail("001", op.getString("Operator") + " " + kind + " amount must be between Rs "
                     + op.getString("MinAmount") + " and Rs " + op.getString("MaxAmount"));
         }
         if (requestId.isEmpty() || state.find("transactions", "RequestId", requestId) != null) {

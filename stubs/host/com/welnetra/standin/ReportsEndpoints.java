@@ -295,7 +295,7 @@ final class ReportsEndpoints {
             list.put(new JSONObject().put("EnrollmentId", txn.optString("EnrollmentID"))
                     .put("BusinessName", owner == null ? "" : owner.optString("BCName")).put("DateTime", txn.optString("TxnDate"))
                     .put("TransactionId", txn.optString("TransactionId"))
-                    .put("Narration", state.find("commissionRates", "Service", txn.optString("Service")).optString("Narration"))
+                    .put("Narration", state.find("commissionRates", "Service", txn.optString("Service")).optString("Name"))
                     .put("TransactionAmount", txn.optString("Amount")).put("BalanceAmount", money(balance.get(txn)))
                     .put("GrossCommission", money(c[0])).put("TDSAmount", money(c[1])).put("GSTAmount", money(c[2]))
                     .put("NetCommission", money(c[3])));
@@ -366,6 +366,7 @@ final class ReportsEndpoints {
                 return fail("001", "Unknown report " + report);
             }
             rows = select("transactions", "TxnDate", from, to, txn -> services.contains(txn.optString("Service"))
+                    && !"REFUND".equals(txn.optString("DMTType"))
                     && (owned(txn, user, txn.optString("Service")) || user.optString("MobileNo").equals(txn.optString("Mobile"))
                     && "TOPUP".equals(txn.optString("Service"))));
         }

@@ -388,14 +388,14 @@ final class SessionEndpoints {
         return ok("Success", new JSONObject().put("Count", list ? out.length() : unread).put("NotificationList", out));
     }
 
-    /** GetMerchantBalance?MobileNumber=...: the wallet (AvailableBalance) and the commission balances. */
+    /** GetMerchantBalance?MobileNumber=...: the wallet (AvailableBalance, as the app shows and parses it: "₹ 25,000.00") and the commission balances. */
     private JSONObject balance(Call call) throws Exception {
         JSONObject user = state.user(call.query.getOrDefault("MobileNumber", ""));
         if (user == null) {
             return fail("001", "Mobile number is not registered");
         }
         return ok("Success", new JSONObject()
-                .put("AvailableBalance", state.balance(user).setScale(2).toPlainString())
+                .put("AvailableBalance", String.format(Locale.ROOT, "\u20b9 %,.2f", state.balance(user)))
                 .put("Amount", user.optString("CommissionBalance", "0.00"))
                 .put("AEPSCommissionAmount", user.optString("AEPSCommissionAmount", "0.00"))
                 .put("UPICommissionAmount", user.optString("UPICommissionAmount", "0.00"))

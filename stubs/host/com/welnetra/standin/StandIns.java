@@ -28,6 +28,10 @@ public final class StandIns {
             WalletEndpoints.register(server);
             BillsEndpoints.register(server);
             ReportsEndpoints.register(server);
+            CardEndpoints.register(server, iso);
+            AepsEndpoints.register(server, iso);
+            DistributorEndpoints.register(server);
+            CustomerEndpoints.register(server);
             server.start();
         }
         System.setProperty(SERVER_SETTING, server.baseUrl());

@@ -699,6 +699,15 @@ public class ISO_Manager {
         bitmap = TransactionConfig.BITMAP_CANCEL_TXN;
         mti = "0200";
         break;
+      case "482000":
+        bitmap = TransactionConfig.BITMAP_SHG_FIRST_LEG;
+        mti = "0200";
+        break;
+      case "483000":
+      case "484000":
+        bitmap = TransactionConfig.BITMAP_SHG_SECOND_LEG;
+        mti = "0200";
+        break;
 
     }
 

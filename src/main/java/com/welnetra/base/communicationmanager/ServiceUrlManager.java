@@ -3262,11 +3262,11 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
         String reqstId = "";
         String reqeust = "";
         url = new UrlConfig().REFUND_URL;
-        reqstId = Util.getRequestId();
+        reqstId = reqId;
         JSONObject reqobj = new JSONObject();
         try {
-            // One generated id is used for RequestID, RefRequestID and the outer RequestID. OTP is
-            // always sent as an empty string by this builder.
+            // The caller's id is used for RequestID, RefRequestID and the outer RequestID, so the
+            // T-PIN linking can name it. OTP is always sent as an empty string by this builder.
             reqobj.put("RequestID",reqstId );
             reqobj.put("TranCode", "1003");
             reqobj.put("Channel", 31);

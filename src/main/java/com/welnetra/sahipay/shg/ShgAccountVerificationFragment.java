@@ -16,6 +16,7 @@ import com.welnetra.base.Model.servicemodel.PidDetailsModel;
 import com.welnetra.base.caching.manager.DataCacheManager;
 import com.welnetra.base.communicationmanager.ISO_Manager;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
+import com.welnetra.base.config.MerchantConfig;
 import com.welnetra.base.databinding.FragmentShgAccountVerificationBinding;
 import com.welnetra.base.jpos.JPosUnPack;
 import com.welnetra.base.uibase.BaseFragment;
@@ -169,7 +170,7 @@ public class ShgAccountVerificationFragment extends BaseFragment implements Acco
     }
 
     /**
-     * Prepares verification of the selected signatory's account.
+     * Sends the verification of the selected signatory's account.
      */
     private void verifyAccount() {
         if (mPidDetailsModel == null) {
@@ -180,13 +181,18 @@ public class ShgAccountVerificationFragment extends BaseFragment implements Acco
         try {
 
 
-            CommonComponents.getInstance().convertAmount(RRNHolder.getInstance().getTxnAmount());
+            String amount = CommonComponents.getInstance().convertAmount(RRNHolder.getInstance().getTxnAmount());
 
             try {
                 customerID = ShgAccountModel.getInstance().getShgAccoountList().get(selectedID).getAccountHolderID();
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            // The signatory's fingerprint goes with the signatory's id in fields 2 and 102, as API 82
+            // (483000) or 83 (484000).
+            createSocketConnection(new ISO_Manager().getAPICashWithdrawISO(false, null, mPidDetailsModel, amount,
+                    customerID, selectedBankBin, "", "", "", processingCode, "", "", "", false, "", "", token,
+                    MerchantConfig.getInstance().getEnrollmentID()), apiId, getString(R.string.loadingMSG_payment));
 
         } catch (Exception e) {
             e.printStackTrace();

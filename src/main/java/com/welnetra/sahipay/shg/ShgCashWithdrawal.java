@@ -12,7 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.jakewharton.rxbinding.view.RxView;
 import com.welnetra.base.Model.basemodel.ModelManager;
 import com.welnetra.base.caching.manager.DataCacheManager;
+import com.welnetra.base.communicationmanager.ISO_Manager;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
+import com.welnetra.base.config.MerchantConfig;
+import com.welnetra.base.config.TransactionConfig;
 import com.welnetra.base.databinding.FragmentShgWithdrawalBinding;
 import com.welnetra.base.jpos.JPosUnPack;
 import com.welnetra.base.uibase.BaseFragment;
@@ -103,7 +106,14 @@ public class ShgCashWithdrawal extends BaseFragment {
             Log.d("Kiran","Requesting SHG accounts");
             try {
                 // Exceptions from convertAmount, such as for non-numeric input, are only printed.
-                CommonComponents.getInstance().convertAmount(fragmentShgWithdrawalBinding.etAmount.getText().toString());
+                // The first leg (482000) carries the account in field 102 and, with no fingerprint,
+                // the merchant's mobile in field 2; its reply lists the signatories.
+                String amount = CommonComponents.getInstance().convertAmount(fragmentShgWithdrawalBinding.etAmount.getText().toString());
+                createSocketConnection(new ISO_Manager().getAPICashWithdrawISO(false, null, null, amount,
+                        fragmentShgWithdrawalBinding.etaccountNo.getText().toString(), selectedBankBin, "", "",
+                        MerchantConfig.getInstance().getMerchantMobileNo(), TransactionConfig.processingCodeShgFirstLeg,
+                        "", "", "", false, "", "", token, MerchantConfig.getInstance().getEnrollmentID()),
+                        81, getString(R.string.loadingMSG_payment));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -105,7 +105,7 @@ class BankingReportDetailFragment : BaseFragment() {
             R.id.btn_save ->{
                CustomFragmentManager.replaceFragment(fragmentManager,VASReceiptFragment(),true)
             }
+            else -> TODO("not implemented")
         }
-        TODO("not implemented")
     }
 }

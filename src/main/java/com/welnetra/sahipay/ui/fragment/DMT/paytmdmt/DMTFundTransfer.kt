@@ -11,6 +11,7 @@ import com.welnetra.base.Model.basemodel.ModelManager
 import com.welnetra.base.communicationmanager.ServiceUrlManager
 import com.welnetra.base.databinding.DmtFundTransferBinding
 import com.welnetra.base.uibase.BaseFragment
+import com.welnetra.base.uibase.FragmentAdapterAct
 import com.welnetra.base.util.AppConstants
 import com.welnetra.base.util.JsonUtil
 import com.welnetra.sahipay.R
@@ -27,7 +28,7 @@ import java.io.File
  * AppRequestId, one after the other, and is marked Success, Failed or Awaited (no answer, so its
  * outcome is unknown). Failed parts can be sent again with Resend; Awaited ones cannot, so that no
  * part is paid twice. The screen then serves as the receipt (save and share). The T-PIN
- * authId it is opened with is not needed here.
+ * authId it is opened with is linked to the first part paid.
  */
 class DMTFundTransfer : BaseFragment() {
 
@@ -43,6 +44,7 @@ class DMTFundTransfer : BaseFragment() {
     private var parts: List<FundDetailsRequestData> = emptyList()
     private var sending: FundDetailsRequestData? = null
     private var imageFileName: String? = null
+    private var authId: String? = null
 
     init {
         layoutId = R.layout.dmt_fund_transfer
@@ -112,6 +114,10 @@ class DMTFundTransfer : BaseFragment() {
             part.bankRRN = response?.mbs?.data?.response?.RRN
             binding.tvTransId.text = txnId
             binding.tvRequestId.text = part.appRequestId
+            if (!TextUtils.isEmpty(authId)) {
+                (activity as FragmentAdapterAct).tpinLinking(authId, part.appRequestId)
+                authId = null
+            }
         } else if (response?.mbs == null) {
             // No answer from the server: the part may or may not have been paid.
             part.status = "Awaited"
@@ -167,6 +173,7 @@ class DMTFundTransfer : BaseFragment() {
             fragment.remitterName = remitterName
             fragment.remitterAccBal = remitterAccBal
             fragment.transMode = transMode
+            fragment.authId = authId
             return fragment
         }
     }
