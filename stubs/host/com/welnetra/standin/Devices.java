@@ -72,7 +72,7 @@ public final class Devices {
         ink.setTextSize(28);
         canvas.drawText("CASH DEPOSIT SLIP", 40, 60, ink);
         canvas.drawText("Date " + new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.ROOT).format(new java.util.Date()), 40, 140, ink);
-        try (OutputStream os = new java.io.FileOutputStream(fileOf(picked, from))) {
+        try (OutputStream os = from.getContentResolver().openOutputStream(picked)) {
             slip.compress(Bitmap.CompressFormat.JPEG, 90, os);
         } catch (Exception e) {
             StandInServer.log("camera: cannot write " + picked + ": " + e);
@@ -81,24 +81,6 @@ public final class Devices {
         }
         StandInServer.log((out != null ? "camera took a photo into " : "gallery picked ") + picked);
         reply(from, intent, Activity.RESULT_OK, out != null ? null : new Intent().setData(picked));
-    }
-
-    /** The file behind a file Uri, or a content Uri of the app's FileProvider (the host's JDK can't open that one as a stream). */
-    private static File fileOf(Uri uri, Activity from) throws Exception {
-        if ("file".equals(uri.getScheme())) {
-            return new File(uri.getPath());
-        }
-        for (java.lang.reflect.Method paths : androidx.core.content.FileProvider.class.getDeclaredMethods()) {
-            if (paths.getName().equals("getPathStrategy")) {
-                paths.setAccessible(true);
-                Object strategy = paths.getParameterCount() == 2 ? paths.invoke(null, from, uri.getAuthority())
-                        : paths.invoke(null, from, uri.getAuthority(), 0);
-                java.lang.reflect.Method file = strategy.getClass().getDeclaredMethod("getFileForUri", Uri.class);
-                file.setAccessible(true);
-                return (File) file.invoke(strategy, uri);
-            }
-        }
-        throw new IllegalArgumentException("no file behind " + uri);
     }
 
     // ---- the fingerprint scanner: a USB device and its RD service app (shared/notes/HARDWARE.md section 1) ----

@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.bills;
 
+import com.welnetra.base.util.AppSettings;
 import com.welnetra.sahipay.SignedIn;
 import com.welnetra.standin.AppDriver;
 import com.welnetra.standin.StandIns;
@@ -77,10 +78,16 @@ public class BillsTest {
         return app.screen();
     }
 
+    /** Starts the app as a new process would (signed out) and signs the merchant in. */
+    private static AppDriver merchant() throws Exception {
+        AppSettings.IS_USER_LOGIN = false;
+        return SignedIn.merchant();
+    }
+
     /** Signs in with BBPS turned off in the app config that the app reads at its start. */
     private static AppDriver merchantWithoutBbps() throws Exception {
         state().seed.getJSONObject("appConfig").put("BBPSMenuEnable", "0");
-        return SignedIn.merchant();
+        return merchant();
     }
 
     @After
@@ -92,7 +99,7 @@ public class BillsTest {
 
     @Test
     public void job30_mobilePrepaidRecharge() throws Exception {
-        AppDriver app = SignedIn.merchant();
+        AppDriver app = merchant();
         app.tap("Mobile");
         app.tap("tv_operator");
         app.tap("Jio");
@@ -104,7 +111,7 @@ public class BillsTest {
 
     @Test
     public void job31_dthRecharge() throws Exception {
-        AppDriver app = SignedIn.merchant();
+        AppDriver app = merchant();
         app.tap("DTH");
         app.tap("tv_operator");
         app.tap("Tata Play");
@@ -115,7 +122,7 @@ public class BillsTest {
 
     @Test
     public void job32_dataCardRecharge() throws Exception {
-        AppDriver app = SignedIn.merchant();
+        AppDriver app = merchant();
         app.tap("Data Card");
         app.tap("tv_operator");
         app.tap("JioFi");
@@ -126,7 +133,7 @@ public class BillsTest {
 
     @Test
     public void job33_bbpsBillOfACategory() throws Exception {
-        AppDriver app = SignedIn.merchant();
+        AppDriver app = merchant();
         app.tap("Bill Payment");
         app.tap("Broadband");
         app.tap("tv_operator");
@@ -141,7 +148,7 @@ public class BillsTest {
 
     @Test
     public void job34_bbpsElectricity() throws Exception {
-        AppDriver app = SignedIn.merchant();
+        AppDriver app = merchant();
         app.tap("Utility Bills");
         app.tap("Electricity");
         app.tap("tv_operator");
@@ -155,7 +162,7 @@ public class BillsTest {
 
     @Test
     public void job35_bbpsLandline() throws Exception {
-        AppDriver app = SignedIn.merchant();
+        AppDriver app = merchant();
         app.tap("Utility Bills");
         app.tap("Landline");
         app.tap("tv_operator");
@@ -169,7 +176,7 @@ public class BillsTest {
 
     @Test
     public void job36_bbpsWater() throws Exception {
-        AppDriver app = SignedIn.merchant();
+        AppDriver app = merchant();
         app.tap("Utility Bills");
         app.tap("Water");
         app.tap("tv_operator");
@@ -182,7 +189,7 @@ public class BillsTest {
 
     @Test
     public void job37_bbpsMobilePostpaid() throws Exception {
-        AppDriver app = SignedIn.merchant();
+        AppDriver app = merchant();
         app.tap("Mobile Postpaid");
         app.tap("tv_operator");
         app.tap("Vi Postpaid");
@@ -239,30 +246,38 @@ public class BillsTest {
 
     // ---- the rules they rest on ----
 
-    /** Postpaid shows in Mobile only with BBPS off; the number is checked by the app, the amount range by the stand-in. */
-    @Test
-    public void rechargeChecksNumberAmountAndPin() throws Exception {
-        AppDriver app = merchantWithoutBbps();
+    /** Mobile postpaid, offered with BBPS off: opens it and fills the form. */
+    private static void openPostpaid(AppDriver app, String mobile, String amount) throws Exception {
         app.tap("Mobile");
         app.tap("radioGroup_postpaid");
         app.tap("tv_operator");
         app.tap("Airtel Postpaid");
-        app.type("et_mobile", "12345");
-        app.type("et_amount", "5");
+        app.type("et_mobile", mobile);
+        app.type("et_amount", amount);
+    }
+
+    /** The number is checked by the app, the T-PIN and the operator's amount range by the stand-in; a refusal debits nothing. */
+    @Test
+    public void rechargeChecksNumberPinAndAmount() throws Exception {
+        AppDriver app = merchantWithoutBbps();
+        openPostpaid(app, "12345", "749");
         app.tap("btn_submit");
         assertTrue(app.screen(), app.screen().contains("Please enter a valid Mobile number"));
         app.type("et_mobile", "9811122233");
         BigDecimal before = balance();
+        int txns = state().table("transactions").length();
         app.tap("btn_submit");
         pin(app, "2468");
         assertTrue(app.screen(), app.screen().contains("Invalid T-PIN"));
         app.tap("OK");
+        openPostpaid(app, "9811122233", "5");
         app.tap("btn_submit");
         pin(app, SignedIn.MERCHANT_TPIN);
         assertTrue(app.screen(), app.screen().contains("Airtel Postpaid Mobile Postpaid amount must be between Rs 10 and Rs 10000"));
         assertEquals(before, balance());
+        assertEquals(txns, state().table("transactions").length());
         app.tap("OK");
-        app.type("et_amount", "749");
+        openPostpaid(app, "9811122233", "749");
         payAndSeeReceipt(app, "749.00");
         assertEquals("Mobile Postpaid", lastTxn().getString("ServiceType"));
     }
@@ -270,7 +285,7 @@ public class BillsTest {
     /** Exactness against the due amount, the reference a non-cash mode needs, and a paid bill is no longer due. */
     @Test
     public void bbpsAmountModeAndPaidBill() throws Exception {
-        AppDriver app = SignedIn.merchant();
+        AppDriver app = merchant();
         app.tap("Bill Payment");
         app.tap("Electricity");
         app.tap("tv_operator");
@@ -306,7 +321,7 @@ public class BillsTest {
     /** A biller without bill fetch answers 5555: the app takes the amount, and the stand-in records the payment. */
     @Test
     public void bbpsBillerWithoutFetch() throws Exception {
-        AppDriver app = SignedIn.merchant();
+        AppDriver app = merchant();
         app.tap("Bill Payment");
         app.tap("Water");
         app.tap("tv_operator");

@@ -138,7 +138,8 @@ public class MoneyTransferJobsTest {
         String firstPart = state().find("transactions", "BeneficiaryID", "BN927").getString("RequestId");
         assertTrue(state().find("tpinAuthentications", "RequestID", firstPart) != null);
         app.tap("btn_save_share");
-        assertTrue(app.screen(), app.screen().contains("toast: Saved") && app.screen().contains("button [Share]"));
+        screen = app.screen();
+        assertTrue(screen, screen.contains("toast: Saved") && screen.contains("button [Share]"));
         app.back();
         app.back();
         assertTrue(app.screen(), app.screen().contains("18000.00"));
