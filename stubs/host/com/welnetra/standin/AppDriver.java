@@ -122,7 +122,7 @@ public class AppDriver {
 
     /** One round: the main looper, the app's own activity changes; true when something was pending. */
     private boolean pump() throws Exception {
-        boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || StandIns.busy();
+        boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || StandIns.busy() || waiting();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Intent next;
         while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
@@ -171,6 +171,17 @@ public class AppDriver {
             busy |= loadPages(((ViewGroup) v).getChildAt(i));
         }
         return busy;
+    }
+
+    /** True while the app's own progress dialog ("Please wait...") shows: a reply is on its way. */
+    private boolean waiting() {
+        int progress = app().getResources().getIdentifier("progress_text", "id", app().getPackageName());
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getWindow() != null && d.getWindow().getDecorView().findViewById(progress) != null) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Lets time pass on the app's clock, then idles. */

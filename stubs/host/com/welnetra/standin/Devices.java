@@ -50,7 +50,11 @@ public final class Devices {
     }
 
     /** Lets the camera app be found: the app starts the capture intent only when an app answers it. */
-    static void installCamera(android.app.Application app) {
+    static void installCamera(android.app.Application app) throws Exception {
+        // a new process: the app's FileProvider, which names the camera's output file, knows this start's folders only
+        java.lang.reflect.Field paths = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((java.util.Map<?, ?>) paths.get(null)).clear();
         android.content.pm.ResolveInfo camera = new android.content.pm.ResolveInfo();
         camera.activityInfo = new android.content.pm.ActivityInfo();
         camera.activityInfo.packageName = "com.welnetra.standin.camera";

@@ -31,8 +31,8 @@ import static com.welnetra.standin.StandInServer.okList;
  * page at a time; nothing found answers "No record found". A distributor reads its own reports and those of its merchants
  * (users under its DistributorCode). The commission on a successful transaction comes from the rates in seed-reports.json.
  * Also: the report of a range over 90 days, sent by e-mail (the log shows the mail), the DMT receipt, and the lookups the
- * report screens share with other areas (merchant list, merchant details, stock requests), which stand only where no area
- * has registered its own.
+ * report screens share with other areas (merchant details, stock requests), which stand only where no area has
+ * registered its own.
  */
 final class ReportsEndpoints {
 
@@ -71,7 +71,6 @@ final class ReportsEndpoints {
         server.on(API + "Reports/SendEmail90Days", r::email);
         // what other areas' jobs call too: an area's own endpoint stands
         server.onIfAbsent(API + "Merchant/DMTInvoiceReport", r::dmtInvoice);
-        server.onIfAbsent(API + "MUD/MerchantList", r::merchantList);
         server.onIfAbsent(API + "Merchant/GetMerchantDetailByMobile/info", r::merchantDetails);
         server.onIfAbsent(API + "Distributor/RequestedStockValue", r::stockRequests);
         server.onIfAbsent(API + "Distributor/GetRequestedStockStatus", r::stockStatuses);
@@ -303,11 +302,10 @@ final class ReportsEndpoints {
         return list.length() == 0 ? fail("001", NONE) : okList("Success", list);
     }
 
-    /** A successful transaction with a commission rate, of the user or (for a distributor) of one of its merchants. */
+    /** A transaction that earns the user a commission: its own or (for a distributor) one of its merchants'. */
     private boolean earns(JSONObject user, JSONObject txn) {
         JSONObject owner = state.user(txn.optString("EnrollmentID"));
-        return owner != null && (owner == user || mine(user, owner)) && "SUCCESS".equals(txn.optString("Status"))
-                && state.find("commissionRates", "Service", txn.optString("Service")) != null;
+        return owner != null && (owner == user || mine(user, owner)) && commission(txn, user)[0].signum() > 0;
     }
 
     // ---- job 62: a distributor looks up one of its merchants, then opens that merchant's reports ----
@@ -401,32 +399,7 @@ final class ReportsEndpoints {
         return parts.length() == 0 ? fail("001", "No receipt found for this transaction") : ok("Success", parts);
     }
 
-    // ---- shared lookups: the distributor's merchants, a user's details, the stock requests to a distributor ----
-
-    private JSONObject merchantList(Call call) throws Exception {
-        JSONObject me = subject(call.str("DistributorId"));
-        if (me == null) {
-            return fail("001", "Invalid distributor");
-        }
-        JSONArray list = new JSONArray();
-        JSONArray users = state.table("users");
-        for (int i = 0; i < users.length(); i++) {
-            JSONObject merchant = users.getJSONObject(i);
-            if (mine(me, merchant)) {
-                BigDecimal topUps = BigDecimal.ZERO;
-                for (JSONObject txn : select("transactions", "TxnDate", "", "", txn -> "TOPUP".equals(txn.optString("Service"))
-                        && "SUCCESS".equals(txn.optString("Status")) && merchant.optString("MobileNo").equals(txn.optString("Mobile")))) {
-                    topUps = topUps.add(num(txn.optString("Amount")));
-                }
-                list.put(new JSONObject().put("SrNo", String.valueOf(list.length() + 1)).put("EnrollmentId", id(merchant))
-                        .put("DistributorCode", me.optString("DistributorCode")).put("DistributorName", me.optString("MerchantName"))
-                        .put("MerchantName", merchant.optString("MerchantName")).put("BusinessName", merchant.optString("BCName"))
-                        .put("RegisteredMobileNumber", merchant.optString("MobileNo")).put("PlanDetail", merchant.optString("PlanName"))
-                        .put("WalletBalance", money(state.balance(merchant))).put("TopUpAmount", money(topUps)).put("MUDCount", "0"));
-            }
-        }
-        return okList(list.length() == 0 ? "No merchant is mapped to you" : "Success", list);
-    }
+    // ---- shared lookups: a user's details, the stock requests to a distributor ----
 
     private JSONObject merchantDetails(Call call) throws Exception {
         JSONObject user = subject(call.str("MobileNo"));

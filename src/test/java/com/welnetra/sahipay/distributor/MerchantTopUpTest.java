@@ -13,7 +13,6 @@ import static com.welnetra.sahipay.distributor.Distributor.enterTpin;
 import static com.welnetra.sahipay.distributor.Distributor.shows;
 import static com.welnetra.sahipay.distributor.Distributor.state;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 /** Job 73: the distributor tops up one of its merchants' wallets from its own, within its balance. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,9 +21,9 @@ public class MerchantTopUpTest {
     @Test
     public void job73_topUpRefusesNoAmountAndMoreThanTheBalanceThenMovesTheMoney() throws Exception {
         AppDriver app = Distributor.open("Merchant List");
-        shows(app, "MUDList_Frag", "Ravi Kumar", "9876543210", "Meena Gupta", "9812300011");
-        app.type("ed_search", "98123");
-        shows(app, "Meena Gupta");
+        shows(app, "MUDList_Frag", "Ravi Kumar", "9876543210", "Deepak Saini", "9812300044");
+        app.type("ed_search", "9812300044");
+        shows(app, "Deepak Saini");
         app.type("ed_search", "98765");
         app.tap("Ravi Kumar");
         shows(app, "MUDTotpUp_Frag", "Ravi Kirana Store", "₹ 5,000.00");
@@ -43,7 +42,7 @@ public class MerchantTopUpTest {
         shows(app, "Top-up of Rs 750.00 to Ravi Kumar is successful");
         assertEquals(mine.subtract(new BigDecimal("750")), balance("9123456780"));
         assertEquals(his.add(new BigDecimal("750")), balance("9876543210"));
-        assertNotNull(state().find("transactions", "Description", "Top-up to Ravi Kumar"));
+        assertEquals("TOPUP", state().find("transactions", "Amount", "750.00").optString("Service"));
 
         app.tap("OK");
         app.type("ed_search", "98765");

@@ -125,6 +125,8 @@ public class ReportsTest {
         assertShows(app, "BankTransListFragment", "AE900011", "3000.0", "SUCCESS", "AE900012", "500.0", "FAILED");
         app.tap("AE900011");
         assertShows(app, "BankingReportDetailFragment", "632210300041", "XXXXXXXX1234", "A81234", "5000.00");
+        app.tap("btn_save");
+        assertShows(app, "VASReceiptFragment");
     }
 
     @Test
@@ -133,9 +135,9 @@ public class ReportsTest {
         open(app, "Merchant report");
         dates(app, "ed_fromdate", FROM, "ed_opt", TO);
         app.tap("btn_submit");
-        assertShows(app, "Ravi Kumar", "Meena Gupta", "9812300011");
-        app.tap("Meena Gupta");
-        assertShows(app, "TopUp_Detail_Frag", "Gupta Telecom", "800.00", "25000.00");
+        assertShows(app, "Ravi Kumar", "Harish Verma", "9812300011");
+        app.tap("Harish Verma");
+        assertShows(app, "TopUp_Detail_Frag", "Verma Telecom", "800.00", "25000.00");
     }
 
     @Test
@@ -166,7 +168,7 @@ public class ReportsTest {
         Thread.sleep(3000);
         app.type("ed_search", "9812300011");
         app.tap("btn_search");
-        assertShows(app, "Meena Gupta", "Gupta Telecom", "[Next] btn_search");
+        assertShows(app, "Harish Verma", "Verma Telecom", "[Next] btn_search");
         app.pick("tv_report", "DMT");
         app.tap("btn_search");
         dates(app, "ed_from_date", FROM, "ed_todate", TO);

@@ -227,7 +227,7 @@ public class ElectricityBillPayment extends BaseFragment implements ListSelectLi
         // The pay request reuses the account id, extra field and reference from the fetched bill.
         // The amount is whatever is in etAmount, which was prefilled with the due amount but can
         // still be edited.
-        ServiceRequestData urlParam=serviceUrlManager.getRechargeReq(operatorKey,electricityViewBinding.etAccountId.getText().toString(),electricityViewBinding.etAmount.getText().toString(),ELECTRICITY_TRANSITION_CODE,"true",true,electricityViewBinding.etExtraField.getText().toString(),refranceId);
+        ServiceRequestData urlParam=serviceUrlManager.getRechargeReq(operatorKey,electricityViewBinding.etAccountId.getText().toString(),electricityViewBinding.etAmount.getText().toString(),ELECTRICITY_TRANSITION_CODE,"true",true,electricityViewBinding.etExtraField.getText().toString(),refranceId,Util.getRequestId());
         sendPostRequestToServer(urlParam,"");
     }
     /**

@@ -340,7 +340,7 @@ public class WaterBillPaymentFragment extends BaseFragment implements ListSelect
      */
     private void sendDataToServer() {
         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
-        sendPostRequestToServer(serviceUrlManager.getRechargeReq(operatorKey, waterViewBinding.etCustId.getText().toString(), waterViewBinding.etAmount.getText().toString(), WATER_TRANSITION_CODE,"true",true,waterViewBinding.etExtraMobile.getText().toString(),waterViewBinding.etExtraMailId.getText().toString(),referanceId), "");
+        sendPostRequestToServer(serviceUrlManager.getRechargeReq(operatorKey, waterViewBinding.etCustId.getText().toString(), waterViewBinding.etAmount.getText().toString(), WATER_TRANSITION_CODE,"true",true,waterViewBinding.etExtraMobile.getText().toString(),waterViewBinding.etExtraMailId.getText().toString(),referanceId,Util.getRequestId()), "");
     }
 
     /**

@@ -607,6 +607,8 @@ public class AadharTransitionFragment extends BaseFragment implements SocketConn
         aadharFrgBinding.autoCompleteTvBank.setText("");
         aadharFrgBinding.etAadharNoId.setText("");
         aadharFrgBinding.etAadharNoId.setVisibility(View.GONE);
+        // its input layout goes too (a card carries no Aadhaar number; a field hidden inside a shown layout re-lays it out on every frame)
+        aadharFrgBinding.tvInputAadhaarNumber.setVisibility(View.GONE);
         aadharFrgBinding.cbAadhaarConsent.setVisibility(View.GONE);
         aadharFrgBinding.btnScanAndPay.setText(getString(R.string.use_card));
         if (buttonName.equalsIgnoreCase("PUR")) {

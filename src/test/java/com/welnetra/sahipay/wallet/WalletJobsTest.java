@@ -1,0 +1,219 @@
+package com.welnetra.sahipay.wallet;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.welnetra.base.caching.manager.DataCacheManager;
+import com.welnetra.sahipay.SignedIn;
+import com.welnetra.standin.AppDriver;
+import com.welnetra.standin.StandIns;
+import com.welnetra.standin.State;
+import com.welnetra.standin.WalletEndpoints;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.math.BigDecimal;
+import java.util.Locale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 41 to 48, UPI/QR, the payment link, the wallet and adding money, from the dashboard as the merchant runs them. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class WalletJobsTest {
+
+    static State state() throws Exception {
+        return StandIns.start().state;
+    }
+
+    static BigDecimal balance() throws Exception {
+        return state().balance(state().user(SignedIn.MERCHANT));
+    }
+
+    /** The last row of a stand-in table. */
+    static JSONObject last(String table) throws Exception {
+        JSONArray rows = state().table(table);
+        return rows.getJSONObject(rows.length() - 1);
+    }
+
+    /** What a payer's UPI app reads from the QR on the screen. */
+    static String scan(AppDriver app) throws Exception {
+        Bitmap qr = ((BitmapDrawable) ((ImageView) app.find("img_upi_qr")).getDrawable()).getBitmap();
+        int[] pixels = new int[qr.getWidth() * qr.getHeight()];
+        qr.getPixels(pixels, 0, qr.getWidth(), 0, 0, qr.getWidth(), qr.getHeight());
+        return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
+    }
+
+    /** The payer's bank pays the scanned QR (its MerchantTranId, "tr"), as the stand-in records it. */
+    static JSONObject pay(String upi, String amount) throws Exception {
+        return WalletEndpoints.upiPaid(state(), upi.replaceAll(".*[?&]tr=([^&]*).*", "$1"), amount, "asha@okaxis");
+    }
+
+    /** The app's one-request-in-two-minutes rule keeps its mark in the app's cache: the time passes. */
+    static void twoMinutesPass() {
+        DataCacheManager.getInstance().setDataCaching(100039, "", 0, "321");
+    }
+
+    /** Signed in, at the add-money screen opened from the wallet. */
+    static AppDriver addMoney() throws Exception {
+        twoMinutesPass();
+        AppDriver app = SignedIn.merchant();
+        app.tap("img_wallet");
+        app.tap("txt_add_money");
+        return app;
+    }
+
+    static void amounts(AppDriver app, String amount, String again) throws Exception {
+        app.type("ed_amt", amount);
+        app.type("edit_reenteramt", again);
+    }
+
+    static void bankAndDate(AppDriver app, String bank) throws Exception {
+        app.tap("tv_bank_type");
+        app.tap(bank);
+        app.tap("ed_add_money_date");
+        app.tap("OK");
+    }
+
+    @Test
+    public void job41DrawsADynamicQrThatThePayerPays() throws Exception {
+        AppDriver app = SignedIn.merchant();
+        BigDecimal before = balance();
+        app.tap("UPI Collect");
+        app.tap("cv_dynamic");
+        app.type("ed_amount", "250");
+        app.tap("btn_next");
+        assertTrue(app.screen(), app.screen().contains("QRGenerateFragment") && app.screen().contains("Ravi Kirana Store"));
+        String upi = scan(app);
+        assertTrue(upi, upi.startsWith("upi://pay?pa=ravikirana.100234@icici&pn=Ravi%20Kirana%20Store&tr=") && upi.contains("&am=250&"));
+        JSONObject paid = pay(upi, "250");
+        assertEquals("SUCCESS", paid.getString("Status"));
+        assertEquals(0, before.compareTo(balance())); // a collection settles to the bank, not to the wallet
+    }
+
+    @Test
+    public void job42ShowsTheStatusOfAUpiPayment() throws Exception {
+        AppDriver app = SignedIn.merchant();
+        app.tap("UPI Collect");
+        app.tap("cv_dynamic");
+        app.type("ed_amount", "120");
+        app.tap("btn_next");
+        JSONObject paid = pay(scan(app), "120");
+        app.back();
+        app.back();
+        app.tap("UPI Status");
+        app.type("et_trans_id", paid.getString("RRN"));
+        app.tap("btn_chk_status");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("SUCCESS") && screen.contains("120.00") && screen.contains(paid.getString("TransactionId")));
+    }
+
+    @Test
+    public void job43ListsTheUpiPaymentsOfTheDays() throws Exception {
+        AppDriver app = SignedIn.merchant();
+        app.tap("UPI Collect");
+        app.tap("cv_static");
+        app.tap("btn_next");
+        JSONObject paid = pay(scan(app), "75.50");
+        app.back();
+        app.back();
+        app.tap("UPI Report");
+        app.tap("ed_from_date");
+        app.tap("OK");
+        app.tap("ed_todate");
+        app.tap("OK");
+        app.tap("btn_search");
+        assertTrue(app.screen(), app.screen().contains("75.50"));
+        app.tap("75.50");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("UPIReportsDetailsFragment") && screen.contains(paid.getString("RRN")) && screen.contains("asha@okaxis"));
+    }
+
+    @Test
+    public void job44SendsACardPaymentLinkBySms() throws Exception {
+        AppDriver app = SignedIn.merchant();
+        app.tap("Pay to Merchant");
+        app.type("et_cust_name", "Meena Gupta");
+        app.type("et_mobile", "9811122233");
+        app.type("et_amount", "750");
+        app.tap("btn_submit");
+        assertTrue(app.screen(), app.screen().contains("Payment link for Rs 750.00 sent to 9811122233"));
+        JSONObject link = last("transactions");
+        assertEquals("CARD", link.getString("Service"));
+        assertEquals("PENDING", link.getString("Status"));
+        assertEquals("9811122233", link.getString("Mobile"));
+    }
+
+    @Test
+    public void job45ShowsTheWalletBalance() throws Exception {
+        AppDriver app = SignedIn.merchant();
+        state().user(SignedIn.MERCHANT).put("AvailableBalance", "12345.60");
+        app.tap("img_wallet");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("WalletFragment") && screen.contains("12,345.60") && screen.contains("Add Money"));
+    }
+
+    @Test
+    public void job46AsksToAddMoneyPaidByImps() throws Exception {
+        AppDriver app = addMoney();
+        BigDecimal before = balance();
+        app.tap("radioGroup_offline");
+        amounts(app, "1500", "1500");
+        bankAndDate(app, "HDFC Bank");
+        app.type("ed_refrence_no", "IMPS46000001");
+        app.tap("btn_submit");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Your request to add Rs 1500.00 (IMPS ref IMPS46000001) is submitted")
+                && screen.contains("WalletFragment"));
+        JSONObject request = last("transactions");
+        assertEquals("PENDING", request.getString("Status"));
+        assertEquals("ADDMONEY", request.getString("Service"));
+        assertEquals(0, before.compareTo(balance())); // the money is not seen yet
+    }
+
+    @Test
+    public void job47OnlineAddMoneyEndsUnpaid() throws Exception {
+        AppDriver app = addMoney();
+        BigDecimal before = balance();
+        app.tap("radioGroup_online");
+        amounts(app, "2000", "2000");
+        app.tap("tv_payment_mode");
+        app.tap("Debit Card");
+        app.tap("tv_card_type");
+        app.tap("Visa Debit Card");
+        assertTrue(app.screen(), app.screen().contains("2009.44")); // 2000 + 0.40% fee 8.00 + 18% GST 1.44
+        app.tap("btn_submit");
+        assertTrue(app.screen(), app.screen().contains("Payment cancelled"));
+        assertEquals("PENDING", last("transactions").getString("Status"));
+        assertEquals(0, before.compareTo(balance()));
+    }
+
+    @Test
+    public void job48AddsMoneyByUpiQr() throws Exception {
+        AppDriver app = addMoney();
+        BigDecimal before = balance();
+        app.tap("radioGroup_upi");
+        amounts(app, "300", "300");
+        app.tap("btn_submit");
+        String upi = scan(app);
+        assertTrue(upi, upi.contains("&am=300&"));
+        pay(upi, "300");
+        app.back();
+        app.back(); // back at the wallet, which asks for the balance again
+        assertEquals(0, before.add(new BigDecimal("300")).compareTo(balance()));
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("WalletFragment") && screen.contains(String.format(Locale.ROOT, "%,.2f", balance())));
+    }
+}
