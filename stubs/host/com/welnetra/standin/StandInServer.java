@@ -93,6 +93,11 @@ public class StandInServer {
         ops.putIfAbsent(normalise(path), op);
     }
 
+    /** The endpoint registered under a path, or null: an area that shares a path passes the other areas' calls on to it. */
+    public Op op(String path) {
+        return ops.get(normalise(path));
+    }
+
     /** Serves a small HTML page under its path (the WebView pages that the app config and login name). */
     public void page(String path, String html) {
         pages.put(normalise(path), html);

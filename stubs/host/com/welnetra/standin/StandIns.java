@@ -32,6 +32,9 @@ public final class StandIns {
             AepsEndpoints.register(server, iso);
             DistributorEndpoints.register(server);
             CustomerEndpoints.register(server);
+            SettlementEndpoints.register(server);
+            ProfileEndpoints.register(server);
+            EcsEndpoints.register(server);
             server.start();
         }
         System.setProperty(SERVER_SETTING, server.baseUrl());

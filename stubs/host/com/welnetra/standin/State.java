@@ -134,8 +134,10 @@ public class State {
     /** True once for the OTP last sent to this mobile for this purpose; a wrong one counts as a failure. */
     public boolean checkOtp(String mobile, String purpose, String otp) {
         String key = mobile + "|" + purpose.toLowerCase(Locale.ROOT);
-        if (otp != null && otp.equals(otps.get(key))) {
-            otps.remove(key);
+        // an OTP sent without a purpose (the generic GenerateOTP) serves a check that names one
+        String sent = otps.containsKey(key) ? key : mobile + "|verification";
+        if (otp != null && otp.equals(otps.get(sent))) {
+            otps.remove(sent);
             otpFailures.remove(key);
             otpsVerified.add(key);
             return true;

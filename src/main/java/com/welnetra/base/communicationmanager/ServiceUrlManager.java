@@ -1855,6 +1855,19 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
         return serviceRequestData;
     }
 
+    /**
+     * The whole registration as JSON (SubmitDirectMerchantRegData), which the payment-mode screen saves after login
+     * (DirectMerchantPaymentModeFragment.performSubmit), to the registration endpoint that getDirectMerchantRegistrationReq
+     * gives a distributor's registration.
+     */
+    public ServiceRequestData SaveMerchantDetails(String requestBody, int apiId) {
+        ServiceRequestData serviceRequestData = new ServiceRequestData();
+        serviceRequestData.serviceURL = new UrlConfig().MR_REGISTRATION_URL;
+        serviceRequestData.requestBody = requestBody;
+        serviceRequestData.apiID = apiId;
+        return serviceRequestData;
+    }
+
     public ServiceRequestData getDrctMerchntRegPaymntReq(Context context, int apiId, SubmitDirectMerchantRegData submitData, String requestid) {
         ServiceRequestData serviceRequestData = new ServiceRequestData();
         DMPaymentRequest merchantRegistationRequest = new DMPaymentRequest();
@@ -1925,6 +1938,37 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
         serviceRequestData.apiID = apiId;
         serviceRequestData.requestBody = reqBody;
         serviceRequestData.serviceURL = new UrlConfig().MERCHANT_PAYMENT_URL;
+        return serviceRequestData;
+    }
+
+    /**
+     * The registration's payment details that the payment-mode screen saves before login for a payment mode that no
+     * gateway of the app takes (DirectMerchantPaymentModeFragment.performSubmit), to the endpoint of
+     * getDrctMerchntRegPaymntReq above and under its field names.
+     */
+    public ServiceRequestData saveDetailDetails(String totalAmount, String registrationMode, String addMoneyDate,
+                                                String isAlreadyLogin, String deviceId, String enrollmentId,
+                                                String mobileNo, String convenienceFee, int apiId) {
+        ServiceRequestData serviceRequestData = new ServiceRequestData();
+        JSONObject request = new JSONObject();
+        try {
+            request.put("RequestId", Util.getRequestId());
+            request.put("ChannelId", 31);
+            request.put("TranCode", "2023");
+            request.put("TotalAmount", totalAmount);
+            request.put("RegistrationMode", registrationMode);
+            request.put("AddMoneyDate", addMoneyDate);
+            request.put("IsAllreadyLogin", isAlreadyLogin);
+            request.put("DeviceId", deviceId);
+            request.put("EnrollmentId", enrollmentId);
+            request.put("MobileNo", mobileNo);
+            request.put("ConvenienceFee", convenienceFee);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        serviceRequestData.serviceURL = new UrlConfig().MERCHANT_PAYMENT_URL;
+        serviceRequestData.requestBody = request.toString();
+        serviceRequestData.apiID = apiId;
         return serviceRequestData;
     }
 

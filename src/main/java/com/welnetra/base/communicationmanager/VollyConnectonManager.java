@@ -114,7 +114,8 @@ public class VollyConnectonManager implements Response.Listener, Response.ErrorL
         }
 
         if (!TextUtils.isEmpty(AppSettings.serverUrl)) {
-            requestUrl = requestUrl.replaceFirst("^https?://[^/]+", AppSettings.serverUrl);
+            // The stand-in's HTTP server takes no braces in a path (DistributorCodeVerify/{Info}).
+            requestUrl = requestUrl.replaceFirst("^https?://[^/]+", AppSettings.serverUrl).replace("{", "%7B").replace("}", "%7D");
         }
         Timber.e("Request Url: %s", requestUrl);
         MLogger.getInstance().addLog("Request Url: " + requestUrl, MLogger.LogType.INFO);

@@ -397,7 +397,7 @@ class DirectMerchPersonalRegFragment : BaseFragment(), ListSelectListener, Permi
         poaNumber = drctPersnlDetail.edPoa.text.toString().trim()
         // Each image URI is read back from the keyed tag set in setPoaImage or setPanImage.
         poaImageUri = drctPersnlDetail.poaImageFront.getTag(R.id.poa_image).toString()
-        if (drctPersnlDetail.poaImageBack.tag != null)
+        if (drctPersnlDetail.poaImageBack.getTag(R.id.poa_image_back) != null)
             poaBackImageUri = drctPersnlDetail.poaImageBack.getTag(R.id.poa_image_back).toString()
         panImageUri = drctPersnlDetail.panImage.getTag(R.id.pan_image).toString()
     }
@@ -484,17 +484,17 @@ class DirectMerchPersonalRegFragment : BaseFragment(), ListSelectListener, Permi
              }
          }
         // All three images are mandatory: PAN, POA front and POA back.
-        if (drctPersnlDetail.panImage.tag == null) {
+        if (drctPersnlDetail.panImage.getTag(R.id.pan_image) == null) {
             Util.showSnackBar(activity,drctPersnlDetail.root.rootView,getString(R.string.error_pan_image),
                     ContextCompat.getColor(activity!!, R.color.red))
             return false
         }
-        if (drctPersnlDetail.poaImageFront.tag == null) {
+        if (drctPersnlDetail.poaImageFront.getTag(R.id.poa_image) == null) {
             Util.showSnackBar(activity,drctPersnlDetail.root.rootView,getString(R.string.error_pao_image),
                     ContextCompat.getColor(activity!!, R.color.red))
             return false
         }
-        if (drctPersnlDetail.poaImageBack.tag == null) {
+        if (drctPersnlDetail.poaImageBack.getTag(R.id.poa_image_back) == null) {
             Util.showSnackBar(activity,drctPersnlDetail.root.rootView,getString(R.string.error_aadhar_image),
                     ContextCompat.getColor(activity!!, R.color.red))
             return false

@@ -31,6 +31,7 @@ import com.welnetra.base.Model.basemodel.ModelManager
 import com.welnetra.base.Model.servicemodel.AppConfigModel
 import com.welnetra.base.communicationmanager.ServiceRequestData
 import com.welnetra.base.communicationmanager.ServiceUrlManager
+import com.welnetra.base.config.DeviceConfig
 import com.welnetra.base.util.DateFormating
 import com.welnetra.base.util.Util
 import com.welnetra.sahipay.custom.GlobalMethods
@@ -584,6 +585,56 @@ class DirectMerchantPaymentModeFragment : BaseFragment(), ListSelectListener,
     }
 
 
+    private fun performSubmit() {
+        // Before login, the details go through saveDetailDetails and the reply is handled as id
+        // 90. After login, the full registration model is sent as JSON.
+        if (SubmitDirectMerchantRegData.isAfterLogin()) { } else {
+            // Choosing offline skips the payment-mode check and shows the closing message without
+            // any request.
+            if (isOnlineValidationPass() || dmPaymentModeBinding.radioGroupOffline.isChecked
+            ) {
+                if (dmPaymentModeBinding.radioGroupOffline.isChecked) {
+                    showDialog()
+                } else {
+                    sendPostRequestToServer(
+                        ServiceUrlManager().saveDetailDetails
+                            (
+                            SubmitDirectMerchantRegData.getPlanAmt(), "1",
+                            dmPaymentModeBinding.edAddMoneyDate.text.toString(),
+                            "0", DeviceConfig.getDeviceNo(),
+                            SubmitDirectMerchantRegData.getEnrollmentId(), SubmitDirectMerchantRegData.getMobleNumber(),
+                            "0.00", 90
+                        ), getString(R.string.please_wait)
+                    )
+                }
+            }
+            // This return keeps the pre-login flow away from the after-login date check below.
+            return
+        }
+
+
+        // A transaction date is required only for non-offline payment; offline skips it.
+        if (dmPaymentModeBinding.edAddMoneyDate.text.isNullOrEmpty() && !dmPaymentModeBinding.radioGroupOffline.isChecked) showError(
+            getString(R.string.enter_date_string)
+        ) else {
+            if (isOnlineValidationPass() || dmPaymentModeBinding.radioGroupOffline.isChecked
+            ) {
+                if (dmPaymentModeBinding.radioGroupOffline.isChecked) {
+                    showDialog()
+                    return
+                } else {
+                    sendPostRequestToServer(
+                        ServiceUrlManager().SaveMerchantDetails(
+                            JsonUtil.convertModelToJson(SubmitDirectMerchantRegData), 90
+                        ),
+                        getString(R.string.please_wait)
+                    )
+
+                }
+            }
+        }
+    }
+
     /**
      * The message shown is the last server error-model text. OK clears the whole back stack before
      * moving on: to sign-in with the toolbar hidden if not logged in, otherwise to the dashboard.
@@ -697,7 +748,8 @@ class DirectMerchantPaymentModeFragment : BaseFragment(), ListSelectListener,
                 // ends at the message dialog; otherwise the gateway id picks the route. "1001"
                 // pays directly using pgMethod. "1000" and "1002" first send a pre-payment request
                 // tagged "Razorpay" or "EaseBuzz" with id 103, whose reply the 103 branch turns
-                // into the gateway call.
+                // into the gateway call. A mode that none of these gateways takes submits its
+                // details at once (performSubmit).
                 if (ModelManager.getInstance().errorModel.opStatus == 0 || ModelManager.getInstance().errorModel.opStatus == 201) {
                     if (dmPaymentModeBinding.radioGroupOffline.isChecked) {
                         showDialog()
@@ -745,7 +797,7 @@ class DirectMerchantPaymentModeFragment : BaseFragment(), ListSelectListener,
                                     103
                                 ), getString(R.string.please_wait)
                             )
-                            else showError(getString(R.string.tryAgain))
+                            else performSubmit()
 
                         } else showError(getString(R.string.tryAgain))
                     }

@@ -776,6 +776,7 @@ public class AadharTransitionFragment extends BaseFragment implements SocketConn
      */
     private void disableFields() {
         aadharFrgBinding.etAmountId.setVisibility(View.GONE);
+        aadharFrgBinding.layoutamount.setVisibility(View.GONE);
         if (buttonName.equalsIgnoreCase("MINI")
                 || buttonName.equalsIgnoreCase("BE"))
             if (((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().

@@ -1,0 +1,191 @@
+package com.welnetra.sahipay.aeps;
+
+import com.welnetra.base.util.AppSettings;
+import com.welnetra.sahipay.SignedIn;
+import com.welnetra.standin.AppDriver;
+import com.welnetra.standin.StandIns;
+import com.welnetra.standin.State;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.math.BigDecimal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Jobs 10 to 19, AEPS, from the dashboard as the merchant runs them, with the scanner that the host reports attached. */
+@RunWith(RobolectricTestRunner.class)
+public class AepsJobsTest {
+
+    static final String ICICI = "5085340";
+
+    static State state() throws Exception {
+        return StandIns.start().state;
+    }
+
+    /** Signs in as the merchant (a new process, signed out) and opens an AEPS item of the dashboard. */
+    static AppDriver open(String item) throws Exception {
+        AppSettings.IS_USER_LOGIN = false;
+        AppDriver app = SignedIn.merchant();
+        app.tap("AEPS");
+        app.tap(item);
+        return app;
+    }
+
+    /** Fills the Aadhaar form (null leaves a field as it is), consents and taps the scan button. */
+    static void scan(AppDriver app, String bank, String aadhaar, String amount, String mobile) throws Exception {
+        if (bank != null) {
+            app.type("autoCompleteTv_bank", bank);
+        }
+        app.type("etAadharNo_id", aadhaar);
+        if (amount != null) {
+            app.type("etAmount_id", amount);
+        }
+        if (mobile != null) {
+            app.type("Mobile number", mobile);
+        }
+        if (!app.screen().contains("(x) I consent")) {
+            app.tap("cb_aadhaar_consent");
+        }
+        app.tap("btnScanAndPay");
+    }
+
+    static void tpin(AppDriver app, String tpin) throws Exception {
+        for (char digit : tpin.toCharArray()) {
+            app.tap(String.valueOf(digit));
+        }
+        app.waitFor(1000);
+    }
+
+    static JSONObject account(String iin, String accountNo) throws Exception {
+        JSONArray rows = state().table("aepsCustomers");
+        for (int i = 0; i < rows.length(); i++) {
+            if (rows.getJSONObject(i).getString("IIN").equals(iin) && rows.getJSONObject(i).getString("AccountNo").equals(accountNo)) {
+                return rows.getJSONObject(i);
+            }
+        }
+        throw new AssertionError("no account " + accountNo);
+    }
+
+    static BigDecimal balance(JSONObject account) throws Exception {
+        return new BigDecimal(account.getString(account.has("Balance") ? "Balance" : "AvailableBalance"));
+    }
+
+    static JSONObject wallet() throws Exception {
+        return state().user(SignedIn.MERCHANT);
+    }
+
+    static JSONObject lastTransaction() throws Exception {
+        JSONArray rows = state().table("transactions");
+        return rows.getJSONObject(rows.length() - 1);
+    }
+
+    @Test
+    public void job10CashWithdrawalPaysFromTheAccountIntoTheWallet() throws Exception {
+        AppDriver app = open("Cash Withdrawal");
+        JSONObject sunita = account(ICICI, "001234567890");
+        BigDecimal before = balance(sunita);
+        BigDecimal walletBefore = balance(wallet());
+        scan(app, "ICICI BANK", "234567890124", "500", "9812345670");
+        tpin(app, SignedIn.MERCHANT_TPIN);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("CongoScreenFragment") && screen.contains("Cash withdrawal successful(000)")
+                && screen.contains("₹ 500.00") && screen.contains("Sunita Devi"));
+        assertEquals(before.subtract(new BigDecimal("500")), balance(sunita));
+        assertEquals(walletBefore.add(new BigDecimal("500")), balance(wallet()));
+        assertTrue(screen, screen.contains(String.format("₹ %,.2f", balance(sunita))));
+        assertEquals("SUCCESS", lastTransaction().getString("Status"));
+    }
+
+    @Test
+    public void job11BalanceEnquiryShowsTheAccountBalance() throws Exception {
+        AppDriver app = open("Balance Enquiry");
+        scan(app, "STATE BANK OF INDIA", "345678901238", null, null);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Balance enquiry successful(000)") && screen.contains("Ramesh Yadav")
+                && screen.contains(String.format("₹ %,.2f", balance(account("6080010", "30123456789")))));
+    }
+
+    @Test
+    public void job12MiniStatementListsTheLastRows() throws Exception {
+        AppDriver app = open("Mini Statement");
+        scan(app, "ICICI BANK", "234567890124", null, null);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("MinistatementFragment") && screen.contains("DBT LPG SUBSIDY")
+                && screen.contains("NEFT SALARY") && screen.contains("XXXXXX7890")
+                && screen.contains(String.format("Balance: ₹ %,.2f", balance(account(ICICI, "001234567890")))));
+    }
+
+    @Test
+    public void job13AadhaarCashDepositPaysFromTheWalletIntoTheAccount() throws Exception {
+        AppDriver app = open("Cash Deposit");
+        assertTrue(app.screen(), app.screen().contains("[Bank] = 'ICICI BANK'"));
+        JSONObject sunita = account(ICICI, "001234567890");
+        BigDecimal before = balance(sunita);
+        BigDecimal walletBefore = balance(wallet());
+        scan(app, null, "234567890124", "1200", "9812345670");
+        tpin(app, SignedIn.MERCHANT_TPIN);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Cash deposit successful(000)") && screen.contains("₹ 1,200.00"));
+        assertEquals(before.add(new BigDecimal("1200")), balance(sunita));
+        assertEquals(walletBefore.subtract(new BigDecimal("1200")), balance(wallet()));
+    }
+
+    @Test
+    public void job14AccountBasedDepositWithTheDepositorsOtp() throws Exception {
+        AppDriver app = open("Cash Deposit");
+        // an account the bank (ICICI, the account-based deposit's bank) does not hold: found out after the OTP; cancelled
+        depositForm(app, "30123456789", "2500");
+        app.type("etOtp", state().inbox.get("9871234560"));
+        assertTrue(app.screen(), app.screen().contains("No such account at the bank"));
+        app.tap("OK");
+        app.tap("btnCancelTxn");
+        app.tap("dialog_button_yes_id");
+        assertTrue(app.screen(), app.screen().contains("RechargeTypeFragment"));
+
+        app.tap("Cash Deposit");
+        JSONObject sunita = account(ICICI, "001234567890");
+        depositForm(app, "001234567890", "2500");
+        app.type("etOtp", state().inbox.get("9871234560"));
+        assertTrue(app.screen(), app.screen().contains("Sunita Devi") && app.screen().contains("[Submit]"));
+        BigDecimal before = balance(sunita);
+        BigDecimal walletBefore = balance(wallet());
+        app.tap("btnFetcchAcDetail");
+        tpin(app, SignedIn.MERCHANT_TPIN);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Cash deposit successful(000)") && screen.contains("XXXX-XXXX-7890")
+                && screen.contains("Sunita Devi") && screen.contains("₹ 2,500.00"));
+        assertEquals(before.add(new BigDecimal("2500")), balance(sunita));
+        assertEquals(walletBefore.subtract(new BigDecimal("2500")), balance(wallet()));
+    }
+
+    /** The account-based tab: depositor's mobile, account twice, amount, Proceed (the OTP goes to the depositor). */
+    static void depositForm(AppDriver app, String accountNo, String amount) throws Exception {
+        app.tap("btn_ac_based");
+        app.type("etNumber_id", "9871234560");
+        app.type("etAccount_number", accountNo);
+        app.type("et_re_Account_number", accountNo);
+        app.type("et_amount", amount);
+        app.tap("btnFetcchAcDetail");
+    }
+
+    @Test
+    public void job15AadhaarPayNeedsTheCustomersMobile() throws Exception {
+        AppDriver app = open("Aadhaar Pay");
+        JSONObject sunita = account(ICICI, "001234567890");
+        BigDecimal before = balance(sunita);
+        scan(app, "ICICI BANK", "234567890124", "340", null);
+        assertTrue(app.screen(), app.screen().contains("Please enter Mobile Number"));
+        app.tap("OK");
+        scan(app, null, "234567890124", null, "9812345670");
+        tpin(app, SignedIn.MERCHANT_TPIN);
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Aadhaar Pay successful(000)") && screen.contains("₹ 340.00"));
+        assertEquals(before.subtract(new BigDecimal("340")), balance(sunita));
+        assertEquals("9812345670", lastTransaction().getString("Mobile"));
+    }
+}

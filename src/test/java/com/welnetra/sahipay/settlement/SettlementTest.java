@@ -1,0 +1,145 @@
+package com.welnetra.sahipay.settlement;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.welnetra.sahipay.SignedIn;
+import com.welnetra.standin.AppDriver;
+import com.welnetra.standin.StandIns;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.math.BigDecimal;
+
+/**
+ * Jobs 49 to 54 (settlement) through the app's screens, in the order a merchant meets them: commission to the own and to
+ * another merchant's wallet, instant and NEFT settlement to the bank, the auto-settlement schedule, the status check, and
+ * the unsettled card/UPI amounts; with the amount checks the screens and the server make.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class SettlementTest {
+
+    private static JSONObject user(String mobile) {
+        return StandIns.server().state.user(mobile);
+    }
+
+    private static BigDecimal field(String mobile, String key) {
+        return new BigDecimal(user(mobile).optString(key));
+    }
+
+    private static void settle(AppDriver app, int page) throws Exception {
+        app.tap("btn_settle#" + page);
+        for (char digit : SignedIn.MERCHANT_TPIN.toCharArray()) {
+            app.tap(String.valueOf(digit));
+        }
+        if (app.screen().contains("TransactionPinFragment")) {
+            app.tap("button_enter");
+        }
+        app.waitFor(2000);
+    }
+
+    private static void dismiss(AppDriver app) throws Exception {
+        if (app.screen().contains("[OK]")) {
+            app.tap("OK");
+        }
+    }
+
+    private static JSONObject lastSettlement() {
+        JSONArray rows = StandIns.server().state.table("transactions");
+        for (int i = rows.length() - 1; i >= 0; i--) {
+            if ("SETTLEMENT".equals(rows.getJSONObject(i).optString("Service"))) {
+                return rows.getJSONObject(i);
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void settlementsMoveTheBalancesAndShowInTheStatusCheck() throws Exception {
+        String me = SignedIn.MERCHANT;
+        String other = SignedIn.DISTRIBUTOR;
+        AppDriver app = SignedIn.merchant();
+        app.tap("Wallet");
+        app.tap("txt_commission_settle");
+        app.waitFor(2000);
+        BigDecimal commission = field(me, "CommissionBalance");
+        assertTrue(app.screen(), app.screen().contains("\u20b9" + commission.toPlainString()));
+
+        // 49: more than the commission is refused on the screen; then 40 to the own wallet
+        app.type("ed_bank_acc#1", commission.add(BigDecimal.ONE).toPlainString());
+        app.tap("btn_settle#1");
+        assertEquals(commission, field(me, "CommissionBalance"));
+        BigDecimal wallet = field(me, "AvailableBalance");
+        app.type("ed_bank_acc#1", "40");
+        settle(app, 1);
+        dismiss(app);
+        assertEquals(commission.subtract(new BigDecimal("40")), field(me, "CommissionBalance"));
+        assertEquals(wallet.add(new BigDecimal("40")), field(me, "AvailableBalance"));
+
+        // 49: to another merchant's wallet, after looking the merchant up
+        app.waitFor(11000);
+        BigDecimal otherWallet = field(other, "AvailableBalance");
+        app.tap("radioGroup_other_acc");
+        app.type("et_mobile", other);
+        app.tap("im_search");
+        assertTrue(app.screen(), app.screen().contains("Sunita Sharma"));
+        app.type("ed_bank_acc#1", "25");
+        settle(app, 1);
+        dismiss(app);
+        assertEquals(otherWallet.add(new BigDecimal("25")), field(other, "AvailableBalance"));
+
+        // 50: instant to the bank: below the slab minimum is refused; 50 goes with the slab charge
+        app.tap("tv_inst");
+        app.type("ed_bank_acc#2", "5");
+        app.tap("btn_settle#2");
+        BigDecimal before = field(me, "CommissionBalance");
+        app.type("ed_bank_acc#2", "50");
+        settle(app, 2);
+        dismiss(app);
+        assertEquals(before.subtract(new BigDecimal("50")), field(me, "CommissionBalance"));
+        JSONObject instant = lastSettlement();
+        assertEquals("IMPS", instant.getString("TxnType"));
+        assertEquals("5.00", instant.getString("Charges"));
+        assertEquals("SUCCESS", instant.getString("Status"));
+
+        // 51: NEFT to the bank stays pending
+        app.tap("tv_mannual");
+        app.type("ed_bank_acc#3", "30");
+        settle(app, 3);
+        dismiss(app);
+        JSONObject neft = lastSettlement();
+        assertEquals("NEFT", neft.getString("TxnType"));
+        assertEquals("PENDING", neft.getString("Status"));
+        assertEquals(before.subtract(new BigDecimal("80")), field(me, "CommissionBalance"));
+
+        // 52: the auto-settlement schedule keeps the chosen slot
+        app.tap("tv_auto");
+        app.tap("id_check1");
+        app.tap("btn_settle#4");
+        assertEquals("2", user(me).getString("AutoScheduleIds"));
+
+        // 53: the status check lists the requests; an enquiry finds the NEFT credited
+        app.tap("btn_check_status");
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("PENDING"));
+        app.tap("PENDING");
+        app.waitFor(1000);
+        assertEquals("SUCCESS", neft.getString("Status"));
+        assertTrue(app.screen(), !app.screen().contains("PENDING"));
+
+        // 54: the unsettled UPI and card amounts
+        app.back();
+        app.back();
+        app.tap("cv_payment");
+        app.waitFor(1000);
+        assertTrue(app.screen(), app.screen().contains("PaymentFragment"));
+    }
+}
