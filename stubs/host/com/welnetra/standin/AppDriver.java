@@ -128,6 +128,15 @@ public class AppDriver {
         while ((next = shadowOf(app()).getNextStartedActivity()) != null) {
             busy = true;
             if (next.getComponent() != null && next.getComponent().getPackageName().equals(app().getPackageName())) {
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                    // a new task replaces the old one: its activities go
+                    for (ActivityController<? extends Activity> old : stack) {
+                        if (!old.get().isDestroyed()) {
+                            old.pause().stop().destroy();
+                        }
+                    }
+                    stack.clear();
+                }
                 start(next);
             } else {
                 Devices.answer(next, activity());

@@ -39,6 +39,8 @@ final class EcsEndpoints {
         server.on(ECS + "PaymentConfirmation", e::payEmi);
         server.on(ECS + "TransactionEnquiry", e::enquiry);
         server.on("/PortalMerchantAPI/api/Reports/ECSReport", e::report);
+        server.on("/PortalLeads/api/Leads/VehicleTypeList", call -> okList("Success", e.state.table("vehicleTypes")));
+        server.on("/PortalLeads/api/Leads/LeadGeneration", e::lead);
     }
 
     // ---- ECS cash drop ----
@@ -162,6 +164,25 @@ final class EcsEndpoints {
         }
         return ok(out.length() == 0 ? "No record found" : "Success",
                 new JSONObject().put("ECSReportData", out).put("TotalRecords", String.valueOf(out.length())));
+    }
+
+    // ---- Bajaj leads ----
+
+    /** Keeps a vehicle-loan lead of a known vehicle type for the signed-in merchant. */
+    private JSONObject lead(Call call) throws Exception {
+        if (call.str("FirstName").trim().isEmpty() || call.str("LastName").trim().isEmpty()
+                || !call.str("CustomerMobile").matches("[6-9]\\d{9}")) {
+            return fail("001", "Customer name and a valid mobile number are required");
+        }
+        if (state.find("vehicleTypes", "DynamicKey", call.str("InquiryType")) == null) {
+            return fail("002", "Please select a vehicle type");
+        }
+        String leadId = state.nextId("LEAD");
+        state.table("leads").put(new JSONObject().put("LeadId", leadId).put("FirstName", call.str("FirstName"))
+                .put("LastName", call.str("LastName")).put("CustomerMobile", call.str("CustomerMobile"))
+                .put("InquiryType", call.str("InquiryType")).put("MerchantMobileNo", call.str("MerchantMobileNo"))
+                .put("CreatedDate", State.now("dd/MM/yyyy HH:mm:ss")));
+        return ok("Lead " + leadId + " submitted successfully", null);
     }
 
     private static String status(JSONObject txn) {

@@ -35,6 +35,7 @@ public final class StandIns {
             SettlementEndpoints.register(server);
             ProfileEndpoints.register(server);
             EcsEndpoints.register(server);
+            RegistrationEndpoints.register(server);
             server.start();
         }
         System.setProperty(SERVER_SETTING, server.baseUrl());

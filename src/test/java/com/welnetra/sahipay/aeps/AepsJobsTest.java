@@ -29,6 +29,7 @@ public class AepsJobsTest {
 
     /** Signs in as the merchant (a new process, signed out) and opens an AEPS item of the dashboard. */
     static AppDriver open(String item) throws Exception {
+        state(); // first: the app's settings read the stand-in's address when they load
         AppSettings.IS_USER_LOGIN = false;
         AppDriver app = SignedIn.merchant();
         app.tap("AEPS");

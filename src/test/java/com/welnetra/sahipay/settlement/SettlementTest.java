@@ -44,6 +44,9 @@ public class SettlementTest {
             app.tap("button_enter");
         }
         app.waitFor(2000);
+        // the screens' cool-down between requests (the slab's SettlementDisableTime, 10 s) runs on a real timer
+        Thread.sleep(10500);
+        app.waitFor(500);
     }
 
     private static void dismiss(AppDriver app) throws Exception {
@@ -52,7 +55,7 @@ public class SettlementTest {
         }
     }
 
-    private static JSONObject lastSettlement() {
+    private static JSONObject lastSettlement() throws Exception {
         JSONArray rows = StandIns.server().state.table("transactions");
         for (int i = rows.length() - 1; i >= 0; i--) {
             if ("SETTLEMENT".equals(rows.getJSONObject(i).optString("Service"))) {
@@ -69,6 +72,8 @@ public class SettlementTest {
         AppDriver app = SignedIn.merchant();
         app.tap("Wallet");
         app.tap("txt_commission_settle");
+        app.waitFor(1000);
+        app.tap("cv_aeps");
         app.waitFor(2000);
         BigDecimal commission = field(me, "CommissionBalance");
         assertTrue(app.screen(), app.screen().contains("\u20b9" + commission.toPlainString()));
@@ -85,7 +90,6 @@ public class SettlementTest {
         assertEquals(wallet.add(new BigDecimal("40")), field(me, "AvailableBalance"));
 
         // 49: to another merchant's wallet, after looking the merchant up
-        app.waitFor(11000);
         BigDecimal otherWallet = field(other, "AvailableBalance");
         app.tap("radioGroup_other_acc");
         app.type("et_mobile", other);

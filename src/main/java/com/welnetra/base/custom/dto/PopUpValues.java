@@ -22,4 +22,15 @@ public class PopUpValues {
     public void setValue(String value) {
         this.value = value;
     }
+
+    /** Rows are the same when they stand for the same value: the screens find a saved code with indexOf. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PopUpValues && java.util.Objects.equals(value, ((PopUpValues) other).value);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(value);
+    }
 }
