@@ -189,4 +189,103 @@ public class AepsJobsTest {
         assertEquals(before.subtract(new BigDecimal("340")), balance(sunita));
         assertEquals("9812345670", lastTransaction().getString("Mobile"));
     }
+
+    @Test
+    public void job16AadhaarFundTransferFromAnAxisTerminal() throws Exception {
+        state();
+        AppSettings.IS_USER_LOGIN = false;
+        AppDriver app = SignedIn.as("9988776655", "Axis@567", "1470");
+        // the Axis flavour's second sign-in step: the login OTP sent again (after 60 s) and the merchant's own finger
+        assertTrue(app.screen(), app.screen().contains("SecondaryLogin"));
+        app.waitFor(61000);
+        app.tap("btn_resend_otp");
+        app.tap("OK");
+        app.type("et_pass", state().inbox.get("9988776655"));
+        app.tap("cb_aadhaar_consent");
+        app.tap("btn_scan_submit");
+        app.tap("AEPS");
+        app.tap("AEPS Fund Transfer");
+        app.type("etAadharNo_id", "234567890124");
+        app.type("etAmount_id", "700");
+        app.type("autoCompletextBeficiary", "AXIS BANK");
+        app.type("etAadharNo_Beneficiary_id", "234567890124");
+        app.type("etNumber_id", "9812345670");
+        app.tap("cb_aadhaar_consent");
+        app.tap("btnScanAndPay");
+        assertTrue(app.screen(), app.screen().contains("Bank and Aadhaar number can not be same"));
+        app.tap("OK");
+        app.type("autoCompletextBeficiary", "STATE BANK OF INDIA");
+        app.type("etAadharNo_Beneficiary_id", "345678901238");
+        JSONObject from = account("6071530", "917010012345678");
+        JSONObject to = account("6080010", "30123456789");
+        BigDecimal fromBefore = balance(from);
+        BigDecimal toBefore = balance(to);
+        app.tap("btnScanAndPay");
+        tpin(app, "1470");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("Fund transfer successful(000)") && screen.contains("XXXX-XXXX-1238")
+                && screen.contains("₹ 700.00"));
+        assertEquals(fromBefore.subtract(new BigDecimal("700")), balance(from));
+        assertEquals(toBefore.add(new BigDecimal("700")), balance(to));
+    }
+
+    @Test
+    public void job17ShgCashWithdrawalWithTwoSignatories() throws Exception {
+        state();
+        AppSettings.IS_USER_LOGIN = false;
+        AppDriver app = SignedIn.merchant();
+        app.tap("SHG");
+        app.type("etaccountNo", "4501230001234");
+        app.type("etReEnterAccountNo", "4501230001234");
+        app.type("etAmount", "3000");
+        app.tap("btnNext");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("ShgAccountVerificationFragment") && screen.contains("Lakshmi Bai")
+                && screen.contains("Savitri Devi") && screen.contains("Radha Kumari"));
+        JSONObject group = state().find("shgGroups", "AccountNo", "4501230001234");
+        BigDecimal before = balance(group);
+        BigDecimal walletBefore = balance(wallet());
+        app.tap("signatory_1");
+        app.tap("btnNext");
+        assertTrue(app.screen(), app.screen().contains("First signatory verified"));
+        app.tap("OK");
+        assertEquals(before, balance(group));
+        app.tap("signatory_3");
+        app.tap("btnNext");
+        screen = app.screen();
+        assertTrue(screen, screen.contains("CongoScreenFragment") && screen.contains("SHG cash withdrawal successful(000)")
+                && screen.contains("₹ 3,000.00"));
+        assertEquals(before.subtract(new BigDecimal("3000")), balance(group));
+        assertEquals(walletBefore.add(new BigDecimal("3000")), balance(wallet()));
+    }
+
+    @Test
+    public void job18And19ReKycThenItsReport() throws Exception {
+        AppDriver app = open("Re-KYC");
+        app.type("etAccount_number", "30123456789");
+        app.type("et_re_Account_number", "30123456789");
+        app.type("etAadhaar_No", "3456-7890-1238");
+        app.tap("radioGroup_refeed");
+        app.tap("btnScanandSubmit");
+        tpin(app, SignedIn.MERCHANT_TPIN);
+        assertTrue(app.screen(), app.screen().contains("Re-KYC of account XXXXXXXX6789 completed successfully"));
+        app.tap("OK");
+        assertEquals("REKYC", lastTransaction().getString("Service"));
+
+        app.tap("AEPS");
+        app.tap("Re-KYC Report");
+        String today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        app.tap("ed_from_date");
+        app.pick("datePicker", today);
+        app.tap("OK");
+        app.tap("ed_todate");
+        app.pick("datePicker", today);
+        app.tap("OK");
+        app.tap("btn_search");
+        assertTrue(app.screen(), app.screen().contains("RekycReportListFrag") && app.screen().contains("Ramesh Yadav"));
+        app.tap("Ramesh Yadav");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("RekycReportDetailFrag") && screen.contains("30123456789")
+                && screen.contains("10.00") && screen.contains("11.30") && screen.contains("SUCCESS"));
+    }
 }
