@@ -1462,7 +1462,7 @@ public class AadharTransitionFragment extends BaseFragment implements SocketConn
         aadharNumber = aadharFrgBinding.etAadharNoId.getText().toString();
         aadharNumber = aadharNumber.replace("-", "");
         String final_amount;
-        if (aadharFrgBinding.etAmountId.getText().toString().equalsIgnoreCase("") &&
+        if (aadharFrgBinding.etAmountId.getText().toString().equalsIgnoreCase("") ||
                 aadharFrgBinding.etAmountId.getText().toString() == null) {
             final_amount = "";
         } else {

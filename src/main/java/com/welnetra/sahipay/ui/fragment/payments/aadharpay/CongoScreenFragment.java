@@ -166,7 +166,7 @@ public class CongoScreenFragment extends BaseFragment {
         }
 
         btnFinish.setOnClickListener(view -> {
-            getFragmentManager().beginTransaction().remove(new CongoScreenFragment()).commit();
+            getFragmentManager().beginTransaction().remove(CongoScreenFragment.this).commit();
             getFragmentManager().popBackStack();
 
         });
