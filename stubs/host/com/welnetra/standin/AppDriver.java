@@ -230,11 +230,14 @@ public class AppDriver {
         List<View> roots = roots();
         // a dialog that is showing takes the taps: the screen behind it is out of reach
         for (View root : roots.size() > 1 ? roots.subList(0, roots.size() - 1) : roots) {
-            View v = id != 0 ? root.findViewById(id) : null;
-            if (v != null && v.isShown()) {
-                return v;
+            List<View> shown = new ArrayList<>();
+            if (id != 0) {
+                withId(root, id, shown); // an included layout may hold a hidden view with the same id first
             }
-            v = byText(root, idOrText, true);
+            if (!shown.isEmpty()) {
+                return shown.get(0);
+            }
+            View v = byText(root, idOrText, true);
             if (v == null) {
                 v = byText(root, idOrText, false);
             }
