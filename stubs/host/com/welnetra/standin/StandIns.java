@@ -35,7 +35,9 @@ public final class StandIns {
             SettlementEndpoints.register(server);
             ProfileEndpoints.register(server);
             EcsEndpoints.register(server);
+            InsuranceEndpoints.register(server);
             RegistrationEndpoints.register(server);
+            AmazonEndpoints.register(server);
             server.start();
         }
         System.setProperty(SERVER_SETTING, server.baseUrl());
