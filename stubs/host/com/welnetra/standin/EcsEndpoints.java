@@ -15,10 +15,9 @@ import static com.welnetra.standin.StandInServer.ok;
 import static com.welnetra.standin.StandInServer.okList;
 
 /**
- * STAND-IN endpoints of the ECS loan-EMI collection, the ICICI Prudential term policy, Amazon assisted shopping and the
- * Bajaj leads (shared/notes/SERVER.md section 8 I and J, JOBS.md sections Q to T). Loans and their EMIs, Amazon
- * registrations and orders, leads and policies live in the tables of seed-ecs.json; a cash drop and a policy debit the
- * merchant's wallet through {@link State#post} and add a "transactions" row, which the enquiry and the reports read.
+ * STAND-IN endpoints of the ECS loan-EMI collection and the Bajaj leads (shared/notes/SERVER.md section 8 I and J,
+ * JOBS.md sections Q and T). Loans and their EMIs and the leads live in the tables of seed-ecs.json; a cash drop debits the
+ * merchant's wallet through {@link State#post} and adds a "transactions" row, which the enquiry and the report read.
  */
 final class EcsEndpoints {
 
@@ -168,7 +167,7 @@ final class EcsEndpoints {
 
     // ---- Bajaj leads ----
 
-    /** Keeps a vehicle-loan lead of a known vehicle type for the signed-in merchant. */
+    /** Keeps a vehicle-loan lead of a known vehicle type, once the customer's mobile was verified by OTP (GenerateOTP/VerifyOTP). */
     private JSONObject lead(Call call) throws Exception {
         if (call.str("FirstName").trim().isEmpty() || call.str("LastName").trim().isEmpty()
                 || !call.str("CustomerMobile").matches("[6-9]\\d{9}")) {
@@ -176,6 +175,9 @@ final class EcsEndpoints {
         }
         if (state.find("vehicleTypes", "DynamicKey", call.str("InquiryType")) == null) {
             return fail("002", "Please select a vehicle type");
+        }
+        if (!state.takeVerifiedOtp(call.str("CustomerMobile"), "verification")) {
+            return fail("003", "Please verify the customer's mobile number with the OTP");
         }
         String leadId = state.nextId("LEAD");
         state.table("leads").put(new JSONObject().put("LeadId", leadId).put("FirstName", call.str("FirstName"))

@@ -252,7 +252,7 @@ final class SettlementEndpoints {
                     && !row.optBoolean("Settled")) {
                 if ("UPI".equals(row.optString("Service"))) {
                     upi = upi.add(net(row));
-                } else if ("CARD".equals(row.optString("Service"))) {
+                } else if ("CARD".equals(row.optString("Service")) && !atTerminal(row)) {
                     cards = cards.add(net(row));
                 }
             }
@@ -285,18 +285,17 @@ final class SettlementEndpoints {
                 continue;
             }
             boolean success = "SUCCESS".equals(row.optString("Status"));
+            boolean wallet = atTerminal(row);
             BigDecimal amount = new BigDecimal(row.getString("Amount"));
+            BigDecimal settled = wallet ? amount : net(row);
             list.put(new JSONObject().put("TxnId", row.getString("TransactionId")).put("TxnDateTime", row.getString("TxnDate"))
                     .put("TxnType", row.optString("TxnType")).put("TxnAmt", row.getString("Amount"))
-                    .put("MDR", success ? amount.subtract(net(row)).toPlainString() : "0.00").put("TxnStatus", row.getString("Status"))
-                    .put("SettlementAmt", success ? net(row).toPlainString() : "0.00")
-                    .put("SettlementStatus", !success ? "NA" : row.optBoolean("Settled") ? "SETTLED" : "UNSETTLED")
+                    .put("MDR", success ? amount.subtract(settled).toPlainString() : "0.00").put("TxnStatus", row.getString("Status"))
+                    .put("SettlementAmt", success ? settled.toPlainString() : "0.00")
+                    .put("SettlementStatus", !success ? "NA" : wallet ? "WALLET" : row.optBoolean("Settled") ? "SETTLED" : "UNSETTLED")
                     .put("RequestId", row.optString("RequestId")).put("RefNo", row.optString("RRN")));
         }
-        if (list.length() == 0) {
-            return fail("001", "No card transactions found");
-        }
-        return okList("Success", list);
+        return okList(list.length() == 0 ? "No record found" : "Success", list);
     }
 
     /** The other merchant for a settlement to its wallet (the distributor area answers this path when it registers it). */
@@ -362,6 +361,11 @@ final class SettlementEndpoints {
             }
         }
         return BigDecimal.ZERO.setScale(2);
+    }
+
+    /** A card cash withdrawal, deposit or balance enquiry at the terminal: it moved the wallet at once, nothing to settle. */
+    private static boolean atTerminal(JSONObject row) {
+        return Arrays.asList("CW", "CD", "BE").contains(row.optString("TxnType"));
     }
 
     /** What a card or UPI payment settles at: the amount less the MDR of its service. */

@@ -139,11 +139,34 @@ public class SettlementTest {
         assertEquals("SUCCESS", neft.getString("Status"));
         assertTrue(app.screen(), !app.screen().contains("PENDING"));
 
-        // 54: the unsettled UPI and card amounts
+        // 54: the unsettled UPI and card amounts (the seed's successful payments not settled yet, cards less 1% MDR)
         app.back();
         app.back();
         app.tap("cv_payment");
         app.waitFor(1000);
-        assertTrue(app.screen(), app.screen().contains("PaymentFragment"));
+        assertTrue(app.screen(), app.screen().contains("\u20b9750.00") && app.screen().contains("\u20b93019.50"));
+
+        // 54: the card report refuses a range over 90 days, then lists the card payments; a row opens its details
+        app.tap("btn_report");
+        dates(app, "01-08-2026", "05-12-2026");
+        assertTrue(app.screen(), !app.screen().contains("PAYMENT LINK"));
+        dates(app, "01-12-2026", "10-12-2026");
+        assertTrue(app.screen(), app.screen().contains("1500.00") && app.screen().contains("2400.00")
+                && app.screen().contains("650.00") && app.screen().contains("UNSETTLED"));
+        app.tap("2400.00");
+        String details = app.screen();
+        assertTrue(details, details.contains("CardReportDetailsFragment") && details.contains("PL900102")
+                && details.contains("24.00") && details.contains("2376.00") && details.contains("UNSETTLED"));
+    }
+
+    private static void dates(AppDriver app, String from, String to) throws Exception {
+        app.tap("ed_from_date");
+        app.pick("datePicker", from);
+        app.tap("OK");
+        app.tap("ed_todate");
+        app.pick("datePicker", to);
+        app.tap("OK");
+        app.tap("btn_search");
+        app.waitFor(1000);
     }
 }
