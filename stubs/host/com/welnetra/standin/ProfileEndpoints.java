@@ -14,13 +14,15 @@ import static com.welnetra.standin.StandInServer.ok;
 /**
  * STAND-IN endpoints of the profile, KYC and device jobs (shared/notes/JOBS.md sections L and M, SERVER.md section 8H):
  * the merchant's details and their edits (mobile, e-mail, address and proof of address, photo), the settlement bank
- * accounts, the address masters and the fingerprint scanners. The profile is kept in the table "profiles" (one row per
- * enrollment id, seed-profile.json), so a change shows on the next open.
+ * accounts with their account check, the account types and the fingerprint scanners. The profile is kept in the table
+ * "profiles" (one row per enrollment id, seed-profile.json), so a change shows on the next open; the address masters
+ * are the onboarding's (RegistrationEndpoints).
  */
 final class ProfileEndpoints {
 
     private static final String API = "/PortalMerchantAPI/api/";
     private static final String MASTER = API + "MerchantMaster/";
+    private static final String DMT_TRANSFER = "/PortalRemittance/api/DMT/MoneyTransfer";
 
     private final State state;
 
@@ -31,6 +33,7 @@ final class ProfileEndpoints {
     static void register(StandInServer server) throws Exception {
         server.state.addSeed("seed-profile.json");
         ProfileEndpoints p = new ProfileEndpoints(server);
+        p.addKycUsers();
         server.on(API + "Merchant/GetMerchantDetailByMobile/info", p::details);
         server.on(API + "Merchant/EditMerchant/Info", p::edit);
         server.on(API + "Profile/ProfileImageUpdate", p::photo);
@@ -43,15 +46,28 @@ final class ProfileEndpoints {
         server.on(API + "DeviceSetting/GetDeviceType", call -> ok("Success", p.rows("scannerTypes", null, null)));
         server.on(API + "Device/AddNewDevice", p::addDevice);
         server.on(API + "Device/RemoveDevice", p::removeDevice);
-        // masters that the onboarding jobs call too
-        server.onIfAbsent(MASTER + "GetStateCenceMaster", call -> ok("Success", p.rows("states", null, null)));
-        server.onIfAbsent(MASTER + "GetDistrictCenceMaster", call -> p.list("districts", "StateId", call.str("DynamicKey")));
-        server.onIfAbsent(MASTER + "GetTerritoryMaster", call -> p.list("territories", "DistrictId", call.str("District_Code")));
-        server.onIfAbsent(MASTER + "GetTehsilMaster", call -> p.list("tehsils", "TerritoryId", call.str("Territory_Code")));
-        server.onIfAbsent(MASTER + "GetVillageMaster", call -> p.list("villages", "TehsilId", call.str("Tehsil_Code")));
-        server.onIfAbsent(MASTER + "GetAllMerchantRegistrationDrpDwn", call -> ok("Success", p.rows("poaDocuments", null, null)));
         server.onIfAbsent(MASTER + "GETAccountType", call -> ok("Success", p.rows("accountTypes", null, null)));
-        server.onIfAbsent(API + "Merchant/GetSateDistrictCityByPin/Info", p::byPin);
+        // the address masters and the pincode search are the onboarding's (RegistrationEndpoints, table "places");
+        // the account check of a settlement account goes to the DMT path (TranCode 1016) with the company's
+        // verification account as remitter, which is no remitter of the DMT: those calls are answered here
+        StandInServer.Op dmt = server.op(DMT_TRANSFER);
+        server.on(DMT_TRANSFER, call -> "1016".equals(call.str("TranCode"))
+                && p.state.find("dmtRemitters", "RemitterMobileNo", call.str("RemitterMobileNo")) == null
+                ? p.checkAccount(call) : dmt.handle(call));
+    }
+
+    /** seed-profile.json's "kycUsers": logins made like another user (its "Like") with their own fields. */
+    private void addKycUsers() throws Exception {
+        for (int i = 0; i < state.table("kycUsers").length(); i++) {
+            JSONObject kyc = state.table("kycUsers").getJSONObject(i);
+            JSONObject user = new JSONObject(state.user(kyc.getString("Like")).toString());
+            for (Iterator<String> keys = kyc.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                user.put(key, kyc.get(key));
+            }
+            user.remove("Like");
+            state.table("users").put(user);
+        }
     }
 
     // ---- job 64: the profile ----
@@ -82,7 +98,7 @@ final class ProfileEndpoints {
         return row;
     }
 
-    /** EditMerchant: the fields the request carries replace the profile's; images are kept as the paths the app shows. */
+    /** EditMerchant: the fields the request carries replace the profile's; a new image is kept as a path the app shows. */
     private JSONObject edit(Call call) throws Exception {
         JSONObject user = state.user(call.str("MobileNo"));
         if (user == null) {
@@ -92,6 +108,12 @@ final class ProfileEndpoints {
         for (Iterator<String> keys = call.body.keys(); keys.hasNext(); ) {
             String key = keys.next();
             String value = call.str(key);
+            String[] image = {"Base64ForPOIImage", "POADocumentPath", "Base64ForPOIImage2", "POADocumentPath2",
+                    "Base64ForPanImage", "PANCardDocumentPath", "Base64ForChequeImage", "ChequeImagePath"};
+            int at = java.util.Arrays.asList(image).indexOf(key);
+            if (at >= 0 && at % 2 == 0 && !value.isEmpty()) {
+                row.put(image[at + 1], "/StandIn/kyc/" + user.optString("EnrollmentID") + "-" + image[at + 1] + ".jpg");
+            }
             if (key.startsWith("Base64For") || value.isEmpty() || key.equals("RequestId") || key.equals("ChannelId")
                     || key.equals("TranCode") || key.equals("MobileNo")) {
                 continue;
@@ -165,12 +187,13 @@ final class ProfileEndpoints {
         if (call.str("UpdateAddress").trim().isEmpty() || !call.str("PINCode").matches("\\d{6}")) {
             return fail("001", "Please enter the address and a 6 digit pincode");
         }
-        if (state.find("states", "DynamicKey", call.str("StateID")) == null
-                || state.find("districts", "DynamicKey", call.str("DistrictID")) == null) {
-            return fail("001", "Invalid state or district");
+        JSONObject district = state.find("places", "Id", call.str("DistrictID"));
+        if (district == null || !call.str("StateID").equals(district.optString("Parent"))
+                || state.find("places", "Id", call.str("VillageCity_Code")) == null) {
+            return fail("001", "Invalid state, district or city");
         }
-        JSONObject doc = state.find("poaDocuments", "DynamicKey", call.str("UPOA"));
-        if (doc == null || call.str("UPOANumber").isEmpty() || call.str("UPOAImage1").isEmpty()) {
+        JSONObject doc = state.find("poaTypes", "DynamicKey", call.str("UPOA"));
+        if (doc == null || "0".equals(call.str("UPOA")) || call.str("UPOANumber").isEmpty() || call.str("UPOAImage1").isEmpty()) {
             return fail("001", "Please give the proof of address with its number and image");
         }
         String id = user.optString("EnrollmentID");
@@ -185,37 +208,34 @@ final class ProfileEndpoints {
         return envelope("000", "Address updated successfully");
     }
 
-    private JSONObject byPin(Call call) throws Exception {
-        JSONObject village = state.find("villages", "PinCode", call.str("PinCode"));
-        if (village == null) {
-            return fail("001", "No record found for this pincode");
-        }
-        JSONObject tehsil = state.find("tehsils", "DynamicKey", village.getString("TehsilId"));
-        JSONObject territory = state.find("territories", "DynamicKey", tehsil.getString("TerritoryId"));
-        JSONObject district = state.find("districts", "DynamicKey", territory.getString("DistrictId"));
-        return ok("Success", new JSONObject().put("StateId", Integer.parseInt(district.getString("StateId")))
-                .put("DistrictId", Integer.parseInt(district.getString("DynamicKey")))
-                .put("CityId", Integer.parseInt(village.getString("DynamicKey"))));
-    }
-
     // ---- job 68: bank accounts ----
 
+    /** The user's accounts under a heading row, as the KYC screen lists them from the second row on. */
     private JSONObject accounts(Call call) throws Exception {
         JSONArray list = rows("bankAccounts", "EnrollmentId", call.str("EnrollmentId"));
         if (list.length() == 0) {
             return fail("001", "No bank account found");
         }
-        return StandInServer.okList("Success", list);
+        JSONArray out = new JSONArray().put(new JSONObject().put("BankName", "Select account").put("AccountNo", "")
+                .put("AccountStatus", "").put("IsAccountVerified", "0"));
+        for (int i = 0; i < list.length(); i++) {
+            out.put(list.get(i));
+        }
+        return StandInServer.okList("Success", out);
     }
 
-    /** SaveType "1" adds an account; any other replaces the one with the same number. The bank is the DMT bank list's. */
+    /**
+     * SaveType "Validate" checks the account before its penny-drop check; "Save" adds it, or replaces the one with the same
+     * number. The bank is the DMT bank list's (by id, or by name as the screen sends it without a T-PIN).
+     */
     private JSONObject saveAccount(Call call) throws Exception {
         JSONObject user = state.user(call.str("enrollmentId"));
         JSONObject bank = state.find("banks", "BankId", call.str("bankId"));
+        bank = bank == null ? state.find("banks", "BankName", call.str("bankId")) : bank;
         if (user == null) {
             return fail("001", "Invalid merchant");
         }
-        if (bank == null || "0".equals(call.str("bankId")) || !call.str("accountNo").matches("\\d{9,18}")
+        if (bank == null || "0".equals(bank.optString("BankId")) || !call.str("accountNo").matches("\\d{9,18}")
                 || !call.str("ifscCode").matches("[A-Z]{4}0[A-Z0-9]{6}") || call.str("accountHolderName").trim().length() < 3) {
             return fail("001", "Invalid bank account details");
         }
@@ -224,15 +244,19 @@ final class ProfileEndpoints {
         }
         String id = user.optString("EnrollmentID");
         JSONObject row = null;
-        for (int i = 0; i < state.table("bankAccounts").length(); i++) {
-            JSONObject a = state.table("bankAccounts").getJSONObject(i);
+        JSONArray rows = state.table("bankAccounts");
+        for (int i = 0; i < rows.length(); i++) {
+            JSONObject a = rows.getJSONObject(i);
             if (id.equals(a.optString("EnrollmentId")) && call.str("accountNo").equals(a.optString("AccountNo"))) {
                 row = a;
             }
         }
+        if ("Validate".equals(call.str("SaveType"))) {
+            return envelope("000", "Account details are valid");
+        }
         if (row == null) {
             row = new JSONObject().put("EnrollmentId", id).put("AccountStatus", "Active");
-            state.table("bankAccounts").put(row);
+            rows.put(row);
         }
         JSONObject type = state.find("accountTypes", "DynamicKey", call.str("accountType"));
         row.put("AccountHolderName", call.str("accountHolderName")).put("AccountNo", call.str("accountNo"))
@@ -241,6 +265,26 @@ final class ProfileEndpoints {
                 .put("ChequeImage", "/StandIn/cheque/" + call.str("accountNo") + ".jpg")
                 .put("IsAccountVerified", "1".equals(call.str("isAccountVerified")) ? "1" : "0");
         return envelope("000", "Bank account saved successfully");
+    }
+
+    /** The penny-drop check of a settlement account: the holder's name as the bank (DMT's "dmtBankAccounts") has it. */
+    private JSONObject checkAccount(Call call) throws Exception {
+        JSONObject account = null;
+        for (int i = 0; i < state.table("dmtBankAccounts").length(); i++) {
+            JSONObject a = state.table("dmtBankAccounts").getJSONObject(i);
+            if (a.getString("AccountNo").equals(call.str("AccountNo"))
+                    && call.str("IFSCCode").toUpperCase(java.util.Locale.ROOT).startsWith(a.getString("BankCode"))) {
+                account = a;
+            }
+        }
+        boolean verified = account != null && "ACTIVE".equals(account.getString("Status"));
+        String message = verified ? "Account verified: " + account.getString("HolderName")
+                : account == null ? "Account does not exist at the bank" : "Account is not active at the bank";
+        JSONObject reply = verified ? ok(message, null) : envelope("001", message);
+        reply.getJSONObject("MBS").put("Data", new JSONObject().put("Response", new JSONObject()
+                .put("BeneName", verified ? account.getString("HolderName") : "").put("Message", message)
+                .put("mw_txn_id", state.nextId("AV"))));
+        return reply;
     }
 
     private JSONObject deleteAccount(Call call) throws Exception {
@@ -303,12 +347,6 @@ final class ProfileEndpoints {
             all.add(state.table("users").optJSONObject(i));
         }
         return all;
-    }
-
-    /** A master's rows whose parent field names the key, without the parent field. */
-    private JSONObject list(String table, String parent, String key) throws Exception {
-        JSONArray rows = rows(table, parent, key);
-        return rows.length() == 0 ? fail("001", "No record found") : ok("Success", rows);
     }
 
     /** Copies of a table's rows (all, or those whose field equals the value), without the field. */

@@ -84,7 +84,7 @@ public class LoginModel extends AppResponse {
         data.setReKYCRemarks(ModelUtil.getJSONValue(jObj, "ReKYCRemarks"));
 
 
-        data.setReKYCRemarks( ModelUtil.getJSONValue(jObj, "InsuranceBtnDisplay"));
+        data.setInsuranceBtnDisplay( ModelUtil.getJSONValue(jObj, "InsuranceBtnDisplay"));
 
 
         data.setAadharNo(ModelUtil.getJSONValue(jObj, "AadharNo"));

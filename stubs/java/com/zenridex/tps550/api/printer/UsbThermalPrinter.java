@@ -1,14 +1,13 @@
 /*
  * Stands in for com.zenridex.tps550.api.printer.UsbThermalPrinter (the Zenridex TPS900 device SDK, which
  * no registry serves): the built-in 384-dot thermal printer. A plain stand-in that writes what it prints
- * to a text file, files/receipts/receipt-<time>.txt of the app, and to the log. A character is half the
- * text size wide (times the enlargement), at least one dot.
+ * to a text file, files/receipts/receipt-<time>.txt of the app, and, when it stops, to standard output. A
+ * character is half the text size wide (times the enlargement), at least one dot.
  */
 package com.zenridex.tps550.api.printer;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.util.Log;
 
 import com.zenridex.tps550.api.ZenridexException;
 
@@ -22,6 +21,7 @@ public class UsbThermalPrinter {
 
     private final File file;
     private final StringBuilder buffer = new StringBuilder();
+    private final StringBuilder printed = new StringBuilder();
     private int textSize;
     private int widthTimes;
     private int align;
@@ -97,7 +97,10 @@ public class UsbThermalPrinter {
     }
 
     public void stop() {
-        Log.i("UsbThermalPrinter", "stopped; receipt in " + file);
+        if (printed.length() > 0) {
+            System.out.print("[printer] " + file + "\n" + printed);
+            printed.setLength(0);
+        }
     }
 
     private int charDots() {
@@ -109,7 +112,7 @@ public class UsbThermalPrinter {
     }
 
     private void write(String text) throws ZenridexException {
-        Log.i("UsbThermalPrinter", text);
+        printed.append(text);
         try (FileWriter w = new FileWriter(file, true)) {
             w.write(text);
         } catch (IOException e) {

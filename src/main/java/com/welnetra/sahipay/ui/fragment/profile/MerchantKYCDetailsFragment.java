@@ -468,14 +468,14 @@ public class MerchantKYCDetailsFragment extends BaseFragment implements ListSele
                 }
                 break;
             // account type list
-            case 64:
+            case 65:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus()==0){
                     MechantRegMasterResposnse resposnse = (MechantRegMasterResposnse) JsonUtil.convertJsonToModel(message,MechantRegMasterResposnse.class);
                     if (resposnse!=null){
                         setAccTypeList(resposnse);
                         // The saved account type is applied only in edit mode. The POA list is
-                        // requested only after a parsed account type response, so 65 always
-                        // follows 64.
+                        // requested only after a parsed account type response, so 64 always
+                        // follows 65.
                         if(merchantState.equalsIgnoreCase("1")) {
                             setAccountType();
                         }
@@ -487,7 +487,7 @@ public class MerchantKYCDetailsFragment extends BaseFragment implements ListSele
                 }
                 break;
             // poa document types
-            case 65:
+            case 64:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus()==0){
                     MechantRegMasterResposnse resposnse = (MechantRegMasterResposnse) JsonUtil.convertJsonToModel(message,MechantRegMasterResposnse.class);
                     if (resposnse!=null){
@@ -604,7 +604,7 @@ public class MerchantKYCDetailsFragment extends BaseFragment implements ListSele
                 return false;
             }
         }
-        if ((kycDetailsBinding.poaImageBack.getTag()==null)) {
+        if ((kycDetailsBinding.poaImageBack.getTag(R.id.poa_image_back)==null)) {
             Util.showSnackBar(getActivity(),kycDetailsBinding.getRoot().getRootView(), getString(R.string.error_aadhar_image), ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
             return false;
         }

@@ -379,8 +379,8 @@ public class UpdateAddKycFragment extends BaseFragment implements TransactionPin
             }
         }
 
-        // Both image views must carry a tag before submit is allowed.
-        if (updateAddKycDetailsBinding.poaImageBack.getTag() == null || updateAddKycDetailsBinding.poaImageFront.getTag() == null) {
+        // Both image views must carry their picked image before submit is allowed.
+        if (updateAddKycDetailsBinding.poaImageBack.getTag(R.id.poa_image_back) == null || updateAddKycDetailsBinding.poaImageFront.getTag(R.id.poa_image) == null) {
 
             Util.showSnackBar(getActivity(), updateAddKycDetailsBinding.getRoot().getRootView(), getString(R.string.error_aadhar_image),
                     ContextCompat.getColor(getActivity(), R.color.red));

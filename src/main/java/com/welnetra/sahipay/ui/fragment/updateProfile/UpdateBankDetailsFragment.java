@@ -228,7 +228,7 @@ public class UpdateBankDetailsFragment extends BaseFragment implements Transacti
             Util.showSnackBar(getActivity(), updateBankDetailsBinding.tvIlAccName, erroracc, ContextCompat.getColor(getActivity(), R.color.red));
             return false;
         }
-        if (updateBankDetailsBinding.chequeImage.getTag() == null) {
+        if (updateBankDetailsBinding.chequeImage.getTag(R.id.cheque_im_tag) == null) {
             Util.showSnackBar(getActivity(), updateBankDetailsBinding.getRoot().getRootView(), getString(R.string.error_cheque_image), ContextCompat.getColor(getActivity(), R.color.red));
             return false;
         }
