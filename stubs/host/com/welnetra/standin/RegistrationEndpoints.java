@@ -383,7 +383,7 @@ final class RegistrationEndpoints {
         activate(reg, distributor, merchant ? Map.of() : ids);
         return ok((merchant ? "Merchant " : "Distributor ") + reg.getString("Name") + " is registered under "
                 + distributor.optString("MerchantName") + ", enrollment id " + reg.getString("EnrollmentId") + "; " + used
-                + " ID" + (total(ids) == 1 ? "" : "s") + " used from the distributor's stock", null);
+                + " ID" + (total(ids) == 1 ? "" : "s") + (merchant ? " used from the distributor's stock" : " moved to the new distributor"), null);
     }
 
     /** Why the distributor cannot give these IDs, or null. */
