@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import static com.welnetra.standin.State.first;
 import static com.welnetra.standin.StandInServer.fail;
 import static com.welnetra.standin.StandInServer.ok;
 import static com.welnetra.standin.StandInServer.okList;
@@ -89,8 +90,8 @@ final class DistributorEndpoints {
         JSONArray list = new JSONArray();
         for (JSONObject sub : users(u -> isSubDistributorOf(me, u))) {
             JSONObject stock = new JSONObject();
-            for (JSONObject plan : rows("stockPlans")) {
-                stock.put(plan.getString("PlanName"), String.valueOf(quantity(sub, plan.getString("PlanID"))));
+            for (JSONObject plan : state.rows("stockPlans")) {
+                stock.put(plan.getString("PlanName"), String.valueOf(state.stock(sub, plan.getString("PlanID"))));
             }
             list.put(row(me, sub, list.length()).put("DistributorCode", sub.optString("DistributorCode"))
                     .put("DistributorName", sub.optString("MerchantName")).put("WalletBalance", money(state.balance(sub)))
@@ -101,7 +102,7 @@ final class DistributorEndpoints {
 
     private JSONObject row(JSONObject me, JSONObject user, int index) throws Exception {
         BigDecimal topUps = BigDecimal.ZERO;
-        for (JSONObject txn : rows("transactions")) {
+        for (JSONObject txn : state.rows("transactions")) {
             if ("TOPUP".equals(txn.optString("Service")) && "SUCCESS".equals(txn.optString("Status"))
                     && id(me).equals(txn.optString("EnrollmentID")) && user.optString("MobileNo").equals(txn.optString("Mobile"))) {
                 topUps = topUps.add(new BigDecimal(txn.optString("Amount")));
@@ -156,9 +157,9 @@ final class DistributorEndpoints {
             return fail("001", "Invalid distributor");
         }
         JSONArray list = new JSONArray();
-        for (JSONObject plan : rows("stockPlans")) {
+        for (JSONObject plan : state.rows("stockPlans")) {
             list.put(new JSONObject().put("PlanID", plan.getString("PlanID")).put("PlanName", plan.getString("PlanName"))
-                    .put("StockAmount", String.valueOf(quantity(sub, plan.getString("PlanID"))))
+                    .put("StockAmount", String.valueOf(state.stock(sub, plan.getString("PlanID"))))
                     .put("PlanColorCode", plan.getString("PlanColorCode")));
         }
         return okList("Success", list);
@@ -175,11 +176,11 @@ final class DistributorEndpoints {
 
     private JSONArray stockList(JSONObject user) throws Exception {
         JSONArray list = new JSONArray();
-        for (JSONObject plan : rows("stockPlans")) {
+        for (JSONObject plan : state.rows("stockPlans")) {
             list.put(new JSONObject().put("BusinessName", user.optString("BCName")).put("DistributorID", id(user))
                     .put("DistributorName", user.optString("MerchantName")).put("PlanID", plan.getString("PlanID"))
                     .put("PlanName", plan.getString("PlanName")).put("RegistrationFee", plan.getString("RegistrationFee"))
-                    .put("StockQty", String.valueOf(quantity(user, plan.getString("PlanID"))))
+                    .put("StockQty", String.valueOf(state.stock(user, plan.getString("PlanID"))))
                     .put("PlanColorCode", plan.getString("PlanColorCode")));
         }
         return list;
@@ -211,16 +212,16 @@ final class DistributorEndpoints {
             wanted.merge(plan.getString("PlanID"), qty, Integer::sum);
         }
         for (Map.Entry<String, Integer> e : wanted.entrySet()) {
-            if (quantity(me, e.getKey()) < e.getValue()) {
-                return fail("001", "Insufficient " + planName(e.getKey()) + " stock: you hold " + quantity(me, e.getKey()));
+            if (state.stock(me, e.getKey()) < e.getValue()) {
+                return fail("001", "Insufficient " + planName(e.getKey()) + " stock: you hold " + state.stock(me, e.getKey()));
             }
         }
         JSONArray moved = new JSONArray();
         for (Map.Entry<String, Integer> e : wanted.entrySet()) {
-            addQuantity(me, e.getKey(), -e.getValue());
-            addQuantity(to, e.getKey(), e.getValue());
+            state.addStock(me, e.getKey(), -e.getValue());
+            state.addStock(to, e.getKey(), e.getValue());
             moved.put(new JSONObject().put("DistributorID", id(to)).put("PlanName", planName(e.getKey()))
-                    .put("StockQty", String.valueOf(quantity(to, e.getKey()))));
+                    .put("StockQty", String.valueOf(state.stock(to, e.getKey()))));
         }
         JSONObject reply = ok("Stock assigned successfully to " + to.optString("MerchantName"),
                 new JSONObject().put("BusinessName", to.optString("BCName")).put("DistributorName", to.optString("MerchantName")));
@@ -266,7 +267,7 @@ final class DistributorEndpoints {
             return fail("001", "Insufficient balance in your wallet, please add money");
         }
         for (Map.Entry<String, Integer> e : wanted.entrySet()) {
-            addQuantity(me, e.getKey(), e.getValue());
+            state.addStock(me, e.getKey(), e.getValue());
         }
         record(me, txnId, call.str("RequestId"), "STOCK", total, me.optString("MobileNo"), "Purchase of " + what + " IDs");
         return okList("Stock purchased successfully (" + what + "), transaction id " + txnId, stockList(me));
@@ -296,9 +297,9 @@ final class DistributorEndpoints {
             return fail("001", "Invalid user");
         }
         JSONArray list = new JSONArray();
-        for (JSONObject type : rows("deviceTypes")) {
+        for (JSONObject type : state.rows("deviceTypes")) {
             int held = 0;
-            for (JSONObject device : rows("devices")) {
+            for (JSONObject device : state.rows("devices")) {
                 if (id(me).equals(device.optString("EnrollmentID")) && type.getString("DeviceId").equals(device.optString("DeviceId"))
                         && device.optString("MerchantEnrollmentID").isEmpty()) {
                     held++;
@@ -478,7 +479,7 @@ final class DistributorEndpoints {
     }
 
     private JSONObject mappedDevice(JSONObject merchant, String type) {
-        for (JSONObject device : rows("devices")) {
+        for (JSONObject device : state.rows("devices")) {
             if (id(merchant).equals(device.optString("MerchantEnrollmentID")) && type.equals(device.optString("DeviceId"))) {
                 return device;
             }
@@ -500,7 +501,7 @@ final class DistributorEndpoints {
         }
         String mobile = call.str("SearchParam").trim();
         List<JSONObject> found = new ArrayList<>();
-        for (JSONObject device : rows("devices")) {
+        for (JSONObject device : state.rows("devices")) {
             JSONObject merchant = state.user(device.optString("MerchantEnrollmentID"));
             if (merchant == null || !(id(me).equals(device.optString("EnrollmentID")) || merchant == me)) {
                 continue;
@@ -545,46 +546,12 @@ final class DistributorEndpoints {
 
     private List<JSONObject> users(java.util.function.Predicate<JSONObject> keep) {
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject user : rows("users")) {
+        for (JSONObject user : state.rows("users")) {
             if (keep.test(user)) {
                 out.add(user);
             }
         }
         return out;
-    }
-
-    private List<JSONObject> rows(String table) {
-        List<JSONObject> out = new ArrayList<>();
-        JSONArray rows = state.table(table);
-        for (int i = 0; i < rows.length(); i++) {
-            if (rows.optJSONObject(i) != null) {
-                out.add(rows.optJSONObject(i));
-            }
-        }
-        return out;
-    }
-
-    private int quantity(JSONObject user, String planId) {
-        JSONObject row = stockRow(user, planId);
-        return row == null ? 0 : row.optInt("StockQty");
-    }
-
-    private void addQuantity(JSONObject user, String planId, int delta) throws Exception {
-        JSONObject row = stockRow(user, planId);
-        if (row == null) {
-            row = new JSONObject().put("EnrollmentID", id(user)).put("PlanID", planId).put("StockQty", 0);
-            state.table("stock").put(row);
-        }
-        row.put("StockQty", row.optInt("StockQty") + delta);
-    }
-
-    private JSONObject stockRow(JSONObject user, String planId) {
-        for (JSONObject row : rows("stock")) {
-            if (id(user).equals(row.optString("EnrollmentID")) && planId.equals(row.optString("PlanID"))) {
-                return row;
-            }
-        }
-        return null;
     }
 
     /** The user's plan by name, or by the id of a registration plan. */
@@ -621,15 +588,6 @@ final class DistributorEndpoints {
 
     private static String id(JSONObject user) {
         return user.optString("EnrollmentID");
-    }
-
-    private static String first(JSONObject row, String... keys) {
-        for (String key : keys) {
-            if (!row.optString(key).isEmpty()) {
-                return row.optString(key);
-            }
-        }
-        return "";
     }
 
     private static BigDecimal amount(String text) {

@@ -7,12 +7,11 @@ import org.json.JSONObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.function.Predicate;
 
+import static com.welnetra.standin.State.first;
 import static com.welnetra.standin.StandInServer.fail;
 import static com.welnetra.standin.StandInServer.ok;
 import static com.welnetra.standin.StandInServer.okList;
@@ -86,7 +85,7 @@ final class RegistrationEndpoints {
         if (header) {
             out.put(new JSONObject().put("DynamicKey", nameAsKey ? "Select" : "0").put("DynamicValue", nameAsKey ? "0" : "Select"));
         }
-        for (JSONObject place : rows("places")) {
+        for (JSONObject place : state.rows("places")) {
             if (level.equals(place.getString("Level")) && (parent == null || parent.equals(place.getString("Parent")))) {
                 String id = place.getString("Id");
                 String name = place.getString("Name");
@@ -114,7 +113,7 @@ final class RegistrationEndpoints {
     private JSONObject common(Call call) throws Exception {
         JSONArray plans = new JSONArray().put(new JSONObject().put("PlanId", "0").put("PlanName", "Select plan")
                 .put("RegistrationFee", "0.00").put("IsAccountApplicable", false));
-        for (JSONObject plan : rows("stockPlans")) {
+        for (JSONObject plan : state.rows("stockPlans")) {
             plans.put(new JSONObject().put("PlanId", plan.getString("PlanID")).put("PlanName", plan.getString("PlanName"))
                     .put("RegistrationFee", plan.getString("RegistrationFee")).put("IsAccountApplicable", needsAccount(plan.getString("PlanID"))));
         }
@@ -155,7 +154,7 @@ final class RegistrationEndpoints {
             return fail("001", problem);
         }
         JSONObject reg = null;
-        for (JSONObject row : rows("registrations")) {
+        for (JSONObject row : state.rows("registrations")) {
             reg = mobile.equals(row.getString("MobileNo")) ? row : reg;
         }
         if (reg == null) {
@@ -178,7 +177,7 @@ final class RegistrationEndpoints {
 
     /** A distributor by its code or mobile number. */
     private JSONObject distributorBy(String codeOrMobile) {
-        for (JSONObject user : rows("users")) {
+        for (JSONObject user : state.rows("users")) {
             if ("3".equals(user.optString("ProfileID")) && !codeOrMobile.isEmpty()
                     && (codeOrMobile.equalsIgnoreCase(user.optString("DistributorCode")) || codeOrMobile.equals(user.optString("MobileNo")))) {
                 return user;
@@ -216,7 +215,7 @@ final class RegistrationEndpoints {
             return fail("001", "Invalid entity type");
         }
         JSONArray plans = new JSONArray();
-        for (JSONObject plan : rows("stockPlans")) {
+        for (JSONObject plan : state.rows("stockPlans")) {
             plans.put(new JSONObject().put("PlanId", Integer.parseInt(plan.getString("PlanID"))).put("PlanName", plan.getString("PlanName"))
                     .put("RegistrationFee", plan.getString("RegistrationFee")).put("IsAccountApplicable", needsAccount(plan.getString("PlanID"))));
         }
@@ -231,11 +230,11 @@ final class RegistrationEndpoints {
             return fail("001", "Invalid distributor");
         }
         JSONArray list = new JSONArray();
-        for (JSONObject plan : rows("stockPlans")) {
+        for (JSONObject plan : state.rows("stockPlans")) {
             list.put(new JSONObject().put("DistributorID", id(distributor)).put("DistributorName", distributor.optString("MerchantName"))
                     .put("BusinessName", distributor.optString("BCName")).put("PlanID", plan.getString("PlanID"))
                     .put("PlanName", plan.getString("PlanName")).put("RegistrationFee", plan.getString("RegistrationFee"))
-                    .put("StockQty", String.valueOf(quantity(distributor, plan.getString("PlanID"))))
+                    .put("StockQty", String.valueOf(state.stock(distributor, plan.getString("PlanID"))))
                     .put("PlanColorCode", plan.getString("PlanColorCode")));
         }
         return okList("Success", list);
@@ -309,7 +308,7 @@ final class RegistrationEndpoints {
         }
         if ("2".equals(call.str("PaymentMode"))) {
             order = state.find("registrationOrders", "RequestId", call.str("RequestId"));
-            for (JSONObject row : rows("registrationOrders")) {
+            for (JSONObject row : state.rows("registrationOrders")) {
                 order = order == null && reg.getString("EnrollmentId").equals(row.getString("EnrollmentId"))
                         && "1001".equals(row.getString("PaymentGatewayId")) && "CREATED".equals(row.getString("Status")) ? row : order;
             }
@@ -377,7 +376,7 @@ final class RegistrationEndpoints {
         boolean merchant = isMerchant(reg);
         StringBuilder used = new StringBuilder();
         for (Map.Entry<String, Integer> e : ids.entrySet()) {
-            addQuantity(distributor, e.getKey(), -e.getValue());
+            state.addStock(distributor, e.getKey(), -e.getValue());
             used.append(used.length() == 0 ? "" : ", ").append(e.getValue()).append(' ').append(planName(e.getKey()));
         }
         activate(reg, distributor, merchant ? Map.of() : ids);
@@ -392,8 +391,8 @@ final class RegistrationEndpoints {
             return "Please enter the number of IDs";
         }
         for (Map.Entry<String, Integer> e : ids.entrySet()) {
-            if (state.find("stockPlans", "PlanID", e.getKey()) == null || quantity(distributor, e.getKey()) < e.getValue()) {
-                return distributor.optString("MerchantName") + " has " + quantity(distributor, e.getKey()) + " " + planName(e.getKey())
+            if (state.find("stockPlans", "PlanID", e.getKey()) == null || state.stock(distributor, e.getKey()) < e.getValue()) {
+                return distributor.optString("MerchantName") + " has " + state.stock(distributor, e.getKey()) + " " + planName(e.getKey())
                         + " IDs, fewer than the " + e.getValue() + " asked";
             }
         }
@@ -416,7 +415,7 @@ final class RegistrationEndpoints {
                 .put("DistributorCode", merchant ? parentCode : "DST" + id).put("ParentDistributorCode", merchant ? "" : parentCode)
                 .put("AvailableBalance", "0.00"));
         for (Map.Entry<String, Integer> e : ids.entrySet()) {
-            addQuantity(state.user(id), e.getKey(), e.getValue());
+            state.addStock(state.user(id), e.getKey(), e.getValue());
         }
         reg.put("Status", "ACTIVE");
     }
@@ -451,7 +450,7 @@ final class RegistrationEndpoints {
 
     private JSONObject cardTypes(Call call) throws Exception {
         JSONArray list = new JSONArray();
-        for (JSONObject card : rows("regCardTypes")) {
+        for (JSONObject card : state.rows("regCardTypes")) {
             if (card.getString("PaymentModeId").equals(call.str("PaymentModeId"))) {
                 list.put(new JSONObject().put("CardTypeId", card.getString("CardTypeId")).put("CardName", card.getString("CardName")));
             }
@@ -534,29 +533,6 @@ final class RegistrationEndpoints {
         return ids.values().stream().mapToInt(Integer::intValue).sum();
     }
 
-    private int quantity(JSONObject user, String planId) {
-        JSONObject row = stockRow(user, planId);
-        return row == null ? 0 : row.optInt("StockQty");
-    }
-
-    private void addQuantity(JSONObject user, String planId, int delta) throws Exception {
-        JSONObject row = stockRow(user, planId);
-        if (row == null) {
-            row = new JSONObject().put("EnrollmentID", id(user)).put("PlanID", planId).put("StockQty", 0);
-            state.table("stock").put(row);
-        }
-        row.put("StockQty", row.optInt("StockQty") + delta);
-    }
-
-    private JSONObject stockRow(JSONObject user, String planId) {
-        for (JSONObject row : rows("stock")) {
-            if (id(user).equals(row.optString("EnrollmentID")) && planId.equals(row.optString("PlanID"))) {
-                return row;
-            }
-        }
-        return null;
-    }
-
     private String planName(String planId) {
         JSONObject plan = state.find("stockPlans", "PlanID", planId);
         return plan == null ? planId : plan.optString("PlanName");
@@ -570,28 +546,8 @@ final class RegistrationEndpoints {
                 .put("Mobile", reg.getString("MobileNo")).put("Description", description).put("RRN", ""));
     }
 
-    private List<JSONObject> rows(String table) {
-        List<JSONObject> out = new ArrayList<>();
-        JSONArray rows = state.table(table);
-        for (int i = 0; i < rows.length(); i++) {
-            if (rows.optJSONObject(i) != null) {
-                out.add(rows.optJSONObject(i));
-            }
-        }
-        return out;
-    }
-
     private static String id(JSONObject user) {
         return user.optString("EnrollmentID");
-    }
-
-    private static String first(JSONObject row, String... keys) {
-        for (String key : keys) {
-            if (!row.optString(key).isEmpty()) {
-                return row.optString(key);
-            }
-        }
-        return "";
     }
 
     private static BigDecimal amount(String text) {

@@ -20,6 +20,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
 
+import static com.welnetra.standin.State.first;
 import static com.welnetra.standin.StandInServer.fail;
 import static com.welnetra.standin.StandInServer.ok;
 import static com.welnetra.standin.StandInServer.okList;
@@ -563,15 +564,6 @@ final class ReportsEndpoints {
     /** A filter value, "" where the app sends "0" or "-1" for "all". */
     private static String any(String value) {
         return "0".equals(value) || "-1".equals(value) ? "" : value.trim();
-    }
-
-    private static String first(JSONObject row, String... keys) {
-        for (String key : keys) {
-            if (!row.optString(key).isEmpty()) {
-                return row.optString(key);
-            }
-        }
-        return "";
     }
 
     private static BigDecimal num(String text) {

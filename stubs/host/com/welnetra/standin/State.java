@@ -9,9 +9,11 @@ import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -93,6 +95,28 @@ public class State {
         return null;
     }
 
+    /** The rows of a table, as a list. */
+    public List<JSONObject> rows(String table) {
+        List<JSONObject> out = new ArrayList<>();
+        JSONArray rows = table(table);
+        for (int i = 0; i < rows.length(); i++) {
+            if (rows.optJSONObject(i) != null) {
+                out.add(rows.optJSONObject(i));
+            }
+        }
+        return out;
+    }
+
+    /** The first of these fields that the row holds not empty, or "". */
+    public static String first(JSONObject row, String... keys) {
+        for (String key : keys) {
+            if (!row.optString(key).isEmpty()) {
+                return row.optString(key);
+            }
+        }
+        return "";
+    }
+
     // ---- token ----
 
     public synchronized JSONObject issueToken() throws Exception {
@@ -168,6 +192,33 @@ public class State {
 
     public static String now(String pattern) {
         return new SimpleDateFormat(pattern, Locale.ROOT).format(new Date());
+    }
+
+    // ---- registration IDs in stock (distributors' and merchants' registrations) ----
+
+    /** How many registration IDs of the plan the user holds. */
+    public int stock(JSONObject user, String planId) {
+        JSONObject row = stockRow(user, planId);
+        return row == null ? 0 : row.optInt("StockQty");
+    }
+
+    /** Adds (delta > 0) or takes (delta < 0) registration IDs of the plan from the user's stock. */
+    public void addStock(JSONObject user, String planId, int delta) throws Exception {
+        JSONObject row = stockRow(user, planId);
+        if (row == null) {
+            row = new JSONObject().put("EnrollmentID", user.optString("EnrollmentID")).put("PlanID", planId).put("StockQty", 0);
+            table("stock").put(row);
+        }
+        row.put("StockQty", row.optInt("StockQty") + delta);
+    }
+
+    private JSONObject stockRow(JSONObject user, String planId) {
+        for (JSONObject row : rows("stock")) {
+            if (user.optString("EnrollmentID").equals(row.optString("EnrollmentID")) && planId.equals(row.optString("PlanID"))) {
+                return row;
+            }
+        }
+        return null;
     }
 
     // ---- users and money ----
