@@ -38,6 +38,11 @@ public final class SignedIn {
         app.type("ed_user", user);
         app.type("ed_pass", password);
         app.tap("btn_sign");
+        // a terminal powers its fingerprint reader before it signs in: wait while the sign-in screen stands as it was
+        for (int i = 0; i < 10 && app.screen().contains("btn_sign") && !app.screen().contains("ed_resend_otp")
+                && !app.screen().contains("dialog:"); i++) {
+            app.waitFor(1000);
+        }
         if (app.screen().contains("ed_resend_otp")) {
             app.type("ed_resend_otp", StandIns.server().state.inbox.get(user));
             app.tap("btn_sign");

@@ -37,22 +37,7 @@ public class CardTerminalTest {
     /** The merchant signed in on the terminal, which powers its fingerprint reader (2 s) before it signs in. */
     static AppDriver signedIn() throws Exception {
         System.setProperty("device", "tps900");
-        AppDriver app = SignedIn.atSignIn();
-        app.type("ed_user", SignedIn.MERCHANT);
-        app.type("ed_pass", SignedIn.MERCHANT_PASSWORD);
-        app.tap("btn_sign");
-        for (int i = 0; i < 10 && !app.screen().contains("ed_resend_otp"); i++) {
-            app.waitFor(1000);
-        }
-        app.type("ed_resend_otp", StandIns.server().state.inbox.get(SignedIn.MERCHANT));
-        app.tap("btn_sign");
-        app.type("ed_new_pin", SignedIn.MERCHANT_TPIN);
-        app.type("ed_confrm_pin", SignedIn.MERCHANT_TPIN);
-        app.tap("btn_confirm");
-        app.type("ed_otp", StandIns.server().state.inbox.get(SignedIn.MERCHANT));
-        app.tap("btn_confirm");
-        app.waitFor(3000);
-        return app;
+        return SignedIn.merchant();
     }
 
     @Test
