@@ -111,18 +111,24 @@ public class AppDriver {
         long giveUp = quietSince + 20000;
         while (System.currentTimeMillis() < giveUp) {
             boolean busy = pump();
-            if (busy) {
+            Thread.sleep(50);
+            // what the round started (a request, a dialog that a helper thread shows) counts once it shows
+            if (busy || pending()) {
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 700) {
                 return;
             }
-            Thread.sleep(50);
         }
+    }
+
+    /** True while the main thread has work due, a stand-in is answering or the app's progress dialog shows. */
+    private boolean pending() {
+        return !shadowOf(Looper.getMainLooper()).isIdle() || StandIns.busy() || waiting();
     }
 
     /** One round: the main looper, the app's own activity changes; true when something was pending. */
     private boolean pump() throws Exception {
-        boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || StandIns.busy() || waiting();
+        boolean busy = pending();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Intent next;
         while ((next = shadowOf(app()).getNextStartedActivity()) != null) {

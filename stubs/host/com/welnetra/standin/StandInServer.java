@@ -122,6 +122,18 @@ public class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort();
     }
 
+    /**
+     * A reply takes a network's time: the app shows its progress dialog from a helper thread after it sends, and a reply
+     * that came at once could be handled before that dialog shows, which would then stay.
+     */
+    static void network() {
+        try {
+            Thread.sleep(100);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
     static String normalise(String path) {
         return path.replaceAll("/{2,}", "/").replaceAll("/$", "").toLowerCase(Locale.ROOT);
     }
@@ -129,6 +141,7 @@ public class StandInServer {
     private void serve(HttpExchange exchange) throws IOException {
         inFlight.incrementAndGet();
         try {
+            network();
             answer(exchange);
         } finally {
             inFlight.decrementAndGet();

@@ -30,6 +30,7 @@ public class CustomerBookTest {
         app.type("ed_bill_amt", "1500");
         app.type("ed_amt_paid", "500");
         app.tap("btn_add_cust");
+        app.waitFor(1500); // the screen shows its message for 1.5 s, then goes back
         assertTrue(app.screen(), app.screen().contains("Ramesh Kumar") && app.screen().contains("1000.00"));
 
         app.tap("Ramesh Kumar");
@@ -37,12 +38,14 @@ public class CustomerBookTest {
         app.type("ed_bill_amt", "700");
         app.type("ed_amt_paid", "200");
         app.tap("btn_submit");
+        app.waitFor(1500); // the screen shows its message for 1.5 s, then goes back
         assertTrue(app.screen(), app.screen().contains("1500.00"));
         app.tap("btn_add_pay");
         app.tap("btn_submit");
         assertTrue(app.screen(), app.screen().contains("CustomerAddPaymentFragment"));
         app.type("ed_amt_paid", "400");
         app.tap("btn_submit");
+        app.waitFor(1500); // the screen shows its message for 1.5 s, then goes back
         assertTrue(app.screen(), app.screen().contains("1100.00"));
 
         app.back();
