@@ -1,10 +1,7 @@
 package com.welnetra.sahipay.amazon;
 
-import com.welnetra.sahipay.SignedIn;
 import com.welnetra.standin.AppDriver;
-import com.welnetra.standin.StandIns;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +22,7 @@ public class AmazonReportTest {
 
     @Test
     public void listsOrdersByDatesAndStatus() throws Exception {
-        StandIns.start().state.table("amazonRegistrations").put(new JSONObject().put("EnrollmentID", "100234")
-                .put("EmailID", "ramesh.store@example.com").put("Status", "APPROVED").put("ReviewAt", "0"));
-        AppDriver app = SignedIn.merchant();
-        app.tap("Payments");
-        app.tap("Amazon");
+        AppDriver app = AmazonShopTest.atAmazonMenu();
         app.tap("crd_report");
         pickDates(app, 100);
         app.tap("btn_search");

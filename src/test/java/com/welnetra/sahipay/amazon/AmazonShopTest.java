@@ -24,16 +24,22 @@ public class AmazonShopTest {
 
     @Test
     public void menuOpensShopOrdersAndDeals() throws Exception {
-        StandIns.start().state.table("amazonRegistrations").put(new JSONObject().put("EnrollmentID", "100234")
-                .put("EmailID", "ramesh.store@example.com").put("Status", "APPROVED").put("ReviewAt", "0"));
-        AppDriver app = SignedIn.merchant();
-        app.tap("Payments");
-        app.tap("Amazon");
+        AppDriver app = atAmazonMenu();
         String base = StandIns.server().baseUrl();
         assertEquals(base + "/StandIn/amazon-shop.html", browsed(app, "crd_make_purch"));
         assertEquals(base + "/StandIn/amazon-orders.html", browsed(app, "crd_order_track"));
         app.tap("crd_deals_offers");
         assertEquals("Downloading the app, please wait…", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Signs in the merchant, whose Amazon registration is approved, and opens its Amazon menu. */
+    static AppDriver atAmazonMenu() throws Exception {
+        StandIns.start().state.table("amazonRegistrations").put(new JSONObject().put("EnrollmentID", "100234")
+                .put("EmailID", "ramesh.store@example.com").put("Status", "APPROVED").put("ReviewAt", "0"));
+        AppDriver app = SignedIn.merchant();
+        app.tap("Payments");
+        app.tap("Amazon");
+        return app;
     }
 
     /** Taps a card and returns the address of the page it opened in the browser. */
