@@ -135,7 +135,7 @@ final class SettlementEndpoints {
         if (toWallet) {
             String other = call.str("OtherMerchantMobileNo");
             JSONObject payee = other.isEmpty() ? user : state.user(other);
-            if (payee == null || !payee.has("CommissionBalance")) {
+            if (payee == null) {
                 return fail("001", "Merchant with mobile number " + other + " is not registered");
             }
             debitCommission(user, amount);

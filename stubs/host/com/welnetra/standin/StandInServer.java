@@ -164,7 +164,8 @@ public class StandInServer {
             Op op = ops.get(path);
             if (op == null) {
                 reply = fail("404", "The stand-in has no endpoint " + path);
-            } else if (path.endsWith("/tokendetails/info") || state.tokenValid(call.headers.getFirst("X-Auth-Token"))) {
+            } else if (path.endsWith("/tokendetails/info") || path.equals("/standin/upi/pay")
+                    || state.tokenValid(call.headers.getFirst("X-Auth-Token"))) {
                 synchronized (state) {
                     reply = op.handle(call);
                 }

@@ -24,7 +24,10 @@ public class StartApp {
 
     @Test
     public void run() throws Exception {
-        StandIns.start();
+        StandInServer server = StandIns.start();
+        if (!System.getProperty("bbps.menu", "").isEmpty()) {
+            server.state.seed.getJSONObject("appConfig").put("BBPSMenuEnable", System.getProperty("bbps.menu"));
+        }
         AppDriver driver = new AppDriver(new File(System.getProperty("screens", "target/screens")));
         driver.launch();
         report(driver, "start");

@@ -41,6 +41,7 @@ public final class WalletEndpoints {
         server.on(API + "UPI/QRCreationInfo", w::qr);
         server.on(API + "UPI/TransactionStatus/id", w::upiStatus);
         server.on(API + "UPI/MerchantUPIReport", w::upiReport);
+        server.on("/StandIn/UPI/Pay", w::pay);
         server.on(API + "CardPayment/SendRPPLink", w::paymentLink);
         server.on("/PortalDMTAPI/api/Remittance/DrpDwn4AddMoney", w::banks);
         server.on("/PortalDMTAPI/api/Remittance/BankDetails4AddMoneyDrpDwn", w::bankDetails);
@@ -113,6 +114,17 @@ public final class WalletEndpoints {
                     value, "SUCCESS").put("RRN", rrn).put("Mode", "UPI").put("MerchantTranId", merchantTranId)
                     .put("PayerVPA", payerVpa).put("TxnType", addMoney ? "ADD MONEY" : qr.getString("Kind") + " QR");
         }
+    }
+
+    /**
+     * The payer's bank (not the app: no token, see README) pays a QR by its MerchantTranId, the "tr" of its UPI link, with
+     * the Amount and, optionally, the PayerVPA.
+     */
+    private JSONObject pay(Call call) throws Exception {
+        String id = call.str("MerchantTranId").trim();
+        String payer = call.str("PayerVPA").isBlank() ? "payer@upi" : call.str("PayerVPA").trim();
+        JSONObject paid = amount(call.str("Amount")) == null ? null : upiPaid(state, id, call.str("Amount").trim(), payer);
+        return paid == null ? fail("001", "No open QR " + id + " to pay, or an invalid amount") : ok("Success", paid);
     }
 
     /** A UPI payment by its transaction id, UPI reference (RRN) or QR MerchantTranId; a QR not paid yet is PENDING. */

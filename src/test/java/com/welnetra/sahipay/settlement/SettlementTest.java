@@ -68,7 +68,7 @@ public class SettlementTest {
     @Test
     public void settlementsMoveTheBalancesAndShowInTheStatusCheck() throws Exception {
         String me = SignedIn.MERCHANT;
-        String other = SignedIn.DISTRIBUTOR;
+        String other = "9812300011";   // another merchant, without commission of its own
         AppDriver app = SignedIn.merchant();
         app.tap("Wallet");
         app.tap("txt_commission_settle");
@@ -94,7 +94,7 @@ public class SettlementTest {
         app.tap("radioGroup_other_acc");
         app.type("et_mobile", other);
         app.tap("im_search");
-        assertTrue(app.screen(), app.screen().contains("Sunita Sharma"));
+        assertTrue(app.screen(), app.screen().contains("Harish Verma"));
         app.type("ed_bank_acc#1", "25");
         settle(app, 1);
         dismiss(app);

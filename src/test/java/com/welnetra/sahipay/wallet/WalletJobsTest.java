@@ -13,7 +13,6 @@ import com.welnetra.sahipay.SignedIn;
 import com.welnetra.standin.AppDriver;
 import com.welnetra.standin.StandIns;
 import com.welnetra.standin.State;
-import com.welnetra.standin.WalletEndpoints;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -23,6 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.math.BigDecimal;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
 import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
@@ -56,9 +59,18 @@ public class WalletJobsTest {
                 new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText();
     }
 
-    /** The payer's bank pays the scanned QR (its MerchantTranId, "tr"), as the stand-in records it. */
+    /**
+     * The payer's bank pays the scanned QR (its MerchantTranId, "tr") over the stand-in's route, as the README's curl does:
+     * the recorded payment, or null when the route refuses it.
+     */
     static JSONObject pay(String upi, String amount) throws Exception {
-        return WalletEndpoints.upiPaid(state(), upi.replaceAll(".*[?&]tr=([^&]*).*", "$1"), amount, "asha@okaxis");
+        JSONObject body = new JSONObject().put("MerchantTranId", upi.replaceAll(".*[?&]tr=([^&]*).*", "$1"))
+                .put("Amount", amount).put("PayerVPA", "asha@okaxis");
+        HttpRequest request = HttpRequest.newBuilder(URI.create(StandIns.server().baseUrl() + "/StandIn/UPI/Pay"))
+                .POST(HttpRequest.BodyPublishers.ofString(body.toString())).build();
+        HttpResponse<String> reply = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
+        JSONObject mbs = new JSONObject(reply.body()).getJSONObject("MBS");
+        return "000".equals(mbs.getString("ResponseCode")) ? mbs.getJSONObject("Data") : null;
     }
 
     /** The app's one-request-in-two-minutes rule keeps its mark in the app's cache: the time passes. */
