@@ -18,7 +18,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
+import static com.welnetra.standin.IsoSocketServer.paise;
 import static com.welnetra.standin.IsoSocketServer.refuse;
+import static com.welnetra.standin.IsoSocketServer.reply;
 import static com.welnetra.standin.IsoSocketServer.tlv;
 import static com.welnetra.standin.StandInServer.fail;
 import static com.welnetra.standin.StandInServer.ok;
@@ -655,23 +657,6 @@ final class AepsEndpoints {
         JSONObject row = record(state.nextId("AE"), in, merchant, account, type, amount, "FAILED", description);
         refuse(out, code, description);
         reply(in, out, row.getString("RRN"), null, code, description);
-    }
-
-    /** Field 39 and the field 121 TLVs: RRN, balance (ledger and available, as ISO field 54 blocks), name, code, description, STAN. */
-    private static void reply(Message in, Message out, String rrn, JSONObject account, String code, String description) throws Exception {
-        out.fields.put(39, code);
-        String balance = "";
-        if (account != null) {
-            String paise = (balance(account).signum() < 0 ? "D" : "C") + paise(balance(account).abs());
-            balance = "1001356" + paise + "1002356" + paise;
-        }
-        out.fields.put(121, tlv("001", rrn == null ? "" : rrn) + tlv("002", balance)
-                + tlv("003", account == null ? "" : account.getString("Name")) + tlv("004", code) + tlv("005", description)
-                + tlv("006", in.get(11)));
-    }
-
-    private static String paise(BigDecimal rupees) {
-        return String.format(Locale.ROOT, "%012d", rupees.movePointRight(2).setScale(0, RoundingMode.HALF_UP).longValueExact());
     }
 
     private static BigDecimal percent(BigDecimal amount, String percent) {

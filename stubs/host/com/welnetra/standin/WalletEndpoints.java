@@ -92,7 +92,7 @@ public final class WalletEndpoints {
      * QR is paid once; the static QR takes any number of payments. Null when the QR is unknown, paid, or the amount is not
      * above zero.
      */
-    public static JSONObject upiPaid(State state, String merchantTranId, String amount, String payerVpa) throws Exception {
+    private static JSONObject upiPaid(State state, String merchantTranId, String amount, String payerVpa) throws Exception {
         synchronized (state) {
             JSONObject qr = state.find("upiQrs", "MerchantTranId", merchantTranId);
             BigDecimal value = new BigDecimal(amount).setScale(2, RoundingMode.HALF_UP);
