@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -293,7 +294,7 @@ public class AppDriver {
     }
 
     private static void collectLists(View v, List<View> lists) {
-        if (!v.isShown()) {
+        if (!seen(v)) {
             return;
         }
         if (v instanceof androidx.recyclerview.widget.RecyclerView || v instanceof android.widget.AbsListView) {
@@ -306,8 +307,34 @@ public class AppDriver {
         }
     }
 
+    /**
+     * Shown, and not under a later sibling that is drawn opaque over all of it (a screen added over another in the same
+     * container): a person sees it. A view that is not seen hides its children too.
+     */
+    private static boolean seen(View v) {
+        if (!v.isShown()) {
+            return false;
+        }
+        if (!(v.getParent() instanceof ViewGroup) || v.getWidth() == 0 || v.getHeight() == 0) {
+            return true;
+        }
+        ViewGroup g = (ViewGroup) v.getParent();
+        for (int i = g.indexOfChild(v) + 1; i < g.getChildCount(); i++) {
+            View over = g.getChildAt(i);
+            if (over.isShown() && over.getBackground() != null && over.getBackground().getOpacity() == PixelFormat.OPAQUE
+                    && over.getLeft() <= v.getLeft() && over.getTop() <= v.getTop()
+                    && over.getRight() >= v.getRight() && over.getBottom() >= v.getBottom()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     private static void withId(View v, int id, List<View> found) {
-        if (v.isShown() && v.getId() == id) {
+        if (!seen(v)) {
+            return;
+        }
+        if (v.getId() == id) {
             found.add(v);
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
@@ -317,7 +344,7 @@ public class AppDriver {
 
     /** The first shown view with this text or hint; with tappable, only one that a tap would reach. */
     private static View byText(View v, String text, boolean tappable) {
-        if (!v.isShown()) {
+        if (!seen(v)) {
             return null;
         }
         if (v instanceof TextView && (!tappable || v.hasOnClickListeners() || v instanceof Button)) {
@@ -454,7 +481,7 @@ public class AppDriver {
     private static String fragments(FragmentManager manager) {
         StringBuilder names = new StringBuilder();
         for (Fragment f : manager.getFragments()) {
-            if (f.isVisible()) {
+            if (f.isVisible() && seen(f.getView())) {
                 names.append(" > ").append(f.getClass().getSimpleName()).append(fragments(f.getChildFragmentManager()));
             }
         }
@@ -462,7 +489,7 @@ public class AppDriver {
     }
 
     private void describe(View v, StringBuilder out) {
-        if (!v.isShown()) {
+        if (!seen(v)) {
             return;
         }
         String id = v.getId() > 0 ? idName(v.getId()) : "";

@@ -6,6 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Job 1: sign in from the app's start, with the checks and answers on the way. */
@@ -21,6 +22,8 @@ public class SignInTest {
         app.tap("btn_sign");
         assertTrue(app.screen(), app.screen().contains("Please enter the password"));
         app.type("ed_pass", "Wrong@123");
+        app.tap("im_show_pass"); // the first tap shows the password in clear
+        assertNull(((android.widget.EditText) app.find("ed_pass")).getTransformationMethod());
         app.tap("btn_sign");
         String screen = app.screen();
         assertTrue(screen, screen.contains("Invalid User ID or Password") && screen.contains("SignInFragment"));

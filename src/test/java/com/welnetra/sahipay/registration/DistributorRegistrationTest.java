@@ -43,12 +43,12 @@ public class DistributorRegistrationTest {
         app.type("ed_dist_code", payer);
         app.tap("tv_snd_otp");
         app.type("ed_otp", "000000".equals(state().inbox.get(payer)) ? "111111" : "000000");
-        app.tap("btn_submit#2");
+        app.tap("btn_submit");
         app.waitFor(2000);
         shows(app, "Invalid OTP, please try again");
         app.tap("OK");
         app.type("ed_otp", state().inbox.get(payer));
-        app.tap("btn_submit#2");
+        app.tap("btn_submit");
         app.waitFor(2000);
         shows(app, "Distributor Suresh Verma is registered", "Rs 5900.00 paid from the wallet of Sunita Sharma");
         assertEquals(before.subtract(new BigDecimal("5900.00")), state().balance(state().user(payer)));

@@ -134,7 +134,7 @@ public class SettlementTest {
         app.tap("btn_check_status");
         app.waitFor(1000);
         assertTrue(app.screen(), app.screen().contains("PENDING"));
-        app.tap("btn_check_status#2");
+        app.tap("btn_check_status#1");
         app.waitFor(1000);
         assertEquals("SUCCESS", neft.getString("Status"));
         assertTrue(app.screen(), !app.screen().contains("PENDING"));
