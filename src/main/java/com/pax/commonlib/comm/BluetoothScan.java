@@ -68,9 +68,9 @@ public class BluetoothScan {
         AppDebug.d("BluetoothScan", "start scanning...");
         devices = new ArrayList<BtDevice>();
         adapter = BluetoothAdapter.getDefaultAdapter();
-        // With the adapter off, no receiver is registered and onFinished is still posted, so the
-        // caller always gets a completion callback.
-        if (!adapter.isEnabled()) {
+        // With the adapter missing or off, no receiver is registered and onFinished is still
+        // posted, so the caller always gets a completion callback.
+        if (adapter == null || !adapter.isEnabled()) {
             AppDebug.e("BluetoothScan", "please enable bt firstly!");
             if (listener != null) {
                 handler.post(new Runnable() {
@@ -88,6 +88,8 @@ public class BluetoothScan {
         context.registerReceiver(receiver, filter);
         filter = new IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED);
         context.registerReceiver(receiver, filter);
+        // Cleared for each run because the flag stays set after the previous scan's stop().
+        stopRequested = false;
         scanThread = new Thread(new Runnable() {
 
             @Override
@@ -127,8 +129,6 @@ public class BluetoothScan {
 
         adapter.startDiscovery();
 
-        // Cleared for each run because the flag stays set after the previous scan's stop().
-        stopRequested = false;
         // For example, a timeout of 30 seconds sets the end 30000 ms from now.
         scanEndTime = System.currentTimeMillis() + timeoutSeconds * 1000;
         while (!stopRequested && System.currentTimeMillis() < scanEndTime) {
