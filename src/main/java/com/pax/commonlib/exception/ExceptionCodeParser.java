@@ -150,6 +150,13 @@ public class ExceptionCodeParser {
 		} catch (Exception e) {
 			e.printStackTrace();
 			return false;
+		} finally {
+			if (isFile == null) {
+				try {
+					inputStream.close();
+				} catch (Exception e) {
+				}
+			}
 		}
 
 		return true;
