@@ -549,7 +549,7 @@ public class DesfireManager {
         int len = checkedLength(Utils.bytes2Int(Arrays.copyOfRange(respData, 0, 4)), respData.length - 4);
         list = new ArrayList<byte[]>();
         for (int i=0; i<len; i++) {
-            list.add(Arrays.copyOfRange(respData, 4, 4 + respData[4] * (i + 1) / len));
+            list.add(Arrays.copyOfRange(respData, 4 + i, 4 + i + 1));
         }
         return list;
     }
@@ -571,11 +571,11 @@ public class DesfireManager {
             throw new DesfireException(resp.code);
         }
         // The 4-byte count at the start of the response is rejected when it is negative or above
-        // 1020, the room left after the header.
-        int len = checkedLength(Utils.bytes2Int(Arrays.copyOfRange(respData, 0, 4)), respData.length - 4);
+        // 510, the number of 2-byte IDs that fit after the header.
+        int len = checkedLength(Utils.bytes2Int(Arrays.copyOfRange(respData, 0, 4)), (respData.length - 4) / 2);
         list = new ArrayList<byte[]>();
         for (int i=0; i<len; i++) {
-            list.add(Arrays.copyOfRange(respData, 4, 4 + respData[4] * (i + 1) / len));
+            list.add(Arrays.copyOfRange(respData, 4 + i * 2, 4 + 2 + i * 2));
         }
         return list;
     }
