@@ -75,6 +75,9 @@ public class Comm {
 
 			MyLog.i(TAG, "connecting " + address + ": " + port);
 
+			if (icomm != null) {
+				close();
+			}
 			tcpComm = new CommTcp(address, port, CONN_TIMEOUT_DEFAULT, cfg.receiveTimeout);
 			icomm = tcpComm;
 			tcpComm.connect();
@@ -97,6 +100,9 @@ public class Comm {
 
 			MyLog.i(TAG, "connecting bt mac :" + cfg.bluetoothMac);
 
+			if (icomm != null) {
+				close();
+			}
 			btComm = new CommBluetooth(context, mac);
 			btComm.setConnectTimeout(CONN_TIMEOUT_DEFAULT);
 			btComm.setTransTimeout(cfg.receiveTimeout);
@@ -112,6 +118,9 @@ public class Comm {
 			}
 			// The USB branch has no reuse check: every call drops the link and reopens it to the
 			// first peer device.
+			if (icomm != null) {
+				close();
+			}
 			usbComm.disconnect();
 			ArrayList<CommUsbHost.UsbDeviceInfo> devlist = usbComm.GetPeerDevice();
 			MyLog.i(TAG, "dev count = " + devlist.size());
