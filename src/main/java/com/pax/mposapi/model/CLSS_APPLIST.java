@@ -88,6 +88,9 @@ public class CLSS_APPLIST {
         byteBuffer.get(this.TACDefault);
         this.ucCVMCap = byteBuffer.get();
         this.ucNoCVMCap = byteBuffer.get();
+        this.ucRdClssTxnLmtFlg_McNoDeviceCvm = byteBuffer.get();
+        byteBuffer.get(this.aucTermRisk);
+        this.ulRdClssTxnLmt_McNoDeviceCvm = byteBuffer.getInt();
         // Serializing the current stPreProcInfo only fixes how many bytes to read for it; short
         // input throws BufferUnderflowException.
         byte[] StreamCLSS_PRE_PROC_INFO = this.stPreProcInfo.serialToBuffer();
