@@ -879,6 +879,9 @@ public class CommUsbHost implements IComm {
             AppDebug.d("CommUsbHost", "No permission, request permission");
             final String ACTION_USB_PERMISSION = "com.android.usbcontroller.USB_PERMISSION";
             IntentFilter usbPermissionFilter = new IntentFilter(ACTION_USB_PERMISSION);
+            permissionWaiter = new PermissionWaiter();
+            permissionWaiter.setResultUnKnown();
+            final PermissionWaiter waiter = permissionWaiter;
             BroadcastReceiver usbPermissionActionReceiver = new BroadcastReceiver() {
                 @Override
                 public void onReceive(Context context, Intent intent) {
@@ -898,7 +901,7 @@ public class CommUsbHost implements IComm {
                                 lastResult = -1;
                             }
                         }
-                        permissionWaiter.setResultKnown();
+                        waiter.setResultKnown();
                     }
                 }
             };
@@ -911,13 +914,12 @@ public class CommUsbHost implements IComm {
             AppDebug.d("CommUsbHost", "wait permation start....");
 
             {
-                permissionWaiter = new PermissionWaiter();
-                permissionWaiter.setResultUnKnown();
                 try {
-                    permissionWaiter.waitForResult(weTimeOut);
+                    waiter.waitForResult(weTimeOut);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
+                context.unregisterReceiver(usbPermissionActionReceiver);
             }
 
             AppDebug.d("CommUsbHost", "wait ermation end....");
