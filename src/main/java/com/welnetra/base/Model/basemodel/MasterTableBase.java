@@ -33,12 +33,12 @@ public class MasterTableBase extends ModelDataBase implements IAPIConstants {
 		Response = Response.substring(1,Response.length()-1);
 		JSONObject jObj=null;
 
-		// A parse failure is only printed, so jObj stays null and the ConfigData lookup below
-		// throws.
+		// A parse failure is printed and rethrown as JSONException.
 		try {
 			jObj = new JSONObject(Response);
 		} catch (Exception e) {
 			System.out.println("errrrrrrrrrrrrrrrrrrrrrrrrrrrrrrrrrrrrrr"+e);
+			throw new JSONException(e.toString());
 		}
 
 		// The payload must be an object holding ConfigData, which holds resources. getJSONObject
@@ -185,7 +185,7 @@ public class MasterTableBase extends ModelDataBase implements IAPIConstants {
 	}
 
 	/**
-	 * Returns the parsed value times 1000, e.g. "5" gives 5000. A missing or non-numeric value
+	 * Returns the parsed minutes in milliseconds, e.g. "5" gives 300000. A missing or non-numeric value
 	 * gives 0.
 	 */
 	public long getCacheDataInMilliSec() {
@@ -195,7 +195,7 @@ public class MasterTableBase extends ModelDataBase implements IAPIConstants {
 		} catch (Exception e) {
 
 		}
-		return (cachngTime*1000);
+		return (cachngTime*60*1000);
 	}
 	public String getrefNo() {
 		return this.refNo;
