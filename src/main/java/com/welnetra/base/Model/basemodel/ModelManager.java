@@ -177,12 +177,14 @@ public class ModelManager {
 	}
 
 	/**
-	 * Exceptions are dropped silently and the previous token model stays in place.
+	 * On failure the trace is printed and the token model is cleared.
 	 */
 	public void setRequestTokenModel(String response) {
 		try {
 			requestTokenModelObj = new RequestTokenModel (response);
 		} catch (Exception e) {
+			e.printStackTrace();
+			requestTokenModelObj = null;
 		}
 	}
 	
@@ -192,12 +194,14 @@ public class ModelManager {
 	}
 
 	/**
-	 * Exceptions are dropped silently and the previous reversal model stays in place.
+	 * On failure the trace is printed and the reversal model is cleared.
 	 */
 	public void setReversalModel(String response) {
 		try {
 			reversalModelObj = new ReversalModel (response);
 		} catch (Exception e) {
+			e.printStackTrace();
+			reversalModelObj = null;
 		}
 	}
 	
