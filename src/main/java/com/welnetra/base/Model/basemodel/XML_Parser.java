@@ -2,11 +2,18 @@ package com.welnetra.base.Model.basemodel;
 
 import java.io.IOException;
 import java.io.StringReader;
+import java.io.StringWriter;
 import java.util.ArrayList;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.parsers.ParserConfigurationException;
+import javax.xml.transform.OutputKeys;
+import javax.xml.transform.Transformer;
+import javax.xml.transform.TransformerException;
+import javax.xml.transform.TransformerFactory;
+import javax.xml.transform.dom.DOMSource;
+import javax.xml.transform.stream.StreamResult;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -147,8 +154,20 @@ public class XML_Parser {
 
         NodeList nodes = doc.getElementsByTagName(nodeName);
 
-        // This returns the NodeList's own toString, not serialized XML.
-        return nodes.toString();
+        // This returns the matched nodes serialized as XML, one after another.
+        StringBuilder sb = new StringBuilder();
+        try {
+            Transformer t = TransformerFactory.newInstance().newTransformer();
+            t.setOutputProperty(OutputKeys.OMIT_XML_DECLARATION, "yes");
+            for (int i = 0; i < nodes.getLength(); i++) {
+                StringWriter sw = new StringWriter();
+                t.transform(new DOMSource(nodes.item(i)), new StreamResult(sw));
+                sb.append(sw.toString());
+            }
+        } catch (TransformerException e) {
+            Timber.e(e.getMessage());
+        }
+        return sb.toString();
 
     }
 
