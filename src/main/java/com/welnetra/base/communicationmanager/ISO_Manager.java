@@ -748,13 +748,13 @@ public class ISO_Manager {
 
     // split the MC data into up to three segments
     if (pidModel.getMc().length() > MinBiometricLength) {
-      // Segment 1 is 992 characters. Segment 2 ends at the fixed index 1999, so it holds 1007
-      // characters, not 992. For example, 2500 characters split 992/1007/501. At 1984 characters
+      // Segment 1 is 992 characters. Segment 2 ends at index 1999, or at the end of shorter data,
+      // so it holds up to 1007 characters, not 992. For example, 2500 characters split 992/1007/501. At 1984 characters
       // or fewer, segment 2 takes the whole rest.
       bioSegment1 = pidModel.getMc().substring(0, MinBiometricLength);
 
       if ((pidModel.getMc().length() - MinBiometricLength) > MinBiometricLength) {
-        bioSegment2 = pidModel.getMc().substring(MinBiometricLength, 1999);
+        bioSegment2 = pidModel.getMc().substring(MinBiometricLength, Math.min(1999, pidModel.getMc().length()));
         try {
           bioSegment3 = pidModel.getMc().substring(1999, pidModel.getMc().length());
         } catch (Exception e) {
@@ -1051,7 +1051,7 @@ public class ISO_Manager {
       segment1 = MobileNumber.substring(0, MinBiometricLength);
 
       if ((MobileNumber.length() - MinBiometricLength) > MinBiometricLength) {
-        segment2 = MobileNumber.substring(MinBiometricLength, 1999);
+        segment2 = MobileNumber.substring(MinBiometricLength, Math.min(1999, MobileNumber.length()));
         try {
           segment3 = MobileNumber.substring(1999, MobileNumber.length());
         } catch (Exception e) {
@@ -1148,6 +1148,9 @@ public class ISO_Manager {
     }
     String cardAccptorData = createBcName(initialisationModel);
 
+    if (reversalModelData == null) {
+      return null;
+    }
     beneficiaryBin =  reversalModelData.getB_BIN();
     beneficiaryUID =  reversalModelData.getB_UID();
     // The stored bin-and-UID lacks the leading "0" that field 2 had in the original request, so it
