@@ -68,7 +68,7 @@ public String[] getMangedBioData(String biodatabe) {
             int remLen=mCbioData.length()-minBiolengthBE;
             if(remLen>minBiolengthBE){
 
-                rightBioData = mCbioData.substring(minBiolengthBE,1999);
+                rightBioData = mCbioData.substring(minBiolengthBE,Math.min(1999,mCbioData.length()));
              try{
                  thirdBioData= mCbioData.substring(1999,mCbioData.length());
              }catch (Exception ex){
