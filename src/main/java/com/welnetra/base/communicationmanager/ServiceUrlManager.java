@@ -2923,7 +2923,7 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
             if (!TextUtils.isEmpty(narration)) {
                 reqobj.put("Remarks", narration);
             } else {
-                reqobj.put("Remarks", narration);
+                reqobj.put("Remarks", "");
             }
 
             JSONObject reqObj = new JSONObject();
