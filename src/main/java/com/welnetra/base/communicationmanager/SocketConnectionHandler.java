@@ -219,12 +219,14 @@ public class SocketConnectionHandler extends AsyncTask<RequestData, Void, String
         InetAddress serverAddr = InetAddress.getByName(Host_IP);
         Timber.d("Before Socket %s", System.currentTimeMillis());
         // The socket is created unconnected so that connect can take a timeout.
-        SSL_socket = (SSLSocket) newSslSocketFactory().createSocket();
+        SSLSocketFactory sslFactory = newSslSocketFactory();
+        SSL_socket = (SSLSocket) sslFactory.createSocket();
         SSL_socket.connect(new InetSocketAddress(serverAddr, Host_Port), timeOut);
         SSL_socket.setSoTimeout(timeOut);
         // The handshake runs explicitly, so certificate failures surface here before any data is
         // written.
         SSL_socket.startHandshake();
+        sslFactory.getHostnameVerifier().verify(Host_IP, SSL_socket);
         Timber.d("After Socket %s", System.currentTimeMillis());
         Certificate[] cert = SSL_socket.getSession().getPeerCertificates();
         for (int i = 0; i < cert.length; i++) {
@@ -253,8 +255,10 @@ public class SocketConnectionHandler extends AsyncTask<RequestData, Void, String
             baos.write(readData, 0, count);
             if (!isHeaderRead) {
                 // The first response also carries a 10 byte header
-                SSL_socket.getInputStream().read(readData, 0, 10);
-                baos.write(readData, 0, 10);
+                int headerCount = SSL_socket.getInputStream().read(readData, 0, 10);
+                if (headerCount > 0) {
+                    baos.write(readData, 0, headerCount);
+                }
                 ISOUtil.hexString(baos.toByteArray());
                 isHeaderRead = true;
             }
