@@ -48,7 +48,7 @@ public class UrlConfig {
      */
     public static String ICICI_PRUDENTIAL_MASTER = MERCHANT_URL + "ICICIPru/MasterData";
     public static String ICICI_PRUDENTIAL_CITY = MERCHANT_URL + "ICICIPru/City";
-    public static String ICICI_SAVE_INSURANCE_DETAILS = MERCHANT_URL + "/ICICIPru/SaveInsuranceDetails";
+    public static String ICICI_SAVE_INSURANCE_DETAILS = MERCHANT_URL + "ICICIPru/SaveInsuranceDetails";
     public static String BBPS_OPERATOR_LIST = "https://payments-portal.example/PortalBBPSAPI/api/BBPS/GetBillerName";
     public static String DYNAMIC_FORM_URL = "https://payments-portal.example/PortalBBPSAPI/api/BBPS/GetRegistrationFormICICI";
     public static String BILL_ENQUIRY_URL = "https://payments-portal.example/PortalBBPSAPI/api/BBPS/FetchBillOrPayBill";
