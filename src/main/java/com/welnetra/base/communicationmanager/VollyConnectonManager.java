@@ -190,7 +190,7 @@ public class VollyConnectonManager implements Response.Listener, Response.ErrorL
                         case 502:
                         case 503:
                         case 504:
-                            errorMsg = generateError(error_code + "", error.networkResponse.data.toString());
+                            errorMsg = generateError(error_code + "", new String(error.networkResponse.data));
                             break;
 
                         case 500:
@@ -260,9 +260,10 @@ public class VollyConnectonManager implements Response.Listener, Response.ErrorL
     }
 
     private String generateError(String responseCode, String responseMSG) {
+        String msg = String.valueOf(responseMSG).replace("\\", "\\\\").replace("'", "\\'");
         String xml = "{'MBS': {" +
                 "'ResponseCode': '" + responseCode + "'," +
-                "'ResponseMessage':'" + responseMSG + "'," +
+                "'ResponseMessage':'" + msg + "'," +
                 "}}";
 
         return xml;
