@@ -53,10 +53,11 @@ public class BankBinConfig implements Serializable {
     public String[] getBanks(String type, String bank) {
         String rArray[] = new String[]{};
         if (mHashMap != null && mHashMap.size() > 0) {
-            // This removes the bank from the shared map itself. Later getBanks, getBankBin and
-            // getNoOfBank calls no longer see it.
-            mHashMap.remove(bank);
-            rArray = mHashMap.keySet().toArray(new String[0]);
+            // The bank is left out of a copy, so the shared map and later getBanks, getBankBin and
+            // getNoOfBank calls still see it.
+            HashMap<String, AEPSBankBinModel> copy = new HashMap<>(mHashMap);
+            copy.remove(bank);
+            rArray = copy.keySet().toArray(new String[0]);
         }
         return rArray;
     }
