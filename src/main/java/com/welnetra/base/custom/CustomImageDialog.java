@@ -72,8 +72,10 @@ public class CustomImageDialog extends Dialog implements View.OnClickListener, L
         // With no dimming, only the chooser alert stands out over the screen.
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
         LinearLayout layout = (LinearLayout) findViewById(R.id.ll_dialog);
-        layout.performClick();
-        layout.setVisibility(View.GONE);
+        if (layout != null) {
+            layout.performClick();
+            layout.setVisibility(View.GONE);
+        }
         showChooserAlert();
     }
 
@@ -119,6 +121,7 @@ public class CustomImageDialog extends Dialog implements View.OnClickListener, L
             } catch (IOException ex) {
                 // Error occurred while creating the File
                 ex.printStackTrace();
+                return true;
             }
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
             // Grants the URI to every app that can handle the capture intent, so whichever one
