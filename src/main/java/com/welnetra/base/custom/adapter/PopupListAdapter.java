@@ -139,9 +139,9 @@ public class PopupListAdapter extends BaseAdapter {
 		holder.rl.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// No refresh is requested here, so the checked image moves only when the list next
-				// redraws.
+				// A refresh is requested here, so the checked image moves to the tapped row at once.
 				selectedPosition = (int) v.getTag();
+				PopupListAdapter.this.notifyDataSetChanged();
 				Timber.d("position  "+selectedPosition);
 				String name = map.get(position).getName();
 
