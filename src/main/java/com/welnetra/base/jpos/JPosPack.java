@@ -134,9 +134,9 @@ public class JPosPack {
                 amount = fieldValue;
                 break;
             case 103:
-                // The unpadded length of the raw text comes before its converted form, so 9
-                // characters give a one-digit prefix "9".
-                beneficiaryAccountNumber = fieldValue.length() + JPosUtility.asciiToHex(fieldValue);
+                // The length of the raw text is forced to two digits before its converted form, so 9
+                // characters give "09".
+                beneficiaryAccountNumber = (fieldValue.length() < 10 ? "0" + fieldValue.length() : fieldValue.length() + "") + JPosUtility.asciiToHex(fieldValue);
                 break;
             case 102:
                 // The length is forced to two digits, so 9 characters give "09" and 12 give "12".
@@ -241,7 +241,7 @@ public class JPosPack {
                 int lengthbinarylen = fieldValue.length() / 2;
                 emvData = CommonComponents.getInstance().
                         padLeftEMV(CommonComponents.getInstance().padleft(lengthbinarylen + "", 4)) + JPosUtility.asciiToHex(fieldValue);
-                Timber.e("EMV Data " + emvData);
+                Timber.e("EMV Data length " + lengthbinarylen);
                 break;
             case 56:
                 fieldData56 = JPosUtility.asciiToHex(fieldValue);
