@@ -230,7 +230,8 @@ private void initView() {
             success = true;
         } else if (ModelManager.getInstance().getErrorModel().getOpStatus() == 16) {
             ServiceRequestData requestUrl = new ServiceUrlManager().getApiToken(33);
-            sendPostRequestToServer(requestUrl, getString(R.string.please_wait));
+            showProgressMessage(this, getString(R.string.please_wait));
+            connectToServer(requestUrl, REQ_POST, "");
         }
         return success;
     }
@@ -308,8 +309,7 @@ private void initView() {
 
 
     /**
-     * Unlike POST there is no network check. A failure is reported under API_ID, which comes from
-     * the last POST or response, not from vReq.
+     * Unlike POST there is no network check. A failure is reported under vReq's id.
      */
     @Override
     public void sendGetRequestToServer(ServiceRequestData vReq, String ProgressMSG) {
@@ -318,13 +318,13 @@ private void initView() {
         try {
             CommunicationManager.getInstance().sendGetRequest(vReq, this, true);
         } catch (Exception ex) {
-            CommunicationManager.getInstance().sendReponseToUIController(this, AppResponseXML.getInstance().getNoInternetErrorXML(), API_ID);
+            CommunicationManager.getInstance().sendReponseToUIController(this, AppResponseXML.getInstance().getNoInternetErrorXML(), vReq.apiID);
         }
     }
 
     /**
      * Response bypass answers from ServerResponse without any network. API 12 gets no spinner. The
-     * catch reports under API_ID, the no-network branch under api.
+     * catch and the no-network branch both report under api.
      */
     @Override
     public void createSocketConnection(byte[] data, final int api, String ProgressMSG) {
@@ -343,7 +343,7 @@ private void initView() {
                     CommunicationManager.getInstance().sendReponseToUIController(this, AppResponseXML.getInstance().getNoInternetErrorXML(), api);
                 }
             } catch (Exception ex) {
-                CommunicationManager.getInstance().sendReponseToUIController(this, AppResponseXML.getInstance().getNoInternetErrorXML(), API_ID);
+                CommunicationManager.getInstance().sendReponseToUIController(this, AppResponseXML.getInstance().getNoInternetErrorXML(), api);
             }
         }
     }
@@ -452,14 +452,14 @@ private void initView() {
     }
 
     /**
-     * An existing mDialog is reused even if another show method built it with a different layout.
+     * A showing mDialog is reused even if another show method built it with a different layout.
      * Then tv_dialog_text may be missing and only show() runs.
      */
     public void showLottieDialog(final String titalText, final String alertMSG) {
 
         try {
             runOnUiThread(() -> {
-                if (mDialog == null) {
+                if (mDialog == null || !mDialog.isShowing()) {
                     mDialog = new CustomDialog(this, R.layout.lottie_dialog);
                 }
                 TextView text = (TextView) mDialog.findViewById(R.id.tv_dialog_text);
@@ -729,12 +729,14 @@ private void initView() {
 
     /**
      * Unlike onBackPressed this has no catch. A missing or non-BaseFragmentInterFace visible
-     * fragment throws here.
+     * fragment is skipped.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        BaseFragmentInterFace baseFragmentInterFace = (BaseFragmentInterFace) getVisibleFragment();
-        baseFragmentInterFace.onActivityResultCustom(requestCode, resultCode, data);
+        Fragment visibleFragment = getVisibleFragment();
+        if (visibleFragment instanceof BaseFragmentInterFace) {
+            ((BaseFragmentInterFace) visibleFragment).onActivityResultCustom(requestCode, resultCode, data);
+        }
     }
 
     /**
