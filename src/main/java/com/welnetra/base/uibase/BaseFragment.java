@@ -194,8 +194,18 @@ public abstract class BaseFragment extends Fragment implements BaseFragmentInter
     public void onResume() {
         super.onResume();
 
-        LocalBroadcastManager.getInstance(getContext()).registerReceiver(mMessageReceiver,
-                new IntentFilter("EVENT_SNACKBAR"));
+        if (mMessageReceiver != null) {
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(mMessageReceiver,
+                    new IntentFilter("EVENT_SNACKBAR"));
+        }
+    }
+
+    @Override
+    public void onPause() {
+        if (mMessageReceiver != null) {
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(mMessageReceiver);
+        }
+        super.onPause();
     }
 
     /**
@@ -417,6 +427,8 @@ public abstract class BaseFragment extends Fragment implements BaseFragmentInter
                                     createSocketConnection(isoByteArr, api_ID, getResources().getString(R.string.loadingMSG_payment));
                                  } catch (Exception e) {
                                     e.printStackTrace();
+                                    isFromApi = false;
+                                    CommunicationManager.getInstance().sendReponseToUIController(this, AppResponseXML.getInstance().getCommunicationErrorXML(), vReq.apiID);
                                 }
 
                             } else {
@@ -836,7 +848,8 @@ public abstract class BaseFragment extends Fragment implements BaseFragmentInter
             DataCacheManager.getInstance().setDataCachingNoExpiry(100018, requestToken.getAccess_token());
             isLogout = true;
         } else if (ModelManager.getInstance().getErrorModel().getOpStatus() == 16) {
-            sendPostRequestToServer(new ServiceUrlManager().getApiToken(33), getString(R.string.please_wait));
+            showProgressMessage(getActivity(), getString(R.string.please_wait));
+            connectToServer(new ServiceUrlManager().getApiToken(33), REQ_POST, "");
         }
         return isLogout;
     }
