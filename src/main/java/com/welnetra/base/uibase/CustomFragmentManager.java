@@ -72,7 +72,8 @@ public class CustomFragmentManager {
 
         String backStackTag = fragment.getClass().getName();
         FragmentManager fm = fragmentManager;
-        fm.beginTransaction().remove(fm.findFragmentById(R.id.My_Container_1_ID)).commit();
+        if (fragment.getId() == R.id.My_Container_1_ID)
+            fm.beginTransaction().remove(fragment).commit();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
 
     }
