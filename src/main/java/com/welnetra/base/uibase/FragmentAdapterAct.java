@@ -259,7 +259,7 @@ public class FragmentAdapterAct extends BaseActivity implements NavigationDrawer
                                 break;
 
                         }
-                        return false;
+                        return true;
 
                     }
                 });
@@ -346,8 +346,8 @@ public class FragmentAdapterAct extends BaseActivity implements NavigationDrawer
     }
 
     public void setStockBg(TextView stockChangeTv, int oldVal, String newVal, Context context,String colorCodePass) {
-        int colorCodeStart = 9275267;
-        int colorCodeEnd = 14276049;
+        int colorCodeStart = 0xFF000000 | 9275267;
+        int colorCodeEnd = 0xFF000000 | 14276049;
         if (!TextUtils.isEmpty(colorCodePass)) {
             // colorCodePass must hold two colors separated by a comma. With fewer parts the [1]
             // index throws. An unparsable color makes Color.parseColor throw
@@ -378,7 +378,7 @@ public class FragmentAdapterAct extends BaseActivity implements NavigationDrawer
     }
 
     public void isNavigationIconVisible(int visibility) {
-        findViewById(R.id.im_menu).setVisibility(View.GONE);
+        findViewById(R.id.im_menu).setVisibility(visibility);
 
     }
 
@@ -641,7 +641,7 @@ public class FragmentAdapterAct extends BaseActivity implements NavigationDrawer
     protected void sendLogoutRequest() {
         // The cached flag is parsed with Boolean.parseBoolean, so anything other than "true"
         // (ignoring case), including null, takes the plain logout branch. When the flag is true
-        // but the cached payload is empty, neither a reversal nor a logout is started.
+        // but the cached payload is empty, the plain logout is done as well.
         if (Boolean.parseBoolean(DataCacheManager.getInstance().getDataCaching(100004))) {
             String xmlPayload = DataCacheManager.getInstance().getDataCaching(100003);
             if (!TextUtils.isEmpty(xmlPayload)) {
@@ -649,6 +649,9 @@ public class FragmentAdapterAct extends BaseActivity implements NavigationDrawer
                 // The reversal answer arrives in onResponseReceived with request id 9, and that
                 // branch performs the logout.
                 createSocketConnection(new ISO_Manager().getAPIWithdrawReversalISO(), 9, getResources().getString(R.string.loadingMSG_logingout));
+            } else {
+                Toast.makeText(this, ModelManager.getInstance().getErrorModel().getErrorMessage(), Toast.LENGTH_SHORT).show();
+                GlobalMethods.logout(this);
             }
         } else {
             Toast.makeText(this, ModelManager.getInstance().getErrorModel().getErrorMessage(), Toast.LENGTH_SHORT).show();
