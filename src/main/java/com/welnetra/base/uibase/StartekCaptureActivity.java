@@ -183,17 +183,17 @@ public class StartekCaptureActivity extends Activity {
                 pidOption = generateMantraPidOptXml(capture_finger);
             } else if (selectedRDServicePackage.equalsIgnoreCase("com.scl.rdservice")) {
                 pidOption = "<PidOptions ver='1.0'> " +
-                        "<Opts fCount='1' fType='" + fType + "'iCount='0' iType='' pCount='0' pType='' format='" + pidFormate + "' pidVer='2.0' timeout='16000' env='" + Certi_value + "' wadh='" + Wadth + "' posh='UNKNOWN'/> " +
+                        "<Opts fCount='1' fType='" + fType + "' iCount='0' iType='' pCount='0' pType='' format='" + pidFormate + "' pidVer='2.0' timeout='16000' env='" + Certi_value + "' wadh='" + Wadth + "' posh='UNKNOWN'/> " +
                         "<Demo></Demo> <CustOpts> " +
                         "<Param name='' value='' /> </CustOpts> </PidOptions>";
             } else if (selectedRDServicePackage.equalsIgnoreCase("com.precision.pb510.rdservice") || selectedRDServicePackage.equalsIgnoreCase("co.aratek.asix_gms.rdservice")
                     || selectedRDServicePackage.equalsIgnoreCase("com.tatvik.bio.tmf20")) {
                 pidOption = "<PidOptions ver='1.0'> " +
-                        "<Opts fCount='1' fType='" + fType + "'iCount='0' iType='' pCount='0' pType='' format='" + pidFormate + "' pidVer='2.0' timeout='16000'env='" + Certi_value + "'wadh='" + Wadth + "'posh='UNKNOWN'/> " +
+                        "<Opts fCount='1' fType='" + fType + "' iCount='0' iType='' pCount='0' pType='' format='" + pidFormate + "' pidVer='2.0' timeout='16000' env='" + Certi_value + "' wadh='" + Wadth + "' posh='UNKNOWN'/> " +
                         "<Demo></Demo> <CustOpts> " +
                         "<Param name='' value='' /> </CustOpts> </PidOptions>";
             }else {
-                pidOption = "<?xml version='1.0' encoding='UTF-8' standalone='yes'?><PidOptions><Opts fCount='1' fType='" + fType + "' format='" + pidFormate + "' pidVer='2.0' timeout='" + timeOut + "' env='" + Certi_value + "'wadh='" + Wadth + "'posh='UNKNOWN,UNKNOWN'/><CustOpts><Param name='ValidationKey' value='" + key + "'/></CustOpts></PidOptions>";
+                pidOption = "<?xml version='1.0' encoding='UTF-8' standalone='yes'?><PidOptions><Opts fCount='1' fType='" + fType + "' format='" + pidFormate + "' pidVer='2.0' timeout='" + timeOut + "' env='" + Certi_value + "' wadh='" + Wadth + "' posh='UNKNOWN,UNKNOWN'/><CustOpts><Param name='ValidationKey' value='" + key + "'/></CustOpts></PidOptions>";
                 Log.v("PidCapture", "PID option XML  " + pidOption);
             }
 
