@@ -22,6 +22,7 @@ public class USBManager {
 	private UsbDevice device;
 	private PendingIntent mPermissionIntent;
 	private Context mContext;
+	private Context mRegisteredContext;
 	private static final String ACTION_USB_PERMISSION = "com.mobilemerit.usbhost.USB_PERMISSION";
 
 
@@ -45,8 +46,11 @@ public class USBManager {
 				new Intent(ACTION_USB_PERMISSION), 0);
 		IntentFilter filter = new IntentFilter(ACTION_USB_PERMISSION);
 
-		if(mContext !=null)
+		if(mContext !=null) {
+			unregisterUsbReceiver();
 			mContext.registerReceiver(mUsbReceiver, filter);
+			mRegisteredContext = mContext;
+		}
 
 		HashMap<String, UsbDevice> deviceList = manager.getDeviceList();
 		Iterator<UsbDevice> iterator = deviceList.values().iterator();
@@ -57,6 +61,8 @@ public class USBManager {
 			vendorID = String.valueOf(device.getVendorId());
 			productID = String.valueOf(device.getProductId());
 		}
+		if (isRegistered || deviceList.isEmpty())
+			unregisterUsbReceiver();
 		return new String[]{vendorID,productID,""};
 	}
 
@@ -72,7 +78,9 @@ public class USBManager {
 			mPermissionIntent = PendingIntent.getBroadcast(mContext, 0,
 					new Intent(ACTION_USB_PERMISSION), 0);
 			IntentFilter filter = new IntentFilter(ACTION_USB_PERMISSION);
+			unregisterUsbReceiver();
 			mContext.registerReceiver(mUsbReceiver, filter);
+			mRegisteredContext = mContext;
 			HashMap<String, UsbDevice> deviceList = manager.getDeviceList();
 			Iterator<UsbDevice> iterator = deviceList.values().iterator();
 			while (iterator.hasNext()) {
@@ -85,13 +93,25 @@ public class USBManager {
 			
 		}
 
+		if (vendorID == -1)
+			unregisterUsbReceiver();
 		return vendorID;
+	}
+
+	private void unregisterUsbReceiver() {
+		if (mRegisteredContext != null) {
+			try {
+				mRegisteredContext.unregisterReceiver(mUsbReceiver);
+			} catch (IllegalArgumentException e) {
+			}
+			mRegisteredContext = null;
+		}
 	}
 
 	private final BroadcastReceiver mUsbReceiver = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context context, Intent intent) {
-
+			unregisterUsbReceiver();
 		}
 
 	};
