@@ -276,7 +276,7 @@ public class AppConstants {
     /**
      * String concatenation yields one pattern, with the alternatives separated by '|'.
      */
-    public static final String REGEX_MIMETYPES = "image\\/*|text\\/*|application\\/pdf|application\\/msword|" +
+    public static final String REGEX_MIMETYPES = "image\\/.*|text\\/.*|application\\/pdf|application\\/msword|" +
             "application\\/vnd.openxmlformats-officedocument.wordprocessingml.document|application\\/vnd.ms-excel" +
             "|application\\/vnd.openxmlformats-officedocument.spreadsheetml.sheet|application\\/vnd.ms-powerpoint" +
             "|application\\/vnd.openxmlformats-officedocument.presentationml.presentation";
