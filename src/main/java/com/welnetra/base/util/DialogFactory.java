@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import java.util.concurrent.CountDownLatch;
+
 import com.welnetra.base.MyApplication;
 import com.welnetra.base.R;
 import com.welnetra.base.custom.CustomDialog;
@@ -27,32 +29,38 @@ public class DialogFactory {
 
     public Dialog showErrorDialog(final String title, final String message) {
         final Activity activity = (Activity) MyApplication.getAppContext();
+        final CountDownLatch latch = new CountDownLatch(1);
         try {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (mDialog != null && mDialog.isShowing()) {
-                        mDialog.dismiss();
-                    }
-                    final CustomDialog dialog = new CustomDialog(activity, R.layout.layout_dialog_ok);
-                    mDialog = dialog;
-                    TextView headerTextView = (TextView) dialog.findViewById(R.id.dialog_ok_title_id);
-                    TextView messageTextView = (TextView) dialog.findViewById(R.id.text_dialog_id);
-                    Button button = (Button) dialog.findViewById(R.id.dialog_button_ok_id);
-
-                    headerTextView.setText(title);
-                    messageTextView.setText(message);
-
-                    button.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
+                    try {
+                        if (mDialog != null && mDialog.isShowing()) {
                             mDialog.dismiss();
                         }
-                    });
+                        final CustomDialog dialog = new CustomDialog(activity, R.layout.layout_dialog_ok);
+                        mDialog = dialog;
+                        TextView headerTextView = (TextView) dialog.findViewById(R.id.dialog_ok_title_id);
+                        TextView messageTextView = (TextView) dialog.findViewById(R.id.text_dialog_id);
+                        Button button = (Button) dialog.findViewById(R.id.dialog_button_ok_id);
 
-                    dialog.show();
+                        headerTextView.setText(title);
+                        messageTextView.setText(message);
+
+                        button.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public void onClick(View v) {
+                                mDialog.dismiss();
+                            }
+                        });
+
+                        dialog.show();
+                    } finally {
+                        latch.countDown();
+                    }
                 }
             });
+            latch.await();
         } catch (Exception e) {
             e.printStackTrace();
         }
