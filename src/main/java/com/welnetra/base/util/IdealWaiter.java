@@ -12,7 +12,7 @@ public class IdealWaiter extends AsyncTask<String, Void, String> {
     Activity mActivity;
     BaseActivityInterface baseActivityInterfaceObj;
     long idle = 0;
-    private long lastUsed;
+    private volatile long lastUsed;
     private long period;
     private boolean stop;
 
@@ -39,11 +39,13 @@ public class IdealWaiter extends AsyncTask<String, Void, String> {
                 stop = true;
             }
 
-            Timber.d(TAG, "Application is idle for " + idle + " ms");
+            Timber.tag(TAG).d("Application is idle for " + idle + " ms");
             try {
                 Thread.sleep(5000);
             } catch (InterruptedException e) {
-                Timber.d(TAG, "Waiter interrupted!");
+                Timber.tag(TAG).d("Waiter interrupted!");
+                Thread.currentThread().interrupt();
+                stop = true;
             }
 
             if (idle > period) {
@@ -51,7 +53,7 @@ public class IdealWaiter extends AsyncTask<String, Void, String> {
             }
 
         } while (!stop);
-        Timber.d(TAG, "Finishing Waiter thread");
+        Timber.tag(TAG).d("Finishing Waiter thread");
 
         return String.valueOf(idle);
 
