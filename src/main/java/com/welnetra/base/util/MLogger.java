@@ -107,10 +107,14 @@ public class MLogger {
             logFile = new File(fileName);
 
             FileOutputStream stream = new FileOutputStream(logFile, true);
-            OutputStreamWriter out = new OutputStreamWriter(stream);
-            out.append(MyApplication.className + separator + logType + separator + date + separator + strLog + "\n");//Class name , LogType , Datetime, logRemarks
-            out.flush();
-            out.close();
+            try {
+                OutputStreamWriter out = new OutputStreamWriter(stream);
+                out.append(MyApplication.className + separator + logType + separator + date + separator + strLog + "\n");//Class name , LogType , Datetime, logRemarks
+                out.flush();
+                out.close();
+            } finally {
+                stream.close();
+            }
 
         } catch (Exception e) {
             Timber.d("writeLog method %s", e.getMessage());
