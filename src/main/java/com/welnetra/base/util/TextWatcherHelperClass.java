@@ -26,6 +26,8 @@ public class TextWatcherHelperClass {
     public TextWatcherError validateInput(Activity act, Editable input, InputType inputType) {
 
         mActivity = act;
+        errorMSG = "";
+        status = true;
         switch (inputType) {
             case Aadhaar:
                 aadhaarTextWatcher(input);
@@ -208,6 +210,8 @@ public class TextWatcherHelperClass {
             }
         } else if (inputStr.length() == 10) {
             strTemp = CommonComponents.mobileNUmber(inputStr.toString());
+            errorMSG = strTemp;
+            status = strTemp.equalsIgnoreCase("");
             if (!strTemp.equalsIgnoreCase("")) {
                 showToast(strTemp);
             }
@@ -230,8 +234,9 @@ public class TextWatcherHelperClass {
     }
 
     /**
-     * Deletes only the first occurrence of each listed character, '.' included. A second
-     * occurrence of the same character stays.
+     * Deletes only the first occurrence of each listed character except '.'. A second
+     * occurrence of the same character stays. For '.', only the last one is deleted when more
+     * than one is present, so a single decimal point stays.
      */
     private void removeSpecialChar(Editable s) {
         if (s.toString().indexOf("-") > -1) {
@@ -252,8 +257,8 @@ public class TextWatcherHelperClass {
         if (s.toString().indexOf("+") > -1) {
             s.delete(s.toString().indexOf("+"), s.toString().indexOf("+") + 1);
         }
-        if (s.toString().indexOf(".") > -1) {
-            s.delete(s.toString().indexOf("."), s.toString().indexOf(".") + 1);
+        if (s.toString().indexOf(".") != s.toString().lastIndexOf(".")) {
+            s.delete(s.toString().lastIndexOf("."), s.toString().lastIndexOf(".") + 1);
         }
     }
 
