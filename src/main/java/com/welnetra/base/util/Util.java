@@ -22,6 +22,7 @@ import com.welnetra.base.config.MerchantConfig;
 
 import java.io.File;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -34,7 +35,7 @@ public class Util {
     public static String absolutePath;
 
     public static String getCurrentDeviceDate(String formate) {
-        SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
+        SimpleDateFormat sdf = new SimpleDateFormat(formate);
         String currentDate = sdf.format(new Date());
         return currentDate;
     }
@@ -271,9 +272,9 @@ public class Util {
         String toastmsg = "";
         // Regex to check valid password.
         Pattern p = Pattern.compile("[^a-z0-9 ]", Pattern.CASE_INSENSITIVE);
-        Pattern UpperCasePatten = Pattern.compile("[A-Z ]");
-        Pattern lowerCasePatten = Pattern.compile("[a-z ]");
-        Pattern digitCasePatten = Pattern.compile("[0-9 ]");
+        Pattern UpperCasePatten = Pattern.compile("[A-Z]");
+        Pattern lowerCasePatten = Pattern.compile("[a-z]");
+        Pattern digitCasePatten = Pattern.compile("[0-9]");
         if (isCheckConfirmPass) {
             if (!passwordhere.equals(confirmhere)) {
                 toastmsg = "Password and confirm password does not match";
@@ -321,6 +322,6 @@ public class Util {
      * Rupees to paise with the fraction truncated: "10.5" → "1050".
      */
     public static String getAmountInPaisa(String amt) {
-        return String.valueOf(Double.valueOf(Double.parseDouble(amt) * 100).longValue());
+        return String.valueOf(new BigDecimal(String.valueOf(Double.parseDouble(amt))).movePointRight(2).longValue());
     }
 }
