@@ -271,7 +271,7 @@ public class BTPaxCardHelper {
      * Upper-case hex of the tag, or "" when the card has none.
      */
     private static String tag(EmvManager emv, int tag) {
-        return StringUtil.bytesToHexString(emv.emvGetTLV(tag));
+        return StringUtil.bytesToHexString(emv.emvGetTLV(tag)).toUpperCase();
     }
 
     /**
