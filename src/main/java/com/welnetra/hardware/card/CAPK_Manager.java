@@ -71,9 +71,9 @@ public class CAPK_Manager {
         } catch (UnsupportedEncodingException e1) {
             e1.printStackTrace();
         }
-        // This AID is eight bytes long. The other entries use seven-byte AIDs (A0..10 10 style) or
+        // This AID is a five-byte prefix. The other entries use seven-byte AIDs (A0..10 10 style) or
         // five-byte prefixes.
-        app1.AID = new byte[]{(byte) 0xA0, 0x00, 0x00, 0x00, 0x03, 0x00, 0x00, 0x00};
+        app1.AID = new byte[]{(byte) 0xA0, 0x00, 0x00, 0x00, 0x03};
         app1.SelFlag = 1;
         app1.Priority = 0;
         // TargetPer and MaxTargetPer are the percentages used by random transaction selection.
