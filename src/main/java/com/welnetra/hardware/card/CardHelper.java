@@ -401,8 +401,10 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
                     String resultContext = TextUtils.isEmpty(stopText)
                             ? stopText + context.getString(R.string.card_pullOut) : stopText;
                     sendGenearalErrorResponseToUI(txnStoped, resultContext);
+                    whyStop = "";
+                    break;
                 }
-                // falls through to the reject handling
+                // the reject handling below is a separate case
                 case DISPLAY_TRANCE_REJECT:
                     if (progressDialog != null && !mActivity.isFinishing()) {
                         progressDialog.dismiss();
@@ -1847,7 +1849,7 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
                         ex.printStackTrace();
                     }
                     if (nRet == 0) {
-                        blankPINValidation(false);
+                        blankPINValidation(true);
                     }
                 }
             }
@@ -2096,6 +2098,8 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
             } else {
                 pinPadTransactionsCHIPAlert("Information", "PIN should not be blank");
             }
+        } else {
+            UIThreadisRunning = false;
         }
     }
 
@@ -2583,7 +2587,8 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
     @Override
     public int onOnlineProcess(final EmvOnlineData OnlineData) {
         // A chip transaction that reaches the online step without a PIN block gets one here first.
-        // The wait ends when openCHIPTransactionsPinPad accepts a non-blank PIN.
+        // The wait ends when openCHIPTransactionsPinPad accepts a non-blank PIN or the pad entry
+        // ends without one.
         if (tranDB.encryptedPINBlock == null || TextUtils.isEmpty(tranDB.encryptedPINBlock)) {
             UIThreadisRunning = true;
             openCHIPTransactionsPinPad();
@@ -2595,6 +2600,9 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
                     e.printStackTrace();
                 }
             }
+            // The pad entry ended without a PIN: nothing is sent, as for no usable answer.
+            if (TextUtils.isEmpty(tranDB.encryptedPINBlock))
+                return 2;
         }
 
 
@@ -2616,14 +2624,14 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
             isSocketFail = true;
         } else {
             RequestData requestData = sendResponseToUICHIP(success, context.getString(R.string.smart_card_read_success));
-            // The request's own ID replaces reqAPI_ID. That ID picks the size of the response
-            // length prefix and decides whether setReversalFlag acts.
-            reqAPI_ID = requestData.getReqApiId();
-            byte[] pack = requestData.getSocketData();
-            sendMsgInner(DISPLAY_CONNECTING_SERVER);
 
             SSLSocket sslSocket = null;
             try {
+                // The request's own ID replaces reqAPI_ID. That ID picks the size of the response
+                // length prefix and decides whether setReversalFlag acts.
+                reqAPI_ID = requestData.getReqApiId();
+                byte[] pack = requestData.getSocketData();
+                sendMsgInner(DISPLAY_CONNECTING_SERVER);
 
                 String SOCKET_HOST = UrlConfig.getSockeIP();
                 String SOCKET_PORT = "";
@@ -2645,12 +2653,14 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
                 InetAddress ad = InetAddress.getByName(SOCKET_HOST);
                 Timber.d("Before Socket %s ", "" + System.currentTimeMillis());
                 // The socket is created unconnected so that connect can take an explicit time-out.
-                sslSocket = (SSLSocket) (newSslSocketFactory().createSocket());
+                SSLSocketFactory sslFactory = newSslSocketFactory();
+                sslSocket = (SSLSocket) (sslFactory.createSocket());
                 // Connect and read both time out after 60 seconds. A read time-out arrives as
                 // SocketTimeoutException, which caches "91" and flags reversal.
                 sslSocket.connect(new InetSocketAddress(ad, port), 60000);
                 sslSocket.setSoTimeout(60000);
                 sslSocket.startHandshake();
+                sslFactory.getHostnameVerifier().verify(SOCKET_HOST, sslSocket);
                 Timber.d("After Socket %s", System.currentTimeMillis());
                 Certificate[] serverCerts = sslSocket.getSession().getPeerCertificates();
                 for (int i = 0; i < serverCerts.length; i++) {
@@ -2660,7 +2670,7 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
                     System.out.println("-Certificate Type-n " + myCert.getType());
                     System.out.println();
                 }
-                Timber.d(TAG, ":::::Socket Connection " + sslSocket.isConnected());
+                Timber.tag(TAG).d(":::::Socket Connection " + sslSocket.isConnected());
 
                 DataOutputStream sos = new DataOutputStream(sslSocket.getOutputStream());
 
@@ -2681,8 +2691,10 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
                     }
                     byteArrayOS.write(sendBuf, 0, nRead);
                     if (bHeader == false) {
-                        sslSocket.getInputStream().read(sendBuf, 0, LEN_MSGLEN);
-                        byteArrayOS.write(sendBuf, 0, LEN_MSGLEN);
+                        int headerCount = sslSocket.getInputStream().read(sendBuf, 0, LEN_MSGLEN);
+                        if (headerCount > 0) {
+                            byteArrayOS.write(sendBuf, 0, headerCount);
+                        }
                         ISOUtil.hexString(byteArrayOS.toByteArray());
                         bHeader = true;
                     }
@@ -2769,7 +2781,7 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
                 socketReturnValue = "Connection refused.";
                 isSocketFail = true;
             } catch (Exception e) {
-                Timber.d(TAG, "::::::Exception " + e.getMessage());
+                Timber.tag(TAG).d("::::::Exception " + e.getMessage());
                 socketReturnValue = "Can not connect to host.";
                 isSocketFail = true;
             } finally {
