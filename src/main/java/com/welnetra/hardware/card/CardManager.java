@@ -145,12 +145,13 @@ public class CardManager {
         CAPK_Manager.getInstance(act).Add_All_APP();
         // This runs on the Timer's own thread about 1 s later. It reopens the IC reader without
         // waiting for, or blocking, the 800 ms handoff.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 int result = EmvService.getInstance().IccOpenReader();
                 Log("IccOpenReader: " + result);
+                timer.cancel();
             }
         }, 1000);
 
