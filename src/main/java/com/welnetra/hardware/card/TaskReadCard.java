@@ -178,13 +178,17 @@ public class TaskReadCard extends AsyncTask<Integer, String, Integer> {
     }
 
     /**
-     * Only 'D' is taken as the separator. A track without 'D' returns false. The service code's
-     * first digit sits four characters after it.
+     * '=' is taken as the separator, or 'D' when there is no '='. A track with neither returns
+     * false. The service code's first digit sits four characters after it.
      */
     public boolean EMVTrans_isChipCard(String track2) {
         int pos;
 
-        pos = track2.indexOf('D');
+        if (track2 == null)
+            return false;
+        pos = track2.indexOf('=');
+        if (pos < 0)
+            pos = track2.indexOf('D');
 
         if (pos < 0)
             return false;
@@ -192,6 +196,8 @@ public class TaskReadCard extends AsyncTask<Integer, String, Integer> {
 
         pos = pos + 4;
 
+        if (pos >= track2.length())
+            return false;
         if ((track2.charAt(pos) == '2') || (track2.charAt(pos) == '6'))
             return true;
         else
@@ -373,6 +379,8 @@ public class TaskReadCard extends AsyncTask<Integer, String, Integer> {
                 Log("sTrace 2 length:" + trackLength(tranDB.crd2Buf));
                 Log("sTrace 3 length:" + trackLength(tranDB.crd3Buf));
                 //get the PAN
+                if (tranDB.crd2Buf == null)
+                    return operator_GetTrackDataFailed;//-5
                 tranDB.crd2Buf = tranDB.crd2Buf.toUpperCase();
                 int pos = tranDB.crd2Buf.indexOf('=');
                 // The separator must sit at index 1 to 21, which gives a PAN of 1 to 21 digits.
@@ -385,6 +393,8 @@ public class TaskReadCard extends AsyncTask<Integer, String, Integer> {
                 //get track2 data account
                 tranDB.pan = tranDB.crd2Buf.subSequence(0, pos).toString();
                 //get the card service code
+                if (tranDB.crd2Buf.length() < pos + 8)
+                    return operator_GetTrackDataFailed;//-5
                 sMagneticServiceCode = tranDB.crd2Buf.subSequence(pos + 5, pos + 8).toString();
                 Log("read magnetic stripe card PAN : " + maskPan(tranDB.pan));
 
