@@ -10,6 +10,7 @@ import android.widget.Toast;
 
 import com.welnetra.base.caching.manager.DataCacheManager;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -87,12 +88,14 @@ public class EmvResourceManager {
      */
     private boolean copyApkFromAssets(String fileName, String path) {
         boolean copyIsFinish = false;
+        InputStream is = null;
+        FileOutputStream fos = null;
 
         try {
-            InputStream is = mContext.getAssets().open(fileName);
+            is = mContext.getAssets().open(fileName);
             File file = new File(path);
             file.createNewFile();
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             byte[] temp = new byte[1024];
             int i = 0;
 
@@ -109,9 +112,21 @@ public class EmvResourceManager {
             e.printStackTrace();
             Timber.i("yw %s", e.toString());
             handler.sendEmptyMessage(MEG_COPY_EMV_EXCEPTION);
+        } finally {
+            closeQuietly(fos);
+            closeQuietly(is);
         }
 
         return copyIsFinish;
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c != null) {
+            try {
+                c.close();
+            } catch (IOException ignored) {
+            }
+        }
     }
 
     public class CopyEmvResource extends AsyncTask<Void, Void, Boolean> {
@@ -120,6 +135,7 @@ public class EmvResourceManager {
         protected Boolean doInBackground(Void... params) {
 
             boolean copyStatus = false;
+            boolean anyCopyFailed = false;
             File dataPin = new File(DATA__PIN_PATH);
             String[] allFiles = null;
             String[] allEmv = dataPin.list();
@@ -132,31 +148,32 @@ public class EmvResourceManager {
                 }
             }
 
-            Timber.d(TAG, "the data file is exsit");
+            Timber.tag(TAG).d("the data file is exsit");
             int allFile = 0;
 
             try {
-                Timber.d(TAG, "the data file is exsit2");
+                Timber.tag(TAG).d("the data file is exsit2");
                 // Lists the asset root. If this fails, allFile stays 0, nothing is copied and the
                 // result is false.
                 allFiles = mContext.getAssets().list("");
                 allFile = allFiles.length;
             } catch (IOException e) {
-                Timber.d(TAG, "the data file is exsit3");
+                Timber.tag(TAG).d("the data file is exsit3");
                 e.printStackTrace();
             }
 
             for (int i = 0; i < allFile; i++) {
-                Timber.d(TAG, "allFiles：" + allFiles[i]);
+                Timber.tag(TAG).d("allFiles：" + allFiles[i]);
                 // Every root asset except these three names is copied under the same name.
                 if (!allFiles[i].equals("images") && !allFiles[i].equals("sounds") &&
                         !allFiles[i].equals("webkit")) {
                     try {
 
-                        // exec starts chmod without waiting for it, so the mode may not be applied
-                        // before the copy begins.
-                        Runtime.getRuntime().exec("chmod 777 " + DATA__PIN_PATH);
-                    } catch (IOException e) {
+                        // Waits for chmod so the mode is applied before the copy begins.
+                        Process p = Runtime.getRuntime().exec("chmod 777 " + DATA__PIN_PATH);
+                        p.waitFor();
+                        p.destroy();
+                    } catch (IOException | InterruptedException e) {
                         Timber.i("yw chmod 777fail!!!!");
                         e.printStackTrace();
                     }
@@ -167,21 +184,25 @@ public class EmvResourceManager {
                      **/
 
                     copyStatus = copyApkFromAssets(allFiles[i], DATA__PIN_PATH + allFiles[i]);
+                    if (!copyStatus)
+                        anyCopyFailed = true;
 
-                    // Sets each copied file to 644 after writing; this exec is not awaited either.
+                    // Sets each copied file to 644 after writing; this exec is awaited as well.
                     try {
                         String command = "chmod 644 " + new File("/data/pin/" + allFiles[i]).getAbsolutePath();
-                        Timber.d(TAG, "command = " + command);
-                        Runtime.getRuntime().exec(command);
-                    } catch (IOException e) {
-                        Timber.d(TAG, "chmod fail!!!!");
+                        Timber.tag(TAG).d("command = " + command);
+                        Process p = Runtime.getRuntime().exec(command);
+                        p.waitFor();
+                        p.destroy();
+                    } catch (IOException | InterruptedException e) {
+                        Timber.tag(TAG).d("chmod fail!!!!");
                         e.printStackTrace();
                     }
                 }
             }
 
-            // Each copy overwrites copyStatus, so only the last copied file's result is returned.
-            return copyStatus;
+            // copyStatus holds the last copied file's result; any earlier failure also gives false.
+            return copyStatus && !anyCopyFailed;
         }
 
 
