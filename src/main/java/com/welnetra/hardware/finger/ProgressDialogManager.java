@@ -113,6 +113,8 @@ public class ProgressDialogManager
             {
                 public void run()
                 {
+                    if (customDialog != null && customDialog.isShowing())
+                        customDialog.dismiss();
                     customDialog = new CustomDialog(mActivity, R.layout.layout_progress_bar);
                     TextView tv = (TextView) customDialog.findViewById(R.id.progress_text);
                     tv.setText(MSG);
