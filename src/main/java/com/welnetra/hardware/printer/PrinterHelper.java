@@ -297,6 +297,7 @@ public class PrinterHelper {
                                 String agentName) {
         init(null, baseFragmentInterFace, act, type, copyType);
         this.customerId = customerId;
+        this.mobileNumber = customerId;
         this.txnAmount = txnAmnt;
         this.operator = operator;
         this.productType = product;
@@ -312,6 +313,7 @@ public class PrinterHelper {
         this.productType = product;
         this.agentName = agentName;
         this.accountId = accountId;
+        this.mobileNumber = accountId;
         new contentPrintThread(retunValue).start();
     }
 
@@ -446,6 +448,10 @@ public class PrinterHelper {
             case OPTRToBank:
                 retunValue = RECEIPT_OPTR_BANK;
                 receiptHeader = "BANK DEPOSIT";
+                break;
+            case AadhaarSeeding:
+                retunValue = RECEIPT_AADHAAR_SEEDING;
+                receiptHeader = "AADHAAR SEEDING";
                 break;
             case Other:
                 retunValue = OTHER;
