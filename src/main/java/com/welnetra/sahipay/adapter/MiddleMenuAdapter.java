@@ -65,8 +65,8 @@ public class MiddleMenuAdapter extends RecyclerView.Adapter<MiddleMenuAdapter.Vi
 
         ArrayList<MenuListModel.SubMenuValue> grid_arry = middleMenuAdapters.get(position).getMenuItem();
 
-        // Rows with a null or empty sub-menu skip grid setup. A recycled holder then keeps the
-        // layout manager and adapter from the row it last showed.
+        // Rows with a null or empty sub-menu skip grid setup. Their grid adapter is cleared so a
+        // recycled holder shows no items from the row it last showed.
         if (grid_arry != null && grid_arry.size() > 0) {
 
             // Three columns per row, so 7 sub-items take 3 rows: 3, 3 and 1.
@@ -76,6 +76,8 @@ public class MiddleMenuAdapter extends RecyclerView.Adapter<MiddleMenuAdapter.Vi
             // clicks reach the handler that owns this outer list.
             GridCategoryAdapter adapter = new GridCategoryAdapter(context, grid_arry, events);
             viewHolder.grid_category.setAdapter(adapter);
+        } else {
+            viewHolder.grid_category.setAdapter(null);
         }
 
     }
