@@ -66,6 +66,13 @@ public class OperatorListAdapter extends RecyclerView.Adapter<OperatorListAdapte
                     listner.operatorListner(operatorList.get(pos).getOperator(), operatorList.get(pos).getOperatorKey());
                 }
             });
+        } else {
+            holder.tvOperatorName.setText(null);
+            holder.tvOperatorName.setVisibility(View.GONE);
+            Glide.with(context).clear(holder.imOpertor);
+            holder.imOpertor.setVisibility(View.GONE);
+            holder.itemView.setTag(null);
+            holder.itemView.setOnClickListener(null);
         }
     }
 
