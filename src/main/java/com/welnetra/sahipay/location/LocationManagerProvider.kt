@@ -53,7 +53,7 @@ class LocationManagerProvider(context: Context) {
                     latitude = mCurrentLocation?.latitude
                     longitute = mCurrentLocation?.longitude
                 }
-                if (mFusedLocationClient != null) mFusedLocationClient?.removeLocationUpdates(mLocationCallback)
+                if (mFusedLocationClient != null) mFusedLocationClient?.removeLocationUpdates(this)
             }
 
             override fun onLocationAvailability(locationAvailability: LocationAvailability?) {
