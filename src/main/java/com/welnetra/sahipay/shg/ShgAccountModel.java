@@ -35,7 +35,7 @@ public class ShgAccountModel {
         // StringBuffer.replace edits in place, so the caller's buffer is consumed and left empty.
         // Each entry is an ID field followed by a name field.
         while (!TextUtils.isEmpty(stringBuffer)) {
-            for (int i = 0; i < 2; i++) {
+            for (int i = 0; i < 2 && !TextUtils.isEmpty(stringBuffer); i++) {
                 ShgAccountModelData mShgAccountModelData = new ShgAccountModelData();
                 mShgAccountModelData.setAccountHolderID(parseData());
                 mShgAccountModelData.setAccountHolderName(parseData());
