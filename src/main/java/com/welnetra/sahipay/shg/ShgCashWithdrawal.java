@@ -105,7 +105,7 @@ public class ShgCashWithdrawal extends BaseFragment {
         } else {
             Log.d("Kiran","Requesting SHG accounts");
             try {
-                // Exceptions from convertAmount, such as for non-numeric input, are only printed.
+                // Exceptions from convertAmount, such as for non-numeric input, are shown as an error.
                 // The first leg (482000) carries the account in field 102 and, with no fingerprint,
                 // the merchant's mobile in field 2; its reply lists the signatories.
                 String amount = CommonComponents.getInstance().convertAmount(fragmentShgWithdrawalBinding.etAmount.getText().toString());
@@ -116,6 +116,7 @@ public class ShgCashWithdrawal extends BaseFragment {
                         81, getString(R.string.loadingMSG_payment));
             } catch (Exception e) {
                 e.printStackTrace();
+                showError("Please enter valid amount");
             }
             return true;
         }
@@ -131,8 +132,12 @@ public class ShgCashWithdrawal extends BaseFragment {
     public void onResponseReceived(String response, int apiId) {
         switch (apiId) {
             case 34: {
-                // After the token reply the cache is checked again. If it is still empty, another
-                // token request goes out.
+                // After the token reply the cache is checked again. If it is still empty, an error
+                // is shown instead of another token request.
+                if (TextUtils.isEmpty(DataCacheManager.getInstance().getDataCaching(100017, "123"))) {
+                    showError("Unable to fetch token, please try again");
+                    break;
+                }
                 checkToken(81);
                 break;
             }
