@@ -47,10 +47,12 @@ public class AuthorisedSignatoryAdapter extends RecyclerView.Adapter<AuthorisedS
     public void onBindViewHolder(AuthorisedSignatoryHolder holder, int position) {
 
         holder.tvSignatoryName.setText(accountHolderList.get(position).getAccountHolderName());
-        // For a disabled holder, the name button is made non-clickable. Nothing in this method
-        // sets it back to clickable when the holder is reused for another row.
+        // For a disabled holder, the name button is made non-clickable. It is set back to
+        // clickable when the holder is reused for an enabled row.
         if (!accountHolderList.get(position).isEnabled()) {
             holder.tvSignatoryName.setClickable(false);
+        } else {
+            holder.tvSignatoryName.setClickable(true);
         }
         // The listener captures this bind's position. A recycled holder gets a new listener on
         // rebind, which replaces the old one.
@@ -58,10 +60,14 @@ public class AuthorisedSignatoryAdapter extends RecyclerView.Adapter<AuthorisedS
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 RadioButton checked_rb = (RadioButton) group.findViewById(checkedId);
+                if (checked_rb == null) {
+                    return;
+                }
                 // If the change comes from a different row than last time, this group is cleared
                 // and the tapped button is re-checked. Either way the row is then recorded as the
                 // last one.
                 if (lastIndex != position) {
+                    lastIndex = position;
                     holder.radioGroup.clearCheck();
                     checked_rb.setChecked(true);
                 }
