@@ -108,10 +108,10 @@ public class WebViewActivity extends BaseActivity {
 
             }
 
-            // No credentials are given, and the handler is neither proceeded nor cancelled.
+            // No credentials are given, so the request is cancelled.
             @Override
             public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler httpAuthHandler, String host, String realm) {
-
+                httpAuthHandler.cancel();
             }
         };
     }
