@@ -578,13 +578,14 @@ class AddMoneyFragment1 : BaseFragment(), BaseFragmentInterFace,
                                     // each prompt gets a different one.
                                     UUID.randomUUID().toString().toByteArray().also { challenge = it }
                                     // A failure in key generation, attestation or the prompt is
-                                    // only printed, so no payment request is sent from here.
+                                    // printed and the payment goes ahead without the prompt.
                                     try {
                                         generateKeyPair(KEY_NAME, challenge)
                                         getAttestationCertificateChain(KEY_NAME)
                                         getConfirmationUI()
                                     } catch (e: Exception) {
                                         e.printStackTrace()
+                                        redirectTopayment()
                                     }
                                 }
                             } else
