@@ -65,8 +65,8 @@ import timber.log.Timber;
  */
 public class FundTransferFragment extends BaseFragment implements AdapterView.OnItemSelectedListener {
     /**
-     * Static, so the last encoded document image is shared by every instance and outlives this
-     * fragment. Both registration requests send it.
+     * Static, so the last encoded document image is shared by every instance; a new instance
+     * clears it. Both registration requests send it.
      */
     private static String imageEncoded;
     private EditText editMobileNo;
@@ -106,6 +106,7 @@ public class FundTransferFragment extends BaseFragment implements AdapterView.On
     private final int ACTIVITY_SELECT_IMAGE = 2;
 
     public FundTransferFragment() {
+        imageEncoded = null;
     }
 
     /**
@@ -201,8 +202,17 @@ public class FundTransferFragment extends BaseFragment implements AdapterView.On
                 }
                 imgDocImg.setVisibility(View.VISIBLE);
                 final Bitmap selectedImage = BitmapFactory.decodeStream(imageStream);
-                Glide.with(Objects.requireNonNull(getActivity())).load(selectedImage).apply(RequestOptions.circleCropTransform()).into(imgDocImg);
-                encodeTobase64(selectedImage);
+                if (imageStream != null) {
+                    try {
+                        imageStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
+                if (selectedImage != null) {
+                    Glide.with(Objects.requireNonNull(getActivity())).load(selectedImage).apply(RequestOptions.circleCropTransform()).into(imgDocImg);
+                    encodeTobase64(selectedImage);
+                }
             }
 
         } else if (requestCode == TAKE_PICTURE) {
