@@ -130,6 +130,7 @@ class InstantSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
                 (activity as FragmentAdapterAct).openTransPinScreen(this)
             }
         } else {
+            pref?.setSettlementTimerStart(true)
             checkLatestBalance()
         }
     }
@@ -165,6 +166,14 @@ class InstantSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
                 return false
             }
             if (TextUtils.isEmpty(instSettleFragBinding.edBankAcc.text.toString())) {
+                Util.showSnackBar(
+                    activity, instSettleFragBinding.root,
+                    getString(R.string.error_settlement_amt),
+                    ContextCompat.getColor(activity!!, R.color.red)
+                )
+                return false
+            }
+            if (instSettleFragBinding.edBankAcc.text.toString().toDoubleOrNull() == null) {
                 Util.showSnackBar(
                     activity, instSettleFragBinding.root,
                     getString(R.string.error_settlement_amt),
@@ -261,7 +270,7 @@ class InstantSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
             73 ->                         //checkLatestSettlementBalance
                 if (ModelManager.getInstance().errorModel.opStatus == 0) {
                     val model =
-                        JsonUtil.convertJsonToModel(responseJSON, MerchantBalanceModel::class.java) as MerchantBalanceModel
+                        JsonUtil.convertJsonToModel(responseJSON, MerchantBalanceModel::class.java) as MerchantBalanceModel?
                     if (model != null) {
                         val data = model.mbs.data
                         // The amount is checked again against the balance just returned, because
@@ -280,6 +289,8 @@ class InstantSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
                                 pref?.setSettlementTimerStart(false)
                             }
                             if (listner != null) listner!!.updateAmount(model.mbs.data.amount)
+                        } else {
+                            pref?.setSettlementTimerStart(false)
                         }
                     }
                 }
@@ -346,13 +357,13 @@ class InstantSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
                 var chargeTo = ""
                 if (slabResponse.mbs.data.chargeList != null) {
                     // Element 0 supplies chargeTo and its charge amount, and element 1 supplies
-                    // the second charge. The list needs at least two entries.
+                    // the second charge. A missing entry or amount keeps its default.
                     chargeTo =
-                        if (slabResponse.mbs.data.chargeList[0] != null) (slabResponse.mbs.data.chargeList[0] as ChargeSlabResponse.ChargeLists).chargeToAmount!! else ""
+                        if (slabResponse.mbs.data.chargeList.getOrNull(0) != null) (slabResponse.mbs.data.chargeList[0] as ChargeSlabResponse.ChargeLists).chargeToAmount ?: "" else ""
                     amt =
-                        if (slabResponse.mbs.data.chargeList[0] != null) (slabResponse.mbs.data.chargeList[0] as ChargeSlabResponse.ChargeLists).chargeAmount!! else amt
+                        if (slabResponse.mbs.data.chargeList.getOrNull(0) != null) (slabResponse.mbs.data.chargeList[0] as ChargeSlabResponse.ChargeLists).chargeAmount ?: amt else amt
                     charge =
-                        (if (slabResponse.mbs.data.chargeList[1] != null) (slabResponse.mbs.data.chargeList[1] as ChargeSlabResponse.ChargeLists).chargeAmount else charge)!!
+                        (if (slabResponse.mbs.data.chargeList.getOrNull(1) != null) (slabResponse.mbs.data.chargeList[1] as ChargeSlabResponse.ChargeLists).chargeAmount else charge) ?: charge
                     // Charges are shown with two decimals, e.g. "5" becomes "5.00".
                     charge = String.format("%.2f", charge.toDouble())
                     amt = String.format("%.2f", amt.toDouble())
