@@ -93,8 +93,9 @@ class MannualSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
                 (activity!! as FragmentAdapterAct).openTransPinScreen(this)
             }
         } else {
-            // Without a pin, the balance is fetched directly. Only onEnteredPin sets the timer
-            // flag to true.
+            // Without a pin, the balance is fetched directly, with the timer flag set as in
+            // onEnteredPin.
+            pref?.setSettlementTimerStart(true)
             checkLatestBalance()
         }
     }
@@ -149,7 +150,7 @@ class MannualSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
                 val model = JsonUtil.convertJsonToModel(
                     responseJSON,
                     MerchantBalanceModel::class.java
-                ) as MerchantBalanceModel
+                ) as MerchantBalanceModel?
                 if (model != null && !TextUtils.isEmpty(model.mbs!!.data!!.amount)) {
                     // The stored balance is replaced with the server value before the amount is
                     // checked again. The settlement is therefore compared against the fresh
@@ -167,6 +168,8 @@ class MannualSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
                     if (listner != null) {
                         listner!!.updateAmount(model.mbs!!.data!!.amount)
                     }
+                } else {
+                    pref?.setSettlementTimerStart(false)
                 }
             } else {
                 // clear the settlement timer flag
@@ -233,6 +236,7 @@ class MannualSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
      * Re-enable the settlement button when the commission is updated
      */
     private fun handleBroadCast() {
+        if (receiver != null) return
         receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
                 if (mannualSettleFragBinding != null) {
@@ -368,8 +372,8 @@ class MannualSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
             }
             checkLatestBalance()
         } else {
-            // start the settlmnt timer
-            pref?.setSettlementTimerStart(true)
+            // clear the settlmnt timer flag
+            pref?.setSettlementTimerStart(false)
             showError(responseMessage)
         }
     }
@@ -456,6 +460,7 @@ class MannualSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
     }
 
     fun startTimer(delayMillis: Long) {
+        stoptimertask()
         timer = Timer()
         initializeTimerTask()
         // The first run posts stoptimertask, so the 10 s repeat only fires again if the main
