@@ -129,6 +129,8 @@ class MerchantAccSettleFragment : BaseFragment(), TransactionPinFragment.PinCall
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (balance == null)
+            balance = arguments?.getString("balance")
 
 
 
@@ -165,6 +167,7 @@ class MerchantAccSettleFragment : BaseFragment(), TransactionPinFragment.PinCall
         merchSettleFragBinding.etMobile.addTextChangedListener(object : TextWatcher{
             override fun afterTextChanged(p0: Editable?) {
                 merchSettleFragBinding.tvMobileNo.error=null
+                isOtherMerchantFound=false
             }
 
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -228,6 +231,7 @@ class MerchantAccSettleFragment : BaseFragment(), TransactionPinFragment.PinCall
             if (activity != null)
                 (activity as FragmentAdapterAct).openTransPinScreen(this)
         } else {
+            pref?.setSettlementTimerStart(true)
             checkLatestBalance()
         }
     }
@@ -359,12 +363,11 @@ class MerchantAccSettleFragment : BaseFragment(), TransactionPinFragment.PinCall
                     if (!TextUtils.isEmpty(authId) && !TextUtils.isEmpty(requestId)) {
                         (activity as FragmentAdapterAct).tpinLinking(authId, requestId)
                     }
-                showError(errorModel.errorMessage)
             }
             73 -> {
                 val errorModel = ModelManager.getInstance().errorModel
                 if (errorModel.opStatus == 0) {
-                    val model = JsonUtil.convertJsonToModel(responseJSON, MerchantBalanceModel::class.java) as MerchantBalanceModel
+                    val model = JsonUtil.convertJsonToModel(responseJSON, MerchantBalanceModel::class.java) as MerchantBalanceModel?
                     if (model != null) {
                         val data = model.mbs.data
                         if (!TextUtils.isEmpty(data.amount)) {
@@ -374,11 +377,13 @@ class MerchantAccSettleFragment : BaseFragment(), TransactionPinFragment.PinCall
                                 sendAMtForSettlement(enterAmt)
                             } else {
                                 // If the fresh balance is below the entered amount, nothing is
-                                // sent and the cooldown flag set by onEnteredPin is cleared.
+                                // sent and the cooldown flag set before the check is cleared.
                                 pref?.setSettlementTimerStart(false)
                             }
                             if (null != listner)
                                 listner!!.updateAmount(data.amount)
+                        } else {
+                            pref?.setSettlementTimerStart(false)
                         }
                     }
                 }else {
@@ -389,7 +394,7 @@ class MerchantAccSettleFragment : BaseFragment(), TransactionPinFragment.PinCall
             91->{
                 val errorModel=ModelManager.getInstance().errorModel
                 if(errorModel.opStatus==0){
-                    val res=JsonUtil.convertJsonToModel(responseJSON,OtherMerchantAccRes::class.java) as OtherMerchantAccRes
+                    val res=JsonUtil.convertJsonToModel(responseJSON,OtherMerchantAccRes::class.java) as OtherMerchantAccRes?
                     if(res!=null){
                         isOtherMerchantFound=true
                         setVisibilityOfView(View.VISIBLE)
@@ -423,6 +428,7 @@ class MerchantAccSettleFragment : BaseFragment(), TransactionPinFragment.PinCall
 
     fun updateCommission(merchBalance: String) {
         balance = merchBalance
+        arguments?.putString("balance", merchBalance)
         // Clears the entered amount so it is entered again against the new balance.
         merchSettleFragBinding.edBankAcc.setText("")
     }
@@ -454,6 +460,7 @@ class MerchantAccSettleFragment : BaseFragment(), TransactionPinFragment.PinCall
             val frag = MerchantAccSettleFragment()
             frag.arguments = Bundle()
             frag.balance = merchantBal
+            frag.arguments!!.putString("balance", merchantBal)
             frag.listner = context
             frag.Type = type
             return frag
