@@ -422,6 +422,9 @@ public class NewBeneficiaryFragment extends BaseFragment implements AdapterView.
                     message = ModelManager.getInstance().getErrorModel().getErrorMessage();
                     showMessage(message, true);
                 } else {
+                    setSubmitBtnText(getString(R.string.procced), NEWBENI_REGISTER);
+                    fragmentNewBeneficiaryBinding.textinputOtp.setVisibility(View.GONE);
+                    fragmentNewBeneficiaryBinding.txtResendotp.setVisibility(View.GONE);
                     showError(ModelManager.getInstance().getErrorModel().getErrorMessage());
                 }
 
