@@ -208,9 +208,7 @@ public class RemitterProfileFragment extends BaseFragment implements RemitterPro
 
                     if (IsValidAmount()) {
                         // Choosing IMPS sends mode "1"; the field starts at "0".
-                        if (radiobtnImps.isChecked()) {
-                            transMode = "1";
-                        }
+                        transMode = radiobtnImps.isChecked() ? "1" : "0";
                         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
                         sendPostRequestToServer(serviceUrlManager.getFundDetails(beneId, ediAmount.getText().toString(), remitterProfilesData.getMobileNo(), transMode, 52), getString(R.string.processing));
                     }
@@ -218,6 +216,7 @@ public class RemitterProfileFragment extends BaseFragment implements RemitterPro
                     // The dialog is closed before sending, but its views keep their contents, so
                     // ediMpin and radiobtnImps can still be read below.
                     dialog.dismiss();
+                    counter = 1;
                     FundDetailsModel fundDetailsModel = ModelManager.getInstance().getFundDetailsRequestData();
                     requestID = Util.getRequestId();
                     beneId = getBeniId();
@@ -374,8 +373,8 @@ public class RemitterProfileFragment extends BaseFragment implements RemitterPro
             case 52:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     ModelManager.getInstance().setFundDetailsRequestData(responseJSON);
-                    ediMpin.setVisibility(View.GONE);
-                    txtReqMpin.setVisibility(View.GONE);
+                    ediMpin.setVisibility(View.VISIBLE);
+                    txtReqMpin.setVisibility(View.VISIBLE);
                     // This lets the user ask for a new MPIN. The response comes back as request
                     // 76.
                     txtReqMpin.setOnClickListener(new View.OnClickListener() {
@@ -408,6 +407,9 @@ public class RemitterProfileFragment extends BaseFragment implements RemitterPro
                     // the figures shown.
                     ediAmount.setEnabled(false);
                     radioGroupPayment.setEnabled(false);
+                    for (int k = 0; k < radioGroupPayment.getChildCount(); k++) {
+                        radioGroupPayment.getChildAt(k).setEnabled(false);
+                    }
                     btnProceed.setText(R.string.next);
                     btnProceed.setTag(PROCEED_TAG);
 
@@ -420,7 +422,7 @@ public class RemitterProfileFragment extends BaseFragment implements RemitterPro
             case 51:
                 TransactionHisModel transactionHisModel = (TransactionHisModel) JsonUtil.convertJsonToModel(responseJSON, TransactionHisModel.class);
 
-                if (transactionHisModel != null) {
+                if (transactionHisModel != null && ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     String refTnxID = transactionHisModel.getMBS().getData().getRefTxnID();
                     FundDetailsModel fundDetailsModel = ModelManager.getInstance().getFundDetailsRequestData();
                     // Transfers can be split into several chunks, one per fund-details entry.
