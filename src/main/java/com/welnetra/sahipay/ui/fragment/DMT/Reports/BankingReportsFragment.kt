@@ -182,7 +182,7 @@ class BankingReportsFragment : BaseFragment(),  DatePickerDialog.OnDateSetListen
             }
             R.id.ed_todate -> {
                 dateTag = END
-                openCalendar(true)
+                openCalendar(false)
             }
             R.id.btn_search -> {
             }
