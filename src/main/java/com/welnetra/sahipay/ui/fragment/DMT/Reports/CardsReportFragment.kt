@@ -129,7 +129,7 @@ class CardsReportFragment : BaseFragment(), DatePickerDialog.OnDateSetListener,
             }
             R.id.ed_todate -> {
                 dateTag = END
-                openCalendar( true)
+                openCalendar( false)
             }
         }
     }
@@ -193,7 +193,7 @@ class CardsReportFragment : BaseFragment(), DatePickerDialog.OnDateSetListener,
                     val reportsResponse = JsonUtil.convertJsonToModel(
                         responseJSON,
                         CardReportsResponse::class.java
-                    ) as CardReportsResponse
+                    ) as CardReportsResponse?
                     // A null response, a null list or an empty list all fall through to the
                     // no-record view.
                     if (reportsResponse != null && reportsResponse
