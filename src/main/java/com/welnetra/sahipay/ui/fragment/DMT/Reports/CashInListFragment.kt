@@ -31,8 +31,9 @@ class CashInListFragment : BaseFragment(), TransactionReportClickListener {
             val b = Bundle()
             fragment.arguments = b
             // transList must be non-null, or the !! throws a NullPointerException. The list is
-            // kept in a field, and the arguments Bundle stays empty.
+            // kept in a field and also in the arguments Bundle, so a recreated fragment can read it.
             fragment.transList = transList!!
+            b.putSerializable("transList", transList)
             return fragment
         }
     }
@@ -43,6 +44,10 @@ class CashInListFragment : BaseFragment(), TransactionReportClickListener {
         bankTransListBinding = viewDataBinding as TransListFragBinding
         // setAdapter reads bankTransListBinding and transList, so the binding must be assigned
         // before this call.
+        if (!::transList.isInitialized) {
+            @Suppress("UNCHECKED_CAST")
+            transList = arguments?.getSerializable("transList") as java.util.ArrayList<CashInReports>
+        }
         setAdapter()
         bankTransListBinding.labelList.text = getString(R.string.add_money_statement)
     }
