@@ -113,7 +113,7 @@ class CommissionReportFragment : BaseFragment(), ListSelectListener,DatePickerDi
         }
         RxView.clicks(commisonRprtFragBinding.edTodate).throttleFirst(300L, TimeUnit.MILLISECONDS).subscribe {
             dateTag = END
-            openCalendar(true)
+            openCalendar(false)
         }
     }
 
@@ -253,8 +253,8 @@ class CommissionReportFragment : BaseFragment(), ListSelectListener,DatePickerDi
             90 -> {
                 val errorModel = ModelManager.getInstance().errorModel
                if (errorModel.opStatus == 0) {
-                   val response: CommissionReportRes = JsonUtil.convertJsonToModel(responseJSON, CommissionReportRes::class.java) as CommissionReportRes
-                   response.mbs?.let {
+                   val response: CommissionReportRes? = JsonUtil.convertJsonToModel(responseJSON, CommissionReportRes::class.java) as CommissionReportRes?
+                   response?.mbs?.let {
                        // The adapter is built once and reused on later searches through
                        // notifyData, so the list keeps its layout manager and animator.
                        it.dataList?.let { datalst ->
@@ -268,16 +268,19 @@ class CommissionReportFragment : BaseFragment(), ListSelectListener,DatePickerDi
                                    commisonRprtFragBinding.transactionList.itemAnimator = DefaultItemAnimator()
                                    commisonRprtFragBinding.transactionList.adapter = mAdapter
                                }
+                           } else {
+                               mAdapter?.notifyData(datalst)
+                               showError(getString(R.string.no_record))
                            }
                        }
-                   }?:showError(response.mbs?.responseMessage)
+                   }?:showError(response?.mbs?.responseMessage)
                } else {
                    val errorModelObj = ModelManager.getInstance().errorModel
                    showError(errorModelObj.errorMessage)
                }
             }
             91->{
-                val response: MerchantDetailResponse = JsonUtil.convertJsonToModel(responseJSON, MerchantDetailResponse::class.java) as MerchantDetailResponse
+                val response: MerchantDetailResponse? = JsonUtil.convertJsonToModel(responseJSON, MerchantDetailResponse::class.java) as MerchantDetailResponse?
                 val error = ModelManager.getInstance().errorModel
                 // The error model is read after parsing, and opStatus 0 means the call succeeded.
                 if (error.opStatus == 0) {
@@ -353,13 +356,13 @@ class CommissionReportFragment : BaseFragment(), ListSelectListener,DatePickerDi
         RxView.clicks(btnSubmit).throttleFirst(3000L, TimeUnit.MILLISECONDS).subscribe(object :
                 Action1<Void> {
             override fun call(aVoid: Void?) {
-                // The dialog is dismissed before the e-mail check, so an empty e-mail only shows a
-                // snackbar and the user must search again to reopen it.
-                alertDialog.dismiss()
+                // The dialog stays open on an empty e-mail and shows a snackbar; it is dismissed
+                // only when the request is sent.
                 if (TextUtils.isEmpty(etEmail.text.toString())) {
                     Util.showSnackBar(activity, etEmail, getString(R.string.error_email), ContextCompat.getColor(activity!!, R.color.red))
                 }
                 else {
+                    alertDialog.dismiss()
                     sendPostRequestToServer(ServiceUrlManager().getReportsEmail(MerchantConfig.getInstance().merchantMobileNo, "", "", commisonRprtFragBinding.edFromDate.text.toString(),
                             commisonRprtFragBinding.edTodate.text.toString(), MerchantConfig.getInstance().enrollmentID, "", "", "", "",narrationCode,
                             "", "commissiontReport", etEmail.text.toString(), "", "", ""), getString(R.string.fetch_data))
