@@ -41,6 +41,10 @@ class LedgerListFragment : BaseFragment(), TransactionReportClickListener {
     }
 
     private fun setAdapter() {
+        if (!::transList.isInitialized) {
+            @Suppress("UNCHECKED_CAST")
+            transList = arguments!!.getSerializable("transList") as ArrayList<LedgerReports>
+        }
         val adapter = LedgerReportsAdapter(transList, activity, this)
 
         val layoutManager = LinearLayoutManager(activity)
@@ -57,7 +61,7 @@ class LedgerListFragment : BaseFragment(), TransactionReportClickListener {
          */
         fun newInstance(transList: ArrayList<LedgerReports>?) =
             LedgerListFragment().apply {
-                arguments = Bundle()
+                arguments = Bundle().apply { putSerializable("transList", transList!!) }
                 this.transList = transList!!
             }
     }
