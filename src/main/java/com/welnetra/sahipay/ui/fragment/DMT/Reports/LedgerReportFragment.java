@@ -262,8 +262,8 @@ import java.util.concurrent.TimeUnit;
                     newCalendar.set(year, monthOfYear, dayOfMonth, 0, 0);
                     fragmentLedgerReportBinding.edFromDate.setText(simpleDateFormat.format(newCalendar.getTime()));
                     try {
-                        // strFromDate is what isValidationPass compares. It is set only here, so
-                        // it matches the text field only when the field was filled by this picker.
+                        // strFromDate is what isValidationPass compares. isValidationPass parses
+                        // it again from the text field, so restored text is compared as well.
                         strFromDate = sdf.parse(fragmentLedgerReportBinding.edFromDate.getText().toString());
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -467,9 +467,15 @@ import java.util.concurrent.TimeUnit;
             Util.showSnackBar(getActivity(), fragmentLedgerReportBinding.btnSearch, getString(R.string.please_select_date), ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
             return false;
         }
-        // This assumes both dates were parsed from the pickers. If a parse had failed, a field
-        // would still be null here.
-        if (strFromDate.after(strToDate)) {
+        // Both dates are parsed from the text fields, so text restored after recreation is used
+        // too. If a parse fails, the range comparison is skipped.
+        try {
+            strFromDate = sdf.parse(fragmentLedgerReportBinding.edFromDate.getText().toString());
+            strToDate = sdf.parse(fragmentLedgerReportBinding.edTodate.getText().toString());
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        if (strFromDate != null && strToDate != null && strFromDate.after(strToDate)) {
             Util.showSnackBar(getActivity(), fragmentLedgerReportBinding.btnSearch, getString(R.string.please_select_validdate), ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
             return false;
         }
