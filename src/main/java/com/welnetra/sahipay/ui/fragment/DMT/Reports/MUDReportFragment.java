@@ -58,8 +58,8 @@ public class MUDReportFragment extends BaseFragment {
     }
 
     private void handleTextWatcher() {
-        // Any non-empty edit hides the merchant details panel. The button label and the stored
-        // merchantId and mobileNo are left unchanged.
+        // Any non-empty edit hides the merchant details panel. In "Next" mode it also clears the
+        // stored merchantId and mobileNo and restores the search button.
         mudReportBinding.edSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -75,6 +75,12 @@ public class MUDReportFragment extends BaseFragment {
             public void afterTextChanged(Editable editable) {
                 if (!TextUtils.isEmpty(editable.toString())) {
                     mudReportBinding.llMerchDetails.setVisibility(View.GONE);
+                    if (mudReportBinding.btnSearch.getText().toString().equalsIgnoreCase("Next")) {
+                        merchantId = null;
+                        mobileNo = null;
+                        mudReportBinding.btnSearch.setText(R.string.bf_search);
+                        handleClicks();
+                    }
                 }
             }
         });
@@ -100,8 +106,8 @@ public class MUDReportFragment extends BaseFragment {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // A report click handler is registered only while the button reads "Next". A
-                // selection made before a successful lookup registers nothing and must be made
-                // again.
+                // selection made before a successful lookup is registered when the lookup
+                // succeeds.
                 switch (i){
 
                     case 1://Add Money
@@ -236,6 +242,9 @@ public class MUDReportFragment extends BaseFragment {
                             // The "Next" label changes what isValidationPassed checks. It also
                             // lets later spinner selections register report handlers.
                             mudReportBinding.btnSearch.setText(R.string.next);
+                            mudReportBinding.tvReport.getOnItemSelectedListener().onItemSelected(mudReportBinding.tvReport,
+                                    mudReportBinding.tvReport.getSelectedView(), mudReportBinding.tvReport.getSelectedItemPosition(),
+                                    mudReportBinding.tvReport.getSelectedItemId());
                             mudReportBinding.edName.setText(model.getMBS().getData().getMerchantName());
                             mudReportBinding.edNumber.setText(model.getMBS().getData().getMerchantMobile());
                             mudReportBinding.edBusinesName.setText(model.getMBS().getData().getMerchantBusiness());
