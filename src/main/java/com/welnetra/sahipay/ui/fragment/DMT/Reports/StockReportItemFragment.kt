@@ -15,7 +15,7 @@ import com.welnetra.sahipay.ui.fragment.DMT.model.StockRequestModel
 
 class StockReportItemFragment  : BaseFragment(),BankingTransReprtListner {
     private  var isFromReport: Boolean = false
-    private lateinit var stockList: ArrayList<StockRequestModel>
+    private var stockList: ArrayList<StockRequestModel> = ArrayList()
 
     init {
         layoutId = R.layout.bank_trans_list_frag
@@ -24,8 +24,7 @@ class StockReportItemFragment  : BaseFragment(),BankingTransReprtListner {
     private lateinit var bankTransListBinding: BankTransListFragBinding
 
     /**
-     * newInstance must have set stockList before this runs. Otherwise setAdapter throws
-     * UninitializedPropertyAccessException.
+     * newInstance sets stockList before this runs. Otherwise setAdapter shows an empty list.
      */
     override fun setUpUi(view: View?, viewDataBinding: ViewDataBinding?) {
         super.setUpUi(view, viewDataBinding)
