@@ -31,16 +31,16 @@ class TransactionListFragment : BaseFragment() , TransactionReportClickListener 
         fun newInstance(transList: ArrayList<TransactionReports>?): TransactionListFragment {
 
             val fragment = TransactionListFragment()
-            fragment.arguments = Bundle()
-            // A null list throws NullPointerException here. The list is kept only in this field;
-            // the arguments Bundle stays empty.
+            fragment.arguments = Bundle().apply { putSerializable("transList", transList) }
+            // A null list throws NullPointerException here. The list is kept in this field and
+            // in the arguments Bundle.
             fragment.transList = transList!!
             return fragment
         }
     }
 
     /**
-     * Set only by newInstance. Reading it first throws UninitializedPropertyAccessException.
+     * Set by newInstance, or restored from the arguments in setUpUi.
      */
     private lateinit var transList: ArrayList<TransactionReports>
     private lateinit var bankTransListBinding: TransListFragBinding
@@ -49,6 +49,11 @@ class TransactionListFragment : BaseFragment() , TransactionReportClickListener 
         super.setUpUi(view, baseBinding)
          // Assign the binding before setAdapter, which reads it.
          bankTransListBinding = baseBinding as TransListFragBinding
+        if (!::transList.isInitialized) {
+            @Suppress("UNCHECKED_CAST")
+            transList = arguments?.getSerializable("transList") as? ArrayList<TransactionReports>
+                ?: ArrayList()
+        }
         setAdapter()
 
         bankTransListBinding.labelList.setText(R.string.dmt_report)
