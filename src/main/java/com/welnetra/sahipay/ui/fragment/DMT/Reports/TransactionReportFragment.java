@@ -422,8 +422,10 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
                     ArrayList<DstDUDListResponse.DUDListDetailDataKeys> dudListList;
                     dudListList = dstDUDListResponse.getMBS().getDataList();
                     // Position 0 is a "Merchants" placeholder in both lists, so a spinner position
-                    // maps to the same index in merchArrafgdfghyList. Neither list is cleared
-                    // here, so each 2224 reply appends to both.
+                    // maps to the same index in merchArrafgdfghyList. Both lists are cleared
+                    // here, so each 2224 reply rebuilds them.
+                    merchArrafgdfghyList.clear();
+                    merchArrayToPassList.clear();
                     merchArrafgdfghyList.add(new TransactionModes("-1", "Merchants"));
                     merchArrayToPassList.add("Merchants");
                             for (int k = 0; k < dudListList.size(); k++) {
