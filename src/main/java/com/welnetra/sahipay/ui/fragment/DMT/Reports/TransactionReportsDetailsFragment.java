@@ -109,8 +109,9 @@ public class TransactionReportsDetailsFragment extends BaseFragment {
 
 
         txnid = reports.getTransactionID();
-        // This list becomes the message list of the receipt opened by Save. Each setUpUi call adds
-        // one more entry, so a rebuilt view adds the same description again.
+        // This list becomes the message list of the receipt opened by Save. Each setUpUi call
+        // refills it, so a rebuilt view holds the description only once.
+        transMessList.clear();
         transMessList.add(reports.getStatusDescription());
     }
 
@@ -128,7 +129,7 @@ public class TransactionReportsDetailsFragment extends BaseFragment {
                 // Only Zenridex devices print. Every other device shows the printing error instead.
                 if (AppConstants.IS_DEVICE_ZENRIDEX) {
                     // The button is disabled before printing so another tap cannot start a second
-                    // job. Nothing in this class turns it back on.
+                    // job. printRecieptResult turns it back on.
                     fragmentTransactionReportsDetailsBinding.imgPrint.setEnabled(false);
                     // The merchant name comes from the first login entry, so the login list must
                     // be non-empty and hold LoginModelData.
@@ -144,7 +145,7 @@ public class TransactionReportsDetailsFragment extends BaseFragment {
     @Override
     public void printRecieptResult(int errorCode, String errorDescription, PrinterHelper.receiptType receiptType, PrinterHelper.receiptCopyType copyType) {
         super.printRecieptResult(errorCode, errorDescription, receiptType, copyType);
-
+        fragmentTransactionReportsDetailsBinding.imgPrint.setEnabled(true);
     }
 
     public interface OnFragmentInteractionListener {
