@@ -89,18 +89,22 @@ public class VASReportFragment extends BaseFragment implements AdapterView.OnIte
     private String todate;
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
+    private static final String ARG_MERCHANT_ID = "merchantid";
+    private static final String ARG_MOBILE_NO = "mobileNo";
     public VASReportFragment() {
         // Required empty public constructor
     }
 
     /**
-     * merchantid and mobileNo are set as fields, not in the arguments Bundle.
+     * merchantid and mobileNo are set as fields and also kept in the arguments Bundle.
      */
     public static VASReportFragment newInstance(String param1, String param2,String merchantid,String mobileNo) {
         VASReportFragment fragment = new VASReportFragment();
         Bundle args = new Bundle();
         args.putString(ARG_PARAM1, param1);
         args.putString(ARG_PARAM2, param2);
+        args.putString(ARG_MERCHANT_ID, merchantid);
+        args.putString(ARG_MOBILE_NO, mobileNo);
         fragment.setArguments(args);
         fragment.merchantid=merchantid;
         fragment.mobileNo=mobileNo;
@@ -110,7 +114,10 @@ public class VASReportFragment extends BaseFragment implements AdapterView.OnIte
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getArguments();
+        if (getArguments() != null) {
+            merchantid = getArguments().getString(ARG_MERCHANT_ID);
+            mobileNo = getArguments().getString(ARG_MOBILE_NO);
+        }
     }
 
     @Override
@@ -307,7 +314,7 @@ public class VASReportFragment extends BaseFragment implements AdapterView.OnIte
                     final VASReportsModel vasReportsModel = (VASReportsModel) JsonUtil.convertJsonToModel(resp, VASReportsModel.class);
                     // The list is rebuilt from scratch on each search, each server row copied into
                     // a VASReports, the object later put into a Bundle for the detail screen.
-                    ArrayList<VASReportsModel.Reports> vasReportsArrayListModel = vasReportsModel.getMBS().getData().getReportsArrayList();
+                    ArrayList<VASReportsModel.Reports> vasReportsArrayListModel = (vasReportsModel != null && vasReportsModel.getMBS() != null && vasReportsModel.getMBS().getData() != null && vasReportsModel.getMBS().getData().getReportsArrayList() != null) ? vasReportsModel.getMBS().getData().getReportsArrayList() : new ArrayList<VASReportsModel.Reports>();
 
                     if(vasReportsArrayList!=null) {
                         vasReportsArrayList.clear();
@@ -357,7 +364,9 @@ public class VASReportFragment extends BaseFragment implements AdapterView.OnIte
                     DstDUDListResponse dstDUDListResponse=(DstDUDListResponse) JsonUtil.convertJsonToModel(resp,DstDUDListResponse.class);
                     ArrayList<DstDUDListResponse.DUDListDetailDataKeys> dstDUDListDetailDataKeysArrayList = dstDUDListResponse.getMBS().getDataList();
                     // This entry is added to both lists before the loop so spinner positions match
-                    // list indexes in onItemSelected.
+                    // list indexes in onItemSelected. Both lists are rebuilt for each reply.
+                    merchArrafgdfghyList.clear();
+                    merchArrayToPassList.clear();
                     merchArrafgdfghyList.add(new TransactionModes("-1", "Merchants"));
 
                     merchArrayToPassList.add("Merchants");
@@ -398,15 +407,15 @@ public class VASReportFragment extends BaseFragment implements AdapterView.OnIte
             edEmail.setText( MerchantDetailDTO.getEmailId());
         }
         // throttleFirst drops taps within 3 seconds of the first, so a double tap sends one e-mail
-        // request; the dialog is dismissed before the e-mail check, so an empty address leaves
-        // only the snackbar.
+        // request; the dialog is dismissed after the e-mail check, so an empty address keeps it
+        // open with the snackbar.
         RxView.clicks(btnSubmit).throttleFirst(3000, TimeUnit.MILLISECONDS)
                 .subscribe(aVoid -> {
-                    show.dismiss();
                     if (TextUtils.isEmpty(edEmail.getText().toString())) {
                         Util.showSnackBar(getActivity(), edEmail, getString(R.string.error_email), ContextCompat.getColor(getActivity(), R.color.red));
                         return;
                     }
+                    show.dismiss();
                     // "1721" is the same code as VAS_REPORTS_TRANS_CODE and "vasReport" names this
                     // report; dates, mode, filter and search text come from the screen as they are
                     // at submit time.
