@@ -25,16 +25,16 @@ class VasListFragment : BaseFragment(), TransactionReportClickListener {
         fun newInstance(transList: ArrayList<VASReports>?): VasListFragment {
 
             val fragment = VasListFragment()
-            fragment.arguments = Bundle()
-            // A null list throws NullPointerException here. The list is kept only in this field;
-            // the arguments Bundle stays empty.
+            fragment.arguments = Bundle().apply { putSerializable("transList", transList) }
+            // A null list throws NullPointerException here. The list is kept in this field and
+            // in the arguments Bundle.
             fragment.transList = transList!!
             return fragment
         }
     }
 
     /**
-     * Set only by newInstance. Reading it first throws UninitializedPropertyAccessException.
+     * Set by newInstance, or restored from the arguments in setUpUi after recreation.
      */
     private lateinit var transList: ArrayList<VASReports>
     private lateinit var fragmentVasAdapterBinding: FragmentVasAdapterBinding
@@ -49,6 +49,10 @@ class VasListFragment : BaseFragment(), TransactionReportClickListener {
         super.setUpUi(view, baseBinding)
         // Assign the binding before setAdapter, which reads it.
         fragmentVasAdapterBinding = baseBinding as FragmentVasAdapterBinding
+        if (!::transList.isInitialized) {
+            @Suppress("UNCHECKED_CAST")
+            transList = arguments?.getSerializable("transList") as ArrayList<VASReports>
+        }
         setAdapter()
     }
 
