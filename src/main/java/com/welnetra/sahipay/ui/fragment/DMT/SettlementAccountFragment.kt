@@ -87,7 +87,7 @@ class SettlementAccountFragment : BaseFragment() {
             // Only apiID 73 is handled; any other response is ignored.
             73 -> {
                 if (ModelManager.getInstance().errorModel.opStatus == 0) {
-                    var model = JsonUtil.convertJsonToModel(responseJSON, MerchantBalanceModel::class.java) as MerchantBalanceModel
+                    var model = JsonUtil.convertJsonToModel(responseJSON, MerchantBalanceModel::class.java) as MerchantBalanceModel?
                     if (model != null) {
                         // An empty amount leaves the balance text unchanged. Otherwise the rupee
                         // symbol is prefixed, so "250.00" shows as "₹250.00".
