@@ -25,7 +25,8 @@ class BankingTransListAdapter(private val activity: FragmentActivity?, private v
     }
 
     /**
-     * Each text is written only when its guard field is non-empty. The amount is guarded by
+     * Each value is shown only when its guard field is non-empty; the amount, ledger ID and status
+     * are cleared otherwise. The amount is guarded by
      * txnStatus, and the ledger ID and status both share the txnDT guard.
      */
     override fun onBindViewHolder(holder: TransReprtViewHolder, position: Int) {
@@ -38,12 +39,18 @@ class BankingTransListAdapter(private val activity: FragmentActivity?, private v
         }
          if (!TextUtils.isEmpty(reportValue.txnStatus)){
             holder.tvAmt?.text = reportValue.txnAmount.toString()
+        } else {
+            holder.tvAmt?.text = ""
         }
         if (!TextUtils.isEmpty(reportValue.txnDT)){
             holder.tvTnxId?.text = reportValue.ledgerID
+        } else {
+            holder.tvTnxId?.text = ""
         }
         if (!TextUtils.isEmpty(reportValue.txnDT)){
             holder.tvStatus?.text = reportValue.txnStatus
+        } else {
+            holder.tvStatus?.text = ""
         }
 
         // The listener gets the position captured at bind time, as an index into transList.
