@@ -18,6 +18,7 @@ import com.welnetra.sahipay.ui.fragment.DMT.ExpandableLinearLayout;
 import com.welnetra.sahipay.ui.fragment.DMT.Interfaces.RemitterProfileClickListener;
 import com.welnetra.sahipay.ui.fragment.DMT.model.BeneficiaryDetailsServerResponse;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -42,8 +43,8 @@ public class BenificiaryDetailsAdapter extends RecyclerView.Adapter<BenificiaryD
     private int lastCheckedPosition = -1;
 
     public BenificiaryDetailsAdapter(FragmentActivity activity, RemitterProfileClickListener remitterProfileClickListener) {
-        this.context = context;
-        this.remitterProfilesDataArrayList = remitterProfilesDataArrayList;
+        this.context = activity;
+        this.remitterProfilesDataArrayList = new ArrayList<>();
         this.listener = remitterProfileClickListener;
     }
 
@@ -51,6 +52,12 @@ public class BenificiaryDetailsAdapter extends RecyclerView.Adapter<BenificiaryD
         this.context = context;
         this.remitterProfilesDataArrayList = remitterProfilesDataList;
         this.listener = remitterProfileClickListener;
+        this.recyclerView = recyclerView;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
     }
 
