@@ -25,12 +25,16 @@ class CommissionReportAdapter(private val activity: FragmentActivity?,private va
 
     override fun onBindViewHolder(holder: CommissionReprtViewHolder, position: Int) {
         val reportValue = transList[position]
-        // Only narration and balance are bound, and an empty value skips its write.
+        // Only narration and balance are bound, and an empty value clears its field.
         if (!TextUtils.isEmpty(reportValue.narration)){
             holder.tvNarrationVal?.text = reportValue.narration
+        } else {
+            holder.tvNarrationVal?.text = ""
         }
         if (!TextUtils.isEmpty(reportValue.balanceAmount)){
             holder.tvBal?.text = reportValue.balanceAmount
+        } else {
+            holder.tvBal?.text = ""
         }
         // The item itself, captured at bind, is passed rather than its position.
         holder.itemView.setOnClickListener {
