@@ -32,13 +32,15 @@ class DMTFundTransferAdapter(private val act: Context, private val transList: Li
             holder.tvTranID?.text = fundData?.commisionRequestID
         }
         // Status matching ignores case, so "FAILED" and "failed" pick the same icon. Any other
-        // value sets no icon here.
+        // value clears the icon.
         if (fundData?.status.equals("Failed", ignoreCase = true)) {
             holder.imgStatus?.setImageResource(R.drawable.ic_failed)
         } else if (fundData?.status.equals("Success", ignoreCase = true)) {
             holder.imgStatus?.setImageResource(R.drawable.ic_acc_verified_green)
         } else if (fundData?.status.equals("Awaited", ignoreCase = true)) {
             holder.imgStatus?.setImageResource(R.drawable.ic_awaiting)
+        } else {
+            holder.imgStatus?.setImageDrawable(null)
         }
     }
 
