@@ -48,12 +48,13 @@ public class DMTViewDetailsAdapter extends RecyclerView.Adapter<DMTViewDetailsAd
             viewHolder.tvBankRRN.setText(reportsList.get(position).getRRN());
         }
         // Remitted amount is total minus commission, e.g. "1010" and "10" give "1000.0". If either
-        // value is null or not a number, the exception is caught and this field is left as it was.
+        // value is null or not a number, the exception is caught and this field shows "N/A".
         try {
             double amt = Double.valueOf(reportsList.get(position).getTotalAmount()) - Double.valueOf(reportsList.get(position).getCommission());
             viewHolder.tvRemitterAmt.setText("" + amt);
         } catch (Exception e) {
             e.printStackTrace();
+            viewHolder.tvRemitterAmt.setText("N/A");
         }
         viewHolder.tvServiceCharge.setText(reportsList.get(position).getCommission());
         // The status comes from the parallel list, not from the response item.
