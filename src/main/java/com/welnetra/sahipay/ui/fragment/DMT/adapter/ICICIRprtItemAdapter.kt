@@ -35,16 +35,22 @@ class ICICIRprtItemAdapter(
 
     override fun onBindViewHolder(holder: ICICIItemRprtViewHolder, position: Int) {
         val item = transList[position]
-        // A null or empty field leaves the view's current text unchanged. That text is either the
-        // layout's default or the last item bound to this recycled holder.
+        // A null or empty field clears the view's text, so nothing from the last item bound to
+        // this recycled holder remains.
         if(!TextUtils.isEmpty(item.transdate)){
             holder.tvReqDt?.text = item.transdate
+        }else{
+            holder.tvReqDt?.text = ""
         }
         if(!TextUtils.isEmpty(item.txnID)){
             holder.tvTxnId?.text = item.txnID
+        }else{
+            holder.tvTxnId?.text = ""
         }
         if(!TextUtils.isEmpty(item.policyNumber)){
             holder.tvPolicyNo?.text = item.policyNumber
+        }else{
+            holder.tvPolicyNo?.text = ""
         }
         // The amount is always written, with no emptiness check, so the shown text is whatever
         // toString gives for txnAmount.
