@@ -35,26 +35,38 @@ class ReqStockReportAdapter(
 
     override fun onBindViewHolder(holder: ReqStockViewHolder, position: Int) {
         val item = transList[position]
-        // Each field is written only when non-empty. Otherwise the view keeps its current text,
-        // either the layout default or the value from the item this holder last showed.
+        // Each field is written when non-empty. Otherwise the view is cleared, so it never shows
+        // the value from the item this holder last showed.
         if (!TextUtils.isEmpty(item.requestDate)) {
             holder.tvReqDt?.text = item.requestDate
+        } else {
+            holder.tvReqDt?.text = ""
         }
         if (!TextUtils.isEmpty(item.distributorName)) {
             holder.tvDisName?.text = item.distributorName
+        } else {
+            holder.tvDisName?.text = ""
         }
         if (!TextUtils.isEmpty(item.registredMobile)) {
             holder.tvRegMobNo?.text = item.registredMobile
+        } else {
+            holder.tvRegMobNo?.text = ""
         }
         if (!TextUtils.isEmpty(item.approvedDate)) {
             holder.tvApprvDt?.text = item.approvedDate
+        } else {
+            holder.tvApprvDt?.text = ""
         }
         if (!TextUtils.isEmpty(item.status)) {
             holder.tvStatus?.text = item.status
+        } else {
+            holder.tvStatus?.text = ""
         }
         // totalReqStock goes into the view held as tvTtlReqId (R.id.tv_total_req_id).
         if (!TextUtils.isEmpty(item.totalReqStock)) {
             holder.tvTtlReqId?.text = item.totalReqStock
+        } else {
+            holder.tvTtlReqId?.text = ""
         }
 
 
