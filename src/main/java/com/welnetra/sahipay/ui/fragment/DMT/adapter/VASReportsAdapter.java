@@ -34,7 +34,7 @@ public class VASReportsAdapter extends RecyclerView.Adapter<VASReportsAdapter.Vi
 
 
     public VASReportsAdapter(ArrayList<VASReports> reportsArrayList, FragmentActivity activity, TransactionReportClickListener transactionReportClickListener) {
-        this.context = context;
+        this.context = activity;
         this.reportsList = reportsArrayList;
         this.listener = transactionReportClickListener;
     }
