@@ -35,7 +35,7 @@ public class SettlementAccoountList extends AppResponse {
             accountList.add(readData(jsonArray.getJSONObject(i)));
         }
         for(int k = 0; k < accountList.size(); k++){
-            Log.d("DevTag",accountList.get(k).getAccountNo());
+            Log.d("DevTag","Settlement account " + (k + 1) + " of " + accountList.size());
         }
     }
 
