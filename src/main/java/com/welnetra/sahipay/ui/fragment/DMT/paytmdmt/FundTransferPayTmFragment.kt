@@ -60,6 +60,7 @@ class FundTransferPayTmFragment : BaseFragment(), TransactionPinFragment.PinCall
      */
     private var transMode = "1"
     private var RefReqID: String? = ""
+    private var isAccVerified = false
 
     init {
         layoutId = R.layout.fund_trans_paytm_frag
@@ -126,7 +127,7 @@ class FundTransferPayTmFragment : BaseFragment(), TransactionPinFragment.PinCall
 
                     // Verification runs only for an unverified account. It goes through the PIN
                     // screen first with the flag set to 1.
-                    if (beneData?.accountVerificationStatus.equals(ACCOUNT_VERIFICATION_STATUS, ignoreCase = false)) {
+                    if (!isAccVerified && beneData?.accountVerificationStatus.equals(ACCOUNT_VERIFICATION_STATUS, ignoreCase = false)) {
                         isForFundTransfr = 1
                         (activity as FragmentAdapterAct).openTransPinScreen(this@FundTransferPayTmFragment)
                     }
@@ -196,9 +197,9 @@ class FundTransferPayTmFragment : BaseFragment(), TransactionPinFragment.PinCall
                     var srvchrvalue = 0.0
                     var i = 0
                     while (i < bulkListSize) {
-                        amountValue += dataObj.fundDetailsRequestDataList[i].amount.toFloat().toDouble()
-                        paybleAmt += dataObj.fundDetailsRequestDataList[i].paybleAmount.toFloat().toDouble()
-                        srvchrvalue += dataObj.fundDetailsRequestDataList[i].totalCommissionAmount.toFloat().toDouble()
+                        amountValue += dataObj.fundDetailsRequestDataList[i].amount.toDouble()
+                        paybleAmt += dataObj.fundDetailsRequestDataList[i].paybleAmount.toDouble()
+                        srvchrvalue += dataObj.fundDetailsRequestDataList[i].totalCommissionAmount.toDouble()
                         i++
                     }
                     amount = amountValue
@@ -271,6 +272,7 @@ class FundTransferPayTmFragment : BaseFragment(), TransactionPinFragment.PinCall
                 if (mErrorModel.opStatus == 0 && response != null) {
                     // After success the remitter balance is refreshed through reply 93, which
                     // updates remitterAccBal for the next amount check.
+                    isAccVerified = true
                     setAccVerifiedView()
                     checkRemitterLatestBalance()
                 } else {
