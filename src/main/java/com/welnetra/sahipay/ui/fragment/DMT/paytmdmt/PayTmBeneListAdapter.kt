@@ -34,16 +34,20 @@ class PayTmBeneListAdapter(private val activity: FragmentActivity?, private val 
     }
 
     /**
-     * Text is set only when the field is non-empty. An empty name or account number leaves the
-     * view's current text in place.
+     * Text is set only when the field is non-empty. An empty name or account number clears the
+     * view's text.
      */
     override fun onBindViewHolder(holder: PayTmBeneListViewHolder, position: Int) {
         val item = beneList?.get(position)
         if (!TextUtils.isEmpty(item?.name)) {
             holder.tvName?.text = item?.name
+        } else {
+            holder.tvName?.text = ""
         }
         if (!TextUtils.isEmpty(item?.accountNo)) {
             holder.tvAccNo?.text = item?.accountNo
+        } else {
+            holder.tvAccNo?.text = ""
         }
 
         // The click passes the item captured for this position at bind time. It may be null, and
