@@ -45,7 +45,7 @@ class RemitterProfilePayTmFragment : BaseFragment(), BeneClickListner {
                                 setAdapter(payTmBeneListResponse.MBS!!.dataList)
                             }
                         }else{
-                            setEmptyBeneListView(View.GONE)
+                            setBeneListView(View.GONE, View.VISIBLE)
                         }
 
                     } else {
