@@ -37,8 +37,8 @@ public class RefundDetailsFragment extends BaseFragment implements EditTextListn
     private String authId = "";
 
     /**
-     * The model is kept in a field rather than in arguments. It must be non-null, because
-     * setTextOnViews reads it without a check.
+     * The model is kept in a field rather than in arguments, so a fragment re-created by the
+     * system has none and its views are left unfilled.
      */
     public static RefundDetailsFragment newInstance(RefundTransListModel refundDetail) {
         RefundDetailsFragment refundDetailsFragment = new RefundDetailsFragment();
@@ -56,7 +56,9 @@ public class RefundDetailsFragment extends BaseFragment implements EditTextListn
     protected void setUpUi(View view, ViewDataBinding binding) {
         super.setUpUi(view, binding);
         refundDetailBinding = (RefundDetialsFragmentBinding) binding;
-        setTextOnViews();
+        if (refundDetail != null) {
+            setTextOnViews();
+        }
         handleClick();
     }
 
