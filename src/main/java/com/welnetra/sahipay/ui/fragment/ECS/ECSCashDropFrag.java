@@ -202,6 +202,8 @@ public class ECSCashDropFrag extends BaseFragment implements ListSelectListener 
                                 } else if ("RG".equalsIgnoreCase(ecsBillerDetailsModel.getMBS().getData().getActionName())) {
                                     // Radio-group responses are only logged. The form area stays
                                     // empty and proceed stays hidden.
+                                    mBinding.textLabelMobile.setVisibility(View.GONE);
+                                    mBinding.btnProceed.setVisibility(View.GONE);
                                     Log.e("ECS biller", "Radio group");
                                 } else {
                                     // After a dropdown pick (Identifier 2), the dropdown rows stay
