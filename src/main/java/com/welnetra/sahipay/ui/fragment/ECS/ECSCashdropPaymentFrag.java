@@ -136,6 +136,9 @@ public class ECSCashdropPaymentFrag extends BaseFragment implements TransactionP
             if (TextUtils.isEmpty(binding.etAmount.getText().toString())) {
                 Util.showSnackBar(getActivity(), binding.etAmount, getString(R.string.sale_inputAmount), ContextCompat.getColor(getActivity(), R.color.red));
                 return false;
+            } else if (parseAmount(binding.etAmount.getText().toString().trim()) == null) {
+                Util.showSnackBar(getActivity(), binding.etAmount, getString(R.string.sale_inputAmount), ContextCompat.getColor(getActivity(), R.color.red));
+                return false;
             } else if (Double.parseDouble(binding.etAmount.getText().toString().trim()) > maxAmount
                     || Double.parseDouble(binding.etAmount.getText().toString().trim()) < minAmount) {
                 String msg = "Please enter the amount btw" + minAmount + "to" + maxAmount;
@@ -148,6 +151,15 @@ public class ECSCashdropPaymentFrag extends BaseFragment implements TransactionP
             return false;
         }
         return true;
+    }
+
+    private Double parseAmount(String text) {
+        try {
+            double value = Double.parseDouble(text);
+            return Double.isNaN(value) ? null : value;
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
 
@@ -180,8 +192,8 @@ public class ECSCashdropPaymentFrag extends BaseFragment implements TransactionP
                 // authId is set only by an accepted PIN entry, so linking happens only on the PIN
                 // path. It runs before the status check, so it happens whatever the payment
                 // outcome.
-                if (getActivity() != null && !TextUtils.isEmpty(authId) && !TextUtils.isEmpty(Util.getRequestId())) {
-                    ((FragmentAdapterAct) getActivity()).tpinLinking(authId, Util.getRequestId());
+                if (getActivity() != null && !TextUtils.isEmpty(authId) && !TextUtils.isEmpty(RequestId)) {
+                    ((FragmentAdapterAct) getActivity()).tpinLinking(authId, RequestId);
                 }
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     ECSPaymentModel mModel = (ECSPaymentModel) JsonUtil.convertJsonToModel(responseJSON, ECSPaymentModel.class);
@@ -190,7 +202,9 @@ public class ECSCashdropPaymentFrag extends BaseFragment implements TransactionP
                     if (mModel != null && mModel.getMBS() != null && "000".equalsIgnoreCase(mModel.getMBS().getResponseCode())) {
                         RequestId = mModel.getMBS().getData().getRequestId();
                     }
-                    CustomFragmentManager.replaceFragment(getFragmentManager(), ECSReceiptFrag.newInstance(mModel.getMBS().getData().getTxnId(), RequestId, null, "CASHDROP"), true);
+                    CustomFragmentManager.replaceFragment(getFragmentManager(), ECSReceiptFrag.newInstance(
+                            (mModel != null && mModel.getMBS() != null && mModel.getMBS().getData() != null) ? mModel.getMBS().getData().getTxnId() : null,
+                            RequestId, null, "CASHDROP"), true);
                 } else {
                     // Two pops leave this screen and the entry below it before the error is shown.
                     getFragmentManager().popBackStack();
