@@ -55,14 +55,17 @@ public class ECSEnquiryfrag extends BaseFragment {
             case 109:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     ECSReceiptModel mModel = (ECSReceiptModel) JsonUtil.convertJsonToModel(responseJSON, ECSReceiptModel.class);
-                    // The id field is cleared only on "000". After any other reply, coming back
-                    // shows the id still entered.
-                    if (mModel != null && mModel.getMBS() != null && "000".equalsIgnoreCase(mModel.getMBS().getResponseCode())) {
+                    // The id field is cleared only on "000". After any other reply the id stays
+                    // entered.
+                    if (mModel != null && mModel.getMBS() != null && "000".equalsIgnoreCase(mModel.getMBS().getResponseCode())
+                            && mModel.getMBS().getData() != null) {
                         binding.etTransId.setText("");
+                        // ENQUIRY passes the fetched data straight through, so the receipt screen
+                        // makes no second request.
+                        CustomFragmentManager.replaceFragment(getFragmentManager(), ECSReceiptFrag.newInstance("", "", mModel.getMBS().getData(), "ENQUIRY"), true);
+                    } else {
+                        showError(ModelManager.getInstance().getErrorModel().getErrorMessage());
                     }
-                    // ENQUIRY passes the fetched data straight through, so the receipt screen
-                    // makes no second request.
-                    CustomFragmentManager.replaceFragment(getFragmentManager(), ECSReceiptFrag.newInstance("", "", mModel.getMBS().getData(), "ENQUIRY"), true);
                 } else {
                     showError(ModelManager.getInstance().getErrorModel().getErrorMessage());
                 }
@@ -86,9 +89,8 @@ public class ECSEnquiryfrag extends BaseFragment {
 
     private boolean isValidationPass() {
         boolean flag = true;
-        // The untrimmed text is checked, so an id of spaces passes here and is sent empty after
-        // trimming.
-        if (TextUtils.isEmpty(binding.etTransId.getText().toString())) {
+        // The trimmed text is checked, so an id of only spaces is rejected here.
+        if (TextUtils.isEmpty(binding.etTransId.getText().toString().trim())) {
             Util.showSnackBar(getActivity(), binding.etTransId, getString(R.string.tranid_error), ContextCompat.getColor(getActivity(), R.color.red));
             flag = false;
         }
