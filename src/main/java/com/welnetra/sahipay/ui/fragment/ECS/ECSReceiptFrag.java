@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.ECS;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -38,6 +39,12 @@ public class ECSReceiptFrag extends BaseFragment {
         fragment.From = From;
         fragment.RequestId = RequestId;
         fragment.data = data;
+        Bundle args = new Bundle();
+        args.putString("TransactionID", TransactionID);
+        args.putString("RequestId", RequestId);
+        args.putString("From", From);
+        args.putString("Data", JsonUtil.convertModelToJson(data));
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -52,6 +59,12 @@ public class ECSReceiptFrag extends BaseFragment {
         super.setUpUi(view, binding);
         this.binding = (EcsReceiptFragmentBinding) binding;
         this.binding.btnFinish.setOnClickListener(this);
+        if (From == null && getArguments() != null) {
+            TransactionID = getArguments().getString("TransactionID");
+            RequestId = getArguments().getString("RequestId");
+            From = getArguments().getString("From");
+            data = JsonUtil.convertJsonToModel(getArguments().getString("Data"), ECSReceiptModel.ECSReceiptData.class);
+        }
         if (From.equalsIgnoreCase("CASHDROP")) {
             getECSReceiptFromServer(TransactionID);
         } else {
