@@ -219,11 +219,11 @@ public class SahiPayDashbaord extends BaseFragment implements ClickInterfaces {
                     if (getFragmentManager() != null) {
                         getFragmentManager().popBackStackImmediate();
 
-                    } else {
+                    }
+                } else {
                         ((FragmentAdapterAct) getActivity()).clearBackStackInclusive(null);
                         CustomFragmentManager.replaceFragment(getFragmentManager(), new WalletFragment(), true);
                         ((FragmentAdapterAct) getActivity()).setToolbarColor(R.color.color_16);
-                    }
                 }
                 break;
             case R.id.ll_recharge:
