@@ -194,18 +194,16 @@ class AmazonMenuFragment() : BaseFragment() {
     override fun onDestroy() {
         super.onDestroy()
         try {
-            // Unregisters only while attached and while this is the visible fragment;
+            // Unregisters while attached to an activity;
             // unregistering a receiver that was never registered throws IllegalArgumentException,
             // which the catch absorbs.
-            if (activity != null && isAdded) {
-                if (visibleFragment is AmazonMenuFragment) {
-                    if (onComplete != null) {
+            if (activity != null) {
+                if (onComplete != null) {
 
-                        if (activity != null) {
-                            activity!!.unregisterReceiver(onComplete)
+                    if (activity != null) {
+                        activity!!.unregisterReceiver(onComplete)
 
 
-                        }
                     }
                 }
             }
