@@ -27,7 +27,7 @@ class AmazonReRegisterFragment : BaseFragment() {
 
     private lateinit var amazonReRegBinding: AmazonReRegisterFragBinding
      /**
-      * Set only by newInstance and held in the field, not in the arguments bundle.
+      * Set by newInstance and also kept in the arguments bundle, from which it is read back when null.
       */
      private var message:String?=null
 
@@ -55,6 +55,7 @@ class AmazonReRegisterFragment : BaseFragment() {
 
     private fun setTextOnViews()
     {
+        if (message == null) message = arguments?.getString("message")
         amazonReRegBinding.tvMessage.setText(message)
     }
 
@@ -71,7 +72,7 @@ class AmazonReRegisterFragment : BaseFragment() {
         RxView.clicks(amazonReRegBinding.btnCancel)
                 .throttleFirst(300, TimeUnit.MILLISECONDS)
                 .subscribe {
-                    fragmentManager?.popBackStack()
+                    onBackCustom()
                 }
     }
 
@@ -127,6 +128,7 @@ class AmazonReRegisterFragment : BaseFragment() {
     companion object {
         fun newInstance(message:String): AmazonReRegisterFragment {
             val args = Bundle()
+            args.putString("message", message)
             val fragment = AmazonReRegisterFragment()
             fragment.arguments = args
             fragment.message = message
