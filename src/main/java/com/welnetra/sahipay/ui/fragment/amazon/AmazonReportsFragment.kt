@@ -147,7 +147,7 @@ class AmazonReportsFragment : BaseFragment(), DatePickerDialog.OnDateSetListener
                 }
                 R.id.ed_todate -> {
                     dateTag = END
-                    openCalendar(true)
+                    openCalendar(false)
                 }
 
                 R.id.tv_status ->
