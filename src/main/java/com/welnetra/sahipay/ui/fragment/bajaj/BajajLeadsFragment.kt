@@ -133,8 +133,10 @@ class BajajLeadsFragment : BaseFragment(), ListSelectListener, EditTextListner {
     override fun onResponseReceived(responseJSON: String?, apiID: Int) {
         when (apiID) {
             90 -> {
-                // The form is cleared and the server message shown without checking opStatus.
-                resetValueOnText()
+                // The form is cleared only when opStatus is 0; the server message is always shown.
+                if (ModelManager.getInstance().getErrorModel().opStatus == 0) {
+                    resetValueOnText()
+                }
                 showError(ModelManager.getInstance().getErrorModel().errorMessage)
             }
             65 -> {
@@ -148,10 +150,14 @@ class BajajLeadsFragment : BaseFragment(), ListSelectListener, EditTextListner {
                 }
             }
             91 -> {
-                // A new OTP dialog is opened on every 91 response, including one caused by
+                // A new OTP dialog is opened on every successful 91 response, including one caused by
                 // resendOTP.
-                Util.showSnackBar(activity, vehcileTypeBinding.btnSubmit, ModelManager.getInstance().getErrorModel().errorMessage, ContextCompat.getColor(activity!!, R.color.green));
-                CustomEditDialog(activity, getString(R.string.error_otp), getString(R.string.submit), this, true).show()
+                if (ModelManager.getInstance().getErrorModel().opStatus == 0) {
+                    Util.showSnackBar(activity, vehcileTypeBinding.btnSubmit, ModelManager.getInstance().getErrorModel().errorMessage, ContextCompat.getColor(activity!!, R.color.green));
+                    CustomEditDialog(activity, getString(R.string.error_otp), getString(R.string.submit), this, true).show()
+                } else {
+                    showError(ModelManager.getInstance().getErrorModel().errorMessage)
+                }
             }
             92 -> {
                 // The lead is sent only after the server confirms the OTP with opStatus 0.
