@@ -23,6 +23,8 @@ import com.welnetra.base.util.Util
 import com.welnetra.base.util.ViewUtil
 import com.welnetra.sahipay.R
 
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.concurrent.TimeUnit
 
 class CustomerAddFragment : BaseFragment() {
@@ -232,11 +234,10 @@ class CustomerAddFragment : BaseFragment() {
         } else {
             "0.00"
         }
-        // Empty fields count as 0.00. For example, bill "120.50" and paid "100" give 20.5, and
-        // paid "150" against bill "100" gives -50.0. The result is shown in Double.toString form,
-        // so it is not padded to two decimals.
-        val remainingAmt = puchaseAmt.toDouble() - paidAmt.toDouble()
-        custFragBinding.tvCreditAmt.text = remainingAmt.toString()
+        // Empty fields count as 0.00. For example, bill "120.50" and paid "100" give 20.50, and
+        // paid "150" against bill "100" gives -50.00. The result is shown with two decimals.
+        val remainingAmt = BigDecimal(puchaseAmt).subtract(BigDecimal(paidAmt))
+        custFragBinding.tvCreditAmt.text = remainingAmt.setScale(2, RoundingMode.HALF_UP).toPlainString()
     }
 
 }
