@@ -59,9 +59,9 @@ class CustomerListFragment: BaseFragment(),CustDetailListner {
     private fun addTextWatcher() {
         custLstFrag.edSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                // Blank or whitespace-only text leaves the last filtered list on screen. Nothing
+                // Blank or whitespace-only text restores the full list. Nothing
                 // filters until the first response has built the adapter.
-                if (!TextUtils.isEmpty(s.toString().trim()) && custListAdatper != null) {
+                if (custListAdatper != null) {
                     custListAdatper?.notifyData(getFilter(s.toString().trim()))
                 }
             }
@@ -90,7 +90,7 @@ class CustomerListFragment: BaseFragment(),CustDetailListner {
                 this.custList!!.forEach{custModel->
                     custListModel=custModel
 
-                    if(custListModel.mobileNo?.toUpperCase()?.contains(s.toUpperCase())!!){
+                    if(custListModel.mobileNo?.toUpperCase()?.contains(s.toUpperCase()) == true){
                         custList.add(custListModel)
                     }
 
