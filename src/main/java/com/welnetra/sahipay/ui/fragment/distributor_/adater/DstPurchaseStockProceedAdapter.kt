@@ -58,7 +58,7 @@ class DstPurchaseStockProceedAdapter(
             if (TextUtils.isEmpty(util.demandedValue))
                 util.demandedValue = "0.0"
             tvPriceValue?.text    = util.demandedValue
-            tvRqstNoValue?.text   = util.value
+            tvRqstNoValue?.text   = if (TextUtils.isEmpty(util.value)) "0" else util.value
             // The total is read back from the two views, so both must be set first. For example,
             // value "3" and price "2.5" give "7.5". The value must be a numeric string, or parsing
             // throws.
