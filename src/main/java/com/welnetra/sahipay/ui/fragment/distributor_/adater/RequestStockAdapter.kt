@@ -55,13 +55,13 @@ class RequestStockAdapter (private val activity: FragmentActivity?, private val 
         val transObject = transList[positon]
 
         // A field is written only when non-empty, and TextUtils.isEmpty treats null and "" alike.
-        // For an empty value the view keeps whatever text it already holds, including text from
-        // the row this holder showed before being recycled.
-        if(!TextUtils.isEmpty(transObject.bussineesName)) holder.tvReqDt?.setText(transObject.bussineesName)
-        if(!TextUtils.isEmpty(transObject.distributorName)) holder.tvDisName?.setText(transObject.distributorName)
-        if(!TextUtils.isEmpty(transObject.registredMobile)) holder.tvRegMobNo?.setText(transObject.registredMobile)
-        if(!TextUtils.isEmpty(transObject.totalReqStock)) holder.tvTtlReqId?.setText(transObject.totalReqStock)
-        if(!TextUtils.isEmpty(transObject.otp)) holder.tvStatus?.setText(transObject.otp)
+        // For an empty value the view is cleared, so no text from the row this holder showed
+        // before being recycled remains.
+        if(!TextUtils.isEmpty(transObject.bussineesName)) holder.tvReqDt?.setText(transObject.bussineesName) else holder.tvReqDt?.setText("")
+        if(!TextUtils.isEmpty(transObject.distributorName)) holder.tvDisName?.setText(transObject.distributorName) else holder.tvDisName?.setText("")
+        if(!TextUtils.isEmpty(transObject.registredMobile)) holder.tvRegMobNo?.setText(transObject.registredMobile) else holder.tvRegMobNo?.setText("")
+        if(!TextUtils.isEmpty(transObject.totalReqStock)) holder.tvTtlReqId?.setText(transObject.totalReqStock) else holder.tvTtlReqId?.setText("")
+        if(!TextUtils.isEmpty(transObject.otp)) holder.tvStatus?.setText(transObject.otp) else holder.tvStatus?.setText("")
 
         // The index passed is the position captured when this row was bound.
         holder.itemView.setOnClickListener {
