@@ -342,7 +342,7 @@ class DistAppointedStockFragment : BaseFragment(), ListSelectListener {
      */
     private fun createAppointedByList() {
         val appointerList = CommonRegsData.appointerList
-        if (appointerList?.isNotEmpty() as Boolean) {
+        if (appointerList?.isNotEmpty() == true) {
             // The list is cleared before it is rebuilt, so running setUpUi again does not
             // duplicate entries. The id goes into value and comes back as code in onItemSelect.
             appointedList.clear()
