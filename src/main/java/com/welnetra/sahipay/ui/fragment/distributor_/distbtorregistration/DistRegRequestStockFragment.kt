@@ -119,12 +119,12 @@ class DistRegRequestStockFragment : BaseFragment() {
             val stockData = SubmitDirectMerchantRegData.StockData()
             // The tag holds planID, set in setData; the row's displayed text is the plan name.
             stockData.stockId = stockId.getTag().toString()
-            // A blank row is written back as "0" so every plan is sent with a numeric quantity.
+            // A blank row is stored as "0" so every plan is sent with a numeric quantity.
             // Example: inputs "" and "3" store "0" and "3".
-            if(TextUtils.isEmpty(stockNo.getText().toString())) {
-                stockNo.setText("0");
-            }
             stockData.stockNo = stockNo.getText().toString()
+            if(TextUtils.isEmpty(stockNo.getText().toString())) {
+                stockData.stockNo = "0"
+            }
             stockDataList.add(stockData)
         }
         SubmitDirectMerchantRegData.requestStockList = stockDataList
