@@ -42,6 +42,7 @@ import com.welnetra.sahipay.ui.fragment.merchantlogin.model.SubmitDirectMerchant
 
 import io.fabric.sdk.android.services.common.CommonUtils
 
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
@@ -230,10 +231,10 @@ class DistribtorRegModeFragment : BaseFragment(), ListSelectListener {
             SubmitDirectMerchantRegData.registrationMode = STOCK_FROM_SAHIPAY_MODE
             SubmitDirectMerchantRegData.isStockFrmSahiPayCheck = true
             SubmitDirectMerchantRegData.distributorCodeMobNo = disRegModeFrag.edMobile.text.toString()
+            resetStockDataNdRegValue()
             if (SubmitDirectMerchantRegData.isAfterLogin) {
                 saveAppointedData()
             }
-            resetStockDataNdRegValue()
         } else {
             resetDistributorData()
 
@@ -354,9 +355,9 @@ class DistribtorRegModeFragment : BaseFragment(), ListSelectListener {
             if (disRegModeFrag.radioGroupStock.isChecked) {
                 if (!TextUtils.isEmpty(disRegModeFrag.tvGrandTotalValue.text.toString())) {
                     // Expects the text in the form "<rupee symbol> <amount>", as updateGrandTotal
-                    // writes it. Element 1 of the whitespace split is the amount, so "<rupee
+                    // writes it. The last element of the whitespace split is the amount, so "<rupee
                     // symbol> 1180.0" gives "1180.0".
-                    grandValue = disRegModeFrag.tvGrandTotalValue.text.split("\\s".toRegex())[1]
+                    grandValue = disRegModeFrag.tvGrandTotalValue.text.split("\\s".toRegex()).last()
                 }
             }
 
@@ -484,8 +485,8 @@ class DistribtorRegModeFragment : BaseFragment(), ListSelectListener {
 
 
         // Restore a previously entered stock count for this row, otherwise start at zero
-        if (SubmitDirectMerchantRegData.stockDataList != null && SubmitDirectMerchantRegData.stockDataList?.get(stockId)?.stockNo != null && !TextUtils.isEmpty(SubmitDirectMerchantRegData.stockDataList?.get(stockId)?.stockNo)) {
-            tvStock.text = SubmitDirectMerchantRegData.stockDataList?.get(stockId)?.stockNo
+        if (SubmitDirectMerchantRegData.stockDataList != null && SubmitDirectMerchantRegData.stockDataList?.getOrNull(stockId)?.stockNo != null && !TextUtils.isEmpty(SubmitDirectMerchantRegData.stockDataList?.getOrNull(stockId)?.stockNo)) {
+            tvStock.text = SubmitDirectMerchantRegData.stockDataList?.getOrNull(stockId)?.stockNo
         } else {
             tvStock.text = "0"
 
@@ -531,7 +532,7 @@ class DistribtorRegModeFragment : BaseFragment(), ListSelectListener {
         val grand = grandTotal + gstAmount.toDouble()
         // Rounds to two places and turns the result back into a Double, so 1179.996 shows as
         // "1180.0" and trailing zeros are dropped.
-        val decimal = String.format("%.2f", grand).toDouble()
+        val decimal = String.format(Locale.US, "%.2f", grand).toDouble()
         disRegModeFrag.tvGrandTotalValue.text = amt + decimal
 
     }
@@ -803,9 +804,7 @@ class DistribtorRegModeFragment : BaseFragment(), ListSelectListener {
         CommonRegsData.appointerList = it?.appointer
         CommonRegsData.payThroughList = it?.payThrough
         CommonRegsData.manipalBankList = it?.manipalBankList
-        CommonRegsData.accVerificationCharge = it?.accVerifyCharges!!
-
-        CommonRegsData.accVerificationCharge = it!!.accVerifyCharges
+        CommonRegsData.accVerificationCharge = it?.accVerifyCharges ?: 0.0
 
     }
 
@@ -818,11 +817,13 @@ class DistribtorRegModeFragment : BaseFragment(), ListSelectListener {
         setAppointerVisibility(View.VISIBLE)
 
         disRegModeFrag.tvRegFeeValue.text = registrationfee
+        // The fee is null until the fee response (api 90) arrives; that response fills it in.
+        if (registrationfee == null) return
         val gstAmount = GlobalMethods.getGstAmount(registrationfee)
         disRegModeFrag.tvGstFeeValue.text = gstAmount.toString()
         // Example: fee "500" with GST 90.0 gives 590.0, shown as "<rupee symbol> 590.0".
         val totalAmt = registrationfee!!.toDouble() + gstAmount.toDouble()
-        val decimalFormatted = String.format("%.2f", totalAmt).toDouble()
+        val decimalFormatted = String.format(Locale.US, "%.2f", totalAmt).toDouble()
         disRegModeFrag.tvGrandFeeValue.text = getString(R.string.rupee_symb) + " " + decimalFormatted
 
     }
