@@ -156,10 +156,10 @@ class DUDListItemDetails_Frag : BaseFragment(), TransactionPinFragment.PinCallba
      */
     private fun topUpDistributorAcc() {
 
-        // Empty input or zero shows the fill-amount message. The amount must parse as an Int, and
-        // the later comparison uses Double.
+        // Empty input, zero or a non-number shows the fill-amount message. The amount is parsed
+        // as a Double, as in the later comparison.
         if ((!TextUtils.isEmpty(distributorDetailsFragBinding.edTopup.text)) && distributorDetailsFragBinding.edTopup.text.toString()
-                .toInt() > 0
+                .toDoubleOrNull() ?: 0.0 > 0
         ) {
             // balance text is "<symbol> <amount>", amount may contain thousands separators
             var parts = distributorBalance.split(("\\s").toRegex(), 0)
