@@ -57,12 +57,14 @@ class DUDList_Frag: BaseFragment(), MUD_DUDListner {
             }
 
             override fun afterTextChanged(s: Editable) {
-                // Blank or whitespace-only text skips filtering, so the adapter keeps whatever it
-                // last showed.
+                // Blank or whitespace-only text skips filtering, so the adapter shows the full list
+                // again.
                 if (!TextUtils.isEmpty(s.toString().trim { it <= ' ' })) {
                     if (mAdapter != null) {
                         mAdapter!!.notifyData(getFilter(s.toString().trim { it <= ' ' }))
                     }
+                } else if (mAdapter != null) {
+                    mAdapter!!.notifyData(ArrayList(dudList))
                 }
             }
         })
