@@ -65,13 +65,15 @@ class MUDList_Frag : BaseFragment(), MUD_DUDListner {
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 // Only non-blank text filters, and it is trimmed before matching. Blank input
-                // leaves the list as last shown.
+                // restores the full list.
                 if (!TextUtils.isEmpty(editable.toString().trim())) {
                     // The adapter stays null until the first successful response, so typing
                     // earlier does nothing.
                     if (mAdapter != null) {
                         mAdapter!!.notifyData(getFilter(editable.toString().trim()))
                     }
+                } else if (mAdapter != null) {
+                    mAdapter!!.notifyData(ArrayList(dudList))
                 }
             }
         })
