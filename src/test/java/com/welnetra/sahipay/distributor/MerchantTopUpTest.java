@@ -36,17 +36,17 @@ public class MerchantTopUpTest {
         app.type("ed_topup", "30000");
         app.tap("btn_submit");
         shows(app, "Insufficient balance");
-        app.type("ed_topup", "750");
+        app.type("ed_topup", "750.50");
         app.tap("btn_submit");
         enterTpin(app);
-        shows(app, "Top-up of Rs 750.00 to Ravi Kumar is successful");
-        assertEquals(mine.subtract(new BigDecimal("750")), balance("9123456780"));
-        assertEquals(his.add(new BigDecimal("750")), balance("9876543210"));
-        assertEquals("TOPUP", state().find("transactions", "Amount", "750.00").optString("Service"));
+        shows(app, "Top-up of Rs 750.50 to Ravi Kumar is successful");
+        assertEquals(mine.subtract(new BigDecimal("750.50")), balance("9123456780"));
+        assertEquals(his.add(new BigDecimal("750.50")), balance("9876543210"));
+        assertEquals("TOPUP", state().find("transactions", "Amount", "750.50").optString("Service"));
 
         app.tap("OK");
         app.type("ed_search", "98765");
         app.tap("Ravi Kumar");
-        shows(app, "₹ 5,750.00");
+        shows(app, "₹ 5,750.50");
     }
 }

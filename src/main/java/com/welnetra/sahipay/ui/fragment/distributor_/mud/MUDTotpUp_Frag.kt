@@ -84,10 +84,10 @@ class MUDTotpUp_Frag : BaseFragment(), TransactionPinFragment.PinCallback {
                 .subscribe(object : Action1<Void?> {
                     override fun call(p0: Void?) {
                         CommonUtils.hideKeyboard(activity, dstMudTopupFragBinding.root.rootView);
-                        // The amount must be non-empty and a whole number above zero before the
+                        // The amount must be non-empty and a number above zero before the
                         // balance is compared.
                         if(!TextUtils.isEmpty(dstMudTopupFragBinding.edTopup.text) &&
-                                dstMudTopupFragBinding.edTopup.text.toString().toInt() > 0){
+                                (dstMudTopupFragBinding.edTopup.text.toString().toDoubleOrNull() ?: 0.0) > 0){
                             // The balance text carries a prefix before the first whitespace; the amount follows it
                             val balance = distributorBalance.split("\\s".toRegex()).toTypedArray()[1]
                                     .replace(",", "").toDouble()
