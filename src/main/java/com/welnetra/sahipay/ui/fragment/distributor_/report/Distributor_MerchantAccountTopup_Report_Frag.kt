@@ -115,7 +115,7 @@ class Distributor_MerchantAccountTopup_Report_Frag : BaseFragment(), View.OnClic
             .throttleFirst(3000, TimeUnit.MILLISECONDS)
             .subscribe {
                 dateTag = END
-                openCalendar(true)
+                openCalendar(false)
             }
         RxView.clicks(distributorDmtReportFragBinding.btnSubmit)
             .throttleFirst(3000, TimeUnit.MILLISECONDS)
@@ -341,7 +341,6 @@ class Distributor_MerchantAccountTopup_Report_Frag : BaseFragment(), View.OnClic
         }
         RxView.clicks(buttonSubmit).throttleFirst(3000, TimeUnit.MILLISECONDS)
             .subscribe {
-                dialog.dismiss()
                 if (TextUtils.isEmpty(etEmail.text.toString())) {
                     Util.showSnackBar(
                         activity,
@@ -350,6 +349,7 @@ class Distributor_MerchantAccountTopup_Report_Frag : BaseFragment(), View.OnClic
                         ContextCompat.getColor(activity!!, R.color.red)
                     )
                 } else {
+                    dialog.dismiss()
                     sendPostRequestToServer(
                         ServiceUrlManager().getReportsEmail(
                             MerchantConfig.getInstance().merchantMobileNo,
