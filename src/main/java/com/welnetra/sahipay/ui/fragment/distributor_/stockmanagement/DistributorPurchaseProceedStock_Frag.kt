@@ -30,6 +30,7 @@ import com.welnetra.sahipay.ui.fragment.distributor_.distbtorregistration.model.
 import com.welnetra.sahipay.ui.fragment.transactionpin.TransactionPinFragment
 import io.fabric.sdk.android.services.common.CommonUtils
 import java.util.ArrayList
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class DistributorPurchaseProceedStock_Frag : BaseFragment(), TransactionPinFragment.PinCallback {
@@ -101,7 +102,7 @@ class DistributorPurchaseProceedStock_Frag : BaseFragment(), TransactionPinFragm
         granbdTotal+= gstAmt.toDouble()
         // The grand total is rounded to two decimals, so 1180.456 becomes 1180.46. This rounded
         // figure is what gets sent and compared with the balance.
-        val s = String.format("%.2f", granbdTotal.toString().toDouble())
+        val s = String.format(Locale.US, "%.2f", granbdTotal.toString().toDouble())
         granbdTotal= s.toDouble()
 
         dstProceedStockFragBinding.tvGrandTotal.setText("Grand Total : ₹ " + granbdTotal.toString())
@@ -140,6 +141,10 @@ class DistributorPurchaseProceedStock_Frag : BaseFragment(), TransactionPinFragm
                         .toTypedArray()
                 // Commas are stripped before parsing, so a grouped amount such as 1,250.00 becomes
                 // 1250.0.
+                if (splitBalance.size < 2) {
+                    getMerchantBalanceFromServer()
+                    return@subscribe
+                }
                 spltBlnc = splitBalance.get(1).replace(",", "").toDouble()
                 // The balance is compared with the GST-inclusive grand total, and an equal balance
                 // is enough to proceed.
