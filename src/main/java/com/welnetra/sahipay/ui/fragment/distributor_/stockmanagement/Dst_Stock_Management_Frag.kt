@@ -79,8 +79,6 @@ class Dst_Stock_Management_Frag : BaseFragment(), View.OnClickListener {
             CommonUtils.hideKeyboard(activity, dstMerchantFragBinding.root.rootView)
             CustomFragmentManager.replaceFragment(fragmentManager,
                     DistributorViewStock_Frag.newInstance(), true)
-            CustomFragmentManager.replaceFragment(fragmentManager,
-                    fragment, true)
         }
 
 
