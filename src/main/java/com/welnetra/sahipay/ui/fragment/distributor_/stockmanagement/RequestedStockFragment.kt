@@ -101,7 +101,7 @@ class RequestedStockFragment : BaseFragment(), DatePickerDialog.OnDateSetListene
         when (v?.id) {
             R.id.ed_todate -> {
                 dateTag = END
-                openCalendar(true)
+                openCalendar(false)
             }
             R.id.ed_from_date -> {
                 dateTag = START
@@ -159,6 +159,8 @@ class RequestedStockFragment : BaseFragment(), DatePickerDialog.OnDateSetListene
                     // An empty or missing report list hides the list view and shows the no-record
                     // text instead of building an adapter.
                     if (!response.MBS?.data?.objRequestedStockReports.isNullOrEmpty()) {
+                        upiRprtsBinding.rvTransUpi.visibility = View.VISIBLE
+                        upiRprtsBinding.tvRecord.visibility = View.GONE
                         createStockList(response)
                     } else {
                         upiRprtsBinding.rvTransUpi.visibility = View.GONE
