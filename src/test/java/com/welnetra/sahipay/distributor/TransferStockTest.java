@@ -44,6 +44,13 @@ public class TransferStockTest {
         app.type("ed_mobile", "9001122399");
         app.tap("im_check");
         shows(app, "Kavita Joshi", "Joshi Distributors", "Udaipur");
+        app.type("ed_mobile", "9876543210");
+        app.type("ed_number#1", "3");
+        app.tap("btn_submit");
+        shows(app, "No user found for this mobile number");
+        app.type("ed_mobile", "9001122399");
+        app.tap("im_check");
+        shows(app, "Kavita Joshi");
         app.type("ed_number#1", "21");
         app.tap("btn_submit");
         shows(app, "Insufficient stock");

@@ -44,6 +44,8 @@ class TransferStockFragment : BaseFragment() {
     private lateinit var transfrStockFrag: TransferStockFragBinding
     private var disEnrolmentId: String? = null
     private var isDisFound=false
+    private val handler = Handler()
+    private val loadStockRunnable = Runnable { getAvailableIdFromServer() }
     private val requiredList = java.util.ArrayList<ResponseUtil>()
 
     init {
@@ -72,9 +74,12 @@ class TransferStockFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         // The stock list is requested 200 ms after the activity is created, not straight away in
         // setUpUi.
-        Handler().postDelayed({
-            getAvailableIdFromServer()
-        }, 200)
+        handler.postDelayed(loadStockRunnable, 200)
+    }
+
+    override fun onDestroyView() {
+        handler.removeCallbacks(loadStockRunnable)
+        super.onDestroyView()
     }
 
     private fun getAvailableIdFromServer() {
@@ -89,6 +94,7 @@ class TransferStockFragment : BaseFragment() {
             // Clears the tvPan error as soon as any text is entered. The number is only checked
             // again on the next click.
             override fun afterTextChanged(s: Editable?) {
+                disEnrolmentId = null
                 if (!TextUtils.isEmpty(s.toString())) {
                     transfrStockFrag.tvPan.error = null
                 }
