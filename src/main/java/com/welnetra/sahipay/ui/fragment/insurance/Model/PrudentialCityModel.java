@@ -36,7 +36,7 @@ public class PrudentialCityModel extends AppResponse {
             }
         } else {
             JSONArray jsonArrayData = ModelUtil.getJSONArrayFromHashtable(mapJSONArray, this.tag_Data);
-            if (jsonArrayData != null) {
+            if (jsonArrayData != null && jsonArrayData.length() > 0) {
                 // In the array form, only the first element's CityList is read and any later
                 // elements are ignored.
                 JSONArray jCityList = ModelUtil.getJSONArrayFromJSONObject(jsonArrayData.getJSONObject(0), "CityList");
