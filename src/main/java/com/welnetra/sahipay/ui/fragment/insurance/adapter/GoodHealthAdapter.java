@@ -1,6 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.insurance.adapter;
 
 import android.content.Context;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,7 @@ public class GoodHealthAdapter extends RecyclerView.Adapter<GoodHealthAdapter.Go
     Context context;
     List<PrudentialMasterModelData> questionList;
     GoodHealthListner googdHealthCallback;
+    private final SparseIntArray checkedAnswers = new SparseIntArray();
 
     public GoodHealthAdapter(Context context, ArrayList<PrudentialMasterModelData> listForApp,
                              GoodHealthListner googdHealthCallback) {
@@ -45,12 +47,15 @@ public class GoodHealthAdapter extends RecyclerView.Adapter<GoodHealthAdapter.Go
         // it.
         final int indx = position;
         holder.tvGoodHealth.setText(questionList.get(position).getTypeValue());
+        holder.radioGrp.setOnCheckedChangeListener(null);
+        holder.radioGrp.check(checkedAnswers.get(position, View.NO_ID));
 
         // A new listener is set on every bind, so a recycled holder reports changes only for the
         // question it currently shows.
         holder.radioGrp.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                checkedAnswers.put(indx, checkedId);
                 boolean selected = false;
                 // selected is true only when the "No" button is checked. "Yes", or a group with
                 // nothing checked, gives false.
