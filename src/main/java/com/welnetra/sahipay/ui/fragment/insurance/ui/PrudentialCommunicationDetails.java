@@ -71,10 +71,15 @@ public class PrudentialCommunicationDetails extends BaseFragment implements List
   }
 
   private void setDefaultSelected() {
-    if(UiModel.getInstance().getSelectedStateIndex() != -1)
-      dataBinding.tvState.setText(stateList.get(UiModel.getInstance().getSelectedStateIndex()).getName());
-    if(UiModel.getInstance().getSelectedCityIndex() != -1)
-      dataBinding.tvCity.setText(cityList.get(UiModel.getInstance().getSelectedCityIndex()).getName());
+    if(UiModel.getInstance().getSelectedStateIndex() != -1) {
+      stateIndx = UiModel.getInstance().getSelectedStateIndex();
+      dataBinding.tvState.setText(stateList.get(stateIndx).getName());
+    }
+    if(UiModel.getInstance().getSelectedCityIndex() != -1) {
+      setCityList();
+      cityIndx = UiModel.getInstance().getSelectedCityIndex();
+      dataBinding.tvCity.setText(cityList.get(cityIndx).getName());
+    }
   }
 
   @Override public void onClick(View view) {
