@@ -50,6 +50,7 @@ public class PrudentialNomineeDetail extends BaseFragment implements ListSelectL
     private ArrayList<PopUpValues> maleRelationshipList;
     private ArrayList<PopUpValues> femaleRelationshipList;
     private ArrayList<PopUpValues> allRelationshipList;
+    private ArrayList<PopUpValues> appointeeRelationshipList;
     private int mYear, mMonth, mDay;
 
     private int real_age;
@@ -223,14 +224,29 @@ public class PrudentialNomineeDetail extends BaseFragment implements ListSelectL
 
     private void openRelationshipDialog() {
         setRelationshipAdapter();
+        if (genderPos != -1) {
+            relationshipList = relationListForGender(databinding.tvNomineeGender.getText().toString());
+        }
         if (relationshipList != null) {
             new CustomPopupListDialog(getActivity(), "relation", applicantRelationPos, relationshipList, this, false, "Relation with Applicant").show();
 
         }
     }
 
+    private ArrayList<PopUpValues> relationListForGender(String gender) {
+        if (gender.equalsIgnoreCase("male")) {
+            return maleRelationshipList;
+        } else if (gender.equalsIgnoreCase("female")) {
+            return femaleRelationshipList;
+        }
+        return allRelationshipList;
+    }
+
     private void openRelationshipWithAppointee() {
         setRelationshipAdapter();
+        if (genderAppointeedPos != -1) {
+            relationshipList = relationListForGender(databinding.tvAppointeeGender.getText().toString());
+        }
         if (relationshipList != null) {
             new CustomPopupListDialog(getActivity(), "appointeeR", relationwithNomineedPos, relationshipList, this, false, "Relation with Nominee").show();
 
@@ -247,8 +263,8 @@ public class PrudentialNomineeDetail extends BaseFragment implements ListSelectL
         if (name.equalsIgnoreCase("relation")) {
             if (position != -1) {
                 UiModel instance = UiModel.getInstance();
-                // position indexes relationshipList, which is whichever list the most recent
-                // gender pick assigned.
+                // position indexes relationshipList, which openRelationshipDialog sets to the
+                // nominee gender's list once a nominee gender is picked.
                 instance.setRelationShipWithApplicant(relationshipList.get(position).getValue());
                 databinding.tvRelationWithNominee.setText(value);
                 applicantRelationPos = position;
@@ -295,15 +311,16 @@ public class PrudentialNomineeDetail extends BaseFragment implements ListSelectL
         } else if (name.equalsIgnoreCase("appointeeR")) {
             databinding.tvAppointeeRelation.setText(value);
             relationwithNomineedPos = position;
+            appointeeRelationshipList = relationshipList;
             if (position != -1) {
-                if (databinding.tvAppointeeRelation.getText().toString().equalsIgnoreCase("husband") &&
+                if (databinding.tvAppointeeRelation.getText().toString().equalsIgnoreCase("wife") &&
                         databinding.tvAppointeeGender.getText().toString().equalsIgnoreCase("Male")) {
                     showError("Invalid Gender or Relationship of Appointee");
                     databinding.tvAppointeeRelation.setText("");
                     relationwithNomineedPos = -1;
 
 
-                } else if (databinding.tvAppointeeRelation.getText().toString().equalsIgnoreCase("wife")
+                } else if (databinding.tvAppointeeRelation.getText().toString().equalsIgnoreCase("husband")
                         && databinding.tvAppointeeGender.getText().toString().equalsIgnoreCase("female")) {
                     showError("Invalid Gender or Relationship of Appointee");
                     databinding.tvAppointeeRelation.setText("");
@@ -322,6 +339,7 @@ public class PrudentialNomineeDetail extends BaseFragment implements ListSelectL
                 // Any appointee gender pick clears the relation index, so validation asks for the
                 // appointee relationship again.
                 relationwithNomineedPos = -1;
+                databinding.tvAppointeeRelation.setText("");
                 databinding.tvAppointeeGender.setText(value);
                 genderAppointeedPos = position;
 
@@ -367,9 +385,9 @@ public class PrudentialNomineeDetail extends BaseFragment implements ListSelectL
         instance.setSelectedNomineeGenderIndex(genderPos);
         instance.setSelectedAppointeeGenderIndex(genderAppointeedPos);
         // Relationship with nominee is stored only when one is picked. It is read from
-        // relationshipList as it stands at save time.
+        // the list the appointee relation was picked from.
         if (relationwithNomineedPos != -1)
-            instance.setRelationShipwithnominee(relationshipList.get(relationwithNomineedPos).getValue());
+            instance.setRelationShipwithnominee(appointeeRelationshipList.get(relationwithNomineedPos).getValue());
 
     }
 
@@ -438,7 +456,7 @@ public class PrudentialNomineeDetail extends BaseFragment implements ListSelectL
                     showError("Nominee age should not be greater tha 80 Year");
                     databinding.etNomineeDob.setText("");
 
-                } else if (age > 18 && isNominee) {
+                } else if (age >= 18 && isNominee) {
                     databinding.llAppointeeLayout.setVisibility(View.GONE);
                 } else if (age < 18 && !isNominee) {
                     showError("Appointee age should be greater than 18 Year");
