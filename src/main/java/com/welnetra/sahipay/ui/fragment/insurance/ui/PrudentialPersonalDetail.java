@@ -119,6 +119,10 @@ public class PrudentialPersonalDetail extends BaseFragment implements ListSelect
         {
             databinding.tvSalutation.setText(salutationList.get(selectedSalutationIndx).getName());
         }
+        if(maritalStatus!=null && selectedMaritalStatus!=-1)
+        {
+            databinding.tvMeritalStatus.setText(maritalStatus.get(selectedMaritalStatus).getName());
+        }
     }
 
     @Override
