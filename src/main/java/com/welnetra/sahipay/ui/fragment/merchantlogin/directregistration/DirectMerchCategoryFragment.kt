@@ -42,6 +42,7 @@ import io.fabric.sdk.android.services.common.CommonUtils
 
 import java.io.File
 import java.util.ArrayList
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 /**
@@ -102,8 +103,8 @@ class DirectMerchCategoryFragment : BaseFragment(), ListSelectListener, Permissi
                     }
                 }
             }
-            // A failed status here has no branch, so no error is shown. planList stays empty and
-            // the plan popup reports no records.
+            // A failed status shows the server error message. planList stays empty and the plan
+            // popup reports no records.
             90 -> {
                 when (errorModel.opStatus) {
                     0 -> {
@@ -116,6 +117,9 @@ class DirectMerchCategoryFragment : BaseFragment(), ListSelectListener, Permissi
                         val commonData = responseObj?.data?.common
                         setDataInModel(commonData)
 
+                    }
+                    else -> {
+                        showError(errorModel.errorMessage)
                     }
                 }
             }
@@ -317,7 +321,7 @@ class DirectMerchCategoryFragment : BaseFragment(), ListSelectListener, Permissi
         plans.PlanName=dmBankDetailBinding.tvPlan.text.toString()
         val position: Int? = CommonRegsData.plansList?.indexOf(plans)
 
-        if(position!=-1){
+        if(position!=null && position!=-1){
             val dmRegCommonResponse=CommonRegsData.plansList?.get(position!!)
             isBankDetailsReq = dmRegCommonResponse!!.isAccountApplicable!!
             SubmitDirectMerchantRegData.planId=dmRegCommonResponse!!.PlanId
@@ -591,8 +595,7 @@ class DirectMerchCategoryFragment : BaseFragment(), ListSelectListener, Permissi
         CommonRegsData.appointerList = commonData?.appointer
         CommonRegsData.payThroughList = commonData?.payThrough
         CommonRegsData.manipalBankList=commonData?.manipalBankList
-        CommonRegsData.accVerificationCharge=commonData?.accVerifyCharges!!
-        CommonRegsData.accVerificationCharge=commonData?.accVerifyCharges
+        CommonRegsData.accVerificationCharge=commonData?.accVerifyCharges ?: 0.0
 
         // Runs again once plans have arrived, because the first call from setUpUi skips the
         // visibility step while CommonRegsData.plansList is still null.
@@ -635,7 +638,7 @@ class DirectMerchCategoryFragment : BaseFragment(), ListSelectListener, Permissi
                     // Rounds to two places and then prints the result as a Double. For example, if
                     // code is "1000" and getGstAmount returns 180, "%.2f" gives "1180.00", which
                     // is shown as "1180.0".
-                    var s = String.format("%.2f", (code!!.toDouble() + gstAmount.toDouble())).toDouble()
+                    var s = String.format(Locale.US, "%.2f", (code!!.toDouble() + gstAmount.toDouble())).toDouble()
                     dmBankDetailBinding.tvTotalAmt.text = s.toString()
 
 
