@@ -227,6 +227,7 @@ class DirectMerchPaymntDetailFragment : BaseFragment(), ListSelectListener {
 
 
             dmPaymentDetailBinding.tvAppointBy.text =SubmitDirectMerchantRegData.appointedByName
+            appointCode =SubmitDirectMerchantRegData.appointedById
         }
         if(!TextUtils.isEmpty(SubmitDirectMerchantRegData.appointedMobile))
         {
