@@ -334,7 +334,8 @@ class DirectMerchPersonalRegFragment : BaseFragment(), ListSelectListener, Permi
 
         RxView.clicks(drctPersnlDetail.tvUsrtyp).throttleFirst(300,TimeUnit.MILLISECONDS).subscribe(object : Action1<Void>{
             override fun call(t: Void?) {
-                openUserTypeDialog()
+                if (!isAfterLogin)
+                    openUserTypeDialog()
             }
 
         })
@@ -565,12 +566,14 @@ class DirectMerchPersonalRegFragment : BaseFragment(), ListSelectListener, Permi
         when (apiID) {
             64 -> {
                 // opStatus is read from the shared error model, not from responseJSON. On a
-                // non-zero status this branch shows nothing and merchant types are never
-                // requested.
+                // non-zero status the error message is shown.
                 if (ModelManager.getInstance().errorModel.opStatus == 0) {
                     val model = JsonUtil.convertJsonToModel(responseJSON,MechantRegMasterResposnse::class.java) as MechantRegMasterResposnse
                     model.mbs.data?.let { setPoaList(it) }
                     getMerchantTypFrmServer()
+                }
+                else  {
+                    showError(ModelManager.getInstance().errorModel.errorMessage)
                 }
 
             }
@@ -704,6 +707,8 @@ class DirectMerchPersonalRegFragment : BaseFragment(), ListSelectListener, Permi
         drctPersnlDetail.tvPoaBackHeading.text = ""
         drctPersnlDetail.poaImageFront.visibility = View.GONE
         drctPersnlDetail.poaImageBack.visibility = View.GONE
+        drctPersnlDetail.poaImageFront.setTag(R.id.poa_image, null)
+        drctPersnlDetail.poaImageBack.setTag(R.id.poa_image_back, null)
     }
 
     override fun onActivityResultCustom(requestCode: Int, resultCode: Int, data: Intent?) {
