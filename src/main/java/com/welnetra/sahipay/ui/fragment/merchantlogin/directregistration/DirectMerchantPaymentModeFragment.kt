@@ -422,13 +422,14 @@ class DirectMerchantPaymentModeFragment : BaseFragment(), ListSelectListener,
             intent.putExtra("name",PaymentCommissionData?.getName().toString())
             intent.putExtra("des","Registration")
             intent.putExtra("PaymentMode",PaymentCommissionData?.getPgMethod().toString())
-            // Only the first network is sent. An empty list throws, the catch below absorbs it,
-            // and no payment screen opens. Null fields are sent as the text "null".
+            // Only the first network is sent. An empty list throws, the catch below shows a retry
+            // error, and no payment screen opens. Null fields are sent as the text "null".
             intent.putExtra("type",PaymentCommissionData?.getPgNetworks()?.get(0).toString())
 
             startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
+            showError(getString(R.string.tryAgain))
         }
     }
 
