@@ -144,6 +144,7 @@ public class LoginMerchnatFragnment extends BaseFragment {
                             builder.setCancelable(false);
                             builder.setPositiveButton(getString(R.string.update), (dialog, which) -> {
                                 GlobalMethods.openGooglePlayStore(appConfigResponse.getMBS().getData().getUpdateUrl(), getActivity());
+                                appConfigResponse = null;
                             });
                             builder.show();
                         } else { //It is n not Mandotory Update
@@ -158,7 +159,7 @@ public class LoginMerchnatFragnment extends BaseFragment {
                         }
                     }
                 } else {
-                    showError(appConfigResponse.getMBS().getResponseMessage());
+                    showError(ModelManager.getInstance().getErrorModel().getErrorMessage());
                 }
             } else {
                 // On failure, the message comes from the shared error model, not from the response
