@@ -280,6 +280,9 @@ public class MerchantAddressDetailFragment extends BaseFragment implements ListS
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     ModelManager.getInstance().setStateModel(response);
                     setStateList();
+                    if (!TextUtils.isEmpty(stateCode)) {
+                        getDistricitList(stateCode);
+                    }
                 } else {
                     showError(ModelManager.getInstance().getErrorModel().getErrorMessage());
                 }
