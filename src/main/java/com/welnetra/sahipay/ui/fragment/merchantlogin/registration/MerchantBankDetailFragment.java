@@ -330,8 +330,10 @@ public class MerchantBankDetailFragment extends BaseFragment implements ListSele
             bankDetBinding.edAccNo.setText(submitData.getAccountNumber());
         // Checks the stored account type code but shows the stored name. A name saved without a
         // code is not restored.
-        if (!TextUtils.isEmpty(submitData.getAccountType()))
+        if (!TextUtils.isEmpty(submitData.getAccountType())) {
             bankDetBinding.tvAccType.setText(submitData.getAccountTypeNm());
+            accountTypeCode = submitData.getAccountType();
+        }
         if (!TextUtils.isEmpty(submitData.getCheckNumber()))
             bankDetBinding.edCheckNumber.setText(submitData.getCheckNumber());
         // Re-shows the cheque image from the saved URI string. This also restores the view tag,
