@@ -375,10 +375,10 @@ public class MerchantDocDetailFragment extends BaseFragment implements Permissio
                 if (!TextUtils.isEmpty(error)) {
                     Util.showSnackBar(getActivity(), this.docBinding.llAccType, error, ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
                     return false;
-                } else if (this.docBinding.poaImage.getTag() == null) {
+                } else if (this.docBinding.poaImage.getTag(R.id.poa_image) == null) {
                     Util.showSnackBar(getActivity(), this.docBinding.getRoot().getRootView(), getString(R.string.error_pao_image), ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
                     return false;
-                } else if (this.docBinding.panImage.getTag() == null) {
+                } else if (this.docBinding.panImage.getTag(R.id.pan_image) == null) {
                     Util.showSnackBar(getActivity(), this.docBinding.getRoot().getRootView(), getString(R.string.error_pan_image), ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
                     return false;
                 } else {
