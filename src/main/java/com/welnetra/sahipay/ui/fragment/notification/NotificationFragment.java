@@ -94,7 +94,7 @@ public class NotificationFragment extends BaseFragment
 			final NotificationResponse model = (NotificationResponse) JsonUtil.convertJsonToModel(jsonString,NotificationResponse.class);
 			// A null model or a null or empty list hides the list and the count row and shows the
 			// empty-state image instead.
-			if(model == null || model.getMBS().getData().getNotificationList() == null || model.getMBS().getData().getNotificationList().size() <= 0) {
+			if(model == null || model.getMBS() == null || model.getMBS().getData() == null || model.getMBS().getData().getNotificationList() == null || model.getMBS().getData().getNotificationList().size() <= 0) {
 				notifactionBinding.recycleView.setVisibility(View.GONE);
 				notifactionBinding.imNoNotification.setVisibility(View.VISIBLE);
 				notifactionBinding.llCount.setVisibility(View.GONE);
