@@ -42,15 +42,18 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
 	@Override
 	public void onBindViewHolder(@NonNull NotificationViewHolder holder, int position)
 	{
-		// Null entries are skipped. A null or empty description or date leaves whatever text the
-		// recycled view already holds.
+		// Null entries are skipped. A null or empty description or date clears that field's text.
 		NotificationDTO dto = model.get(position);
 		if(dto != null) {
 			if (!TextUtils.isEmpty(dto.getNotificationDesc())) {
 				holder.desc.setText(dto.getNotificationDesc());
+			} else {
+				holder.desc.setText("");
 			}
 			if (!TextUtils.isEmpty(dto.getDate())) {
 				holder.date.setText(dto.getDate());
+			} else {
+				holder.date.setText("");
 			}
 		}
 	}
