@@ -45,8 +45,14 @@ class PaymentTransctionAdapter extends RecyclerView.Adapter<PaymentTransctionAda
 		// Entries must be non-null; unlike NotificationListAdapter, there is no null check here.
 		PaymentLinkResModel.LinkPaymentKey key = model.get(position);
 
-		// Each field is set only when it is non-empty. A null or empty value leaves the view's
-		// earlier text, which on a recycled holder belongs to a previous row.
+		// Each field is set only when it is non-empty. A null or empty value leaves the view
+		// blank, since every view is cleared first so a recycled holder shows no earlier row.
+		holder.tvAmt.setText("");
+		holder.tvMode.setText("");
+		holder.tvTnxId.setText("");
+		holder.tvMobile.setText("");
+		holder.tvName.setText("");
+		holder.tvStatus.setText("");
 		if(!TextUtils.isEmpty(key.getAmount()))
 			holder.tvAmt.setText(key.getAmount());
 		if(!TextUtils.isEmpty(key.getPaymentMode()))
