@@ -811,7 +811,7 @@ public class AadharTransitionFragment extends BaseFragment implements SocketConn
             TextWatcherHelperClass textwatcher = new TextWatcherHelperClass();
             TextWatcherError error =
                     textwatcher.validateInput(getActivity(), s, TextWatcherHelperClass.InputType.Mobile);
-            aadharFrgBinding.etNumberId.setKeyListener(
+            aadharFrgBinding.accountbasedLayout.etNumberId.setKeyListener(
                     DigitsKeyListener.getInstance("1234567890"));
             // Any edit of the account-based mobile number hides the OTP row.
             aadharFrgBinding.accountbasedLayout.llOtp.setVisibility(View.GONE);
@@ -1096,9 +1096,11 @@ public class AadharTransitionFragment extends BaseFragment implements SocketConn
 
         aadharFrgBinding.btnScanAndPay.setEnabled(true);
         if (pidDetailModel != null) {
-            pidDetailsModel = pidDetailModel;
-            sendPaymentRequest(null, pidDetailsModel, isU3);
-        } else {
+            if (checkToken(0)) {
+                pidDetailsModel = pidDetailModel;
+                sendPaymentRequest(null, pidDetailsModel, isU3);
+            }
+        } else if (!TextUtils.isEmpty(errorDesc)) {
             showError(errorDesc);
         }
 
@@ -1212,6 +1214,8 @@ public class AadharTransitionFragment extends BaseFragment implements SocketConn
 
                     }
                 } catch (Exception e) {
+                    e.printStackTrace();
+                    showError(getString(R.string.txn_fail));
                 }
                 break;
             case 34:
@@ -1517,15 +1521,13 @@ public class AadharTransitionFragment extends BaseFragment implements SocketConn
         boolean showReversal = Boolean.valueOf(DataCacheManager.getInstance().getDataCaching(100004));
         // A pending reversal in the cache is sent before any result screen is shown. This result
         // and its status are kept in mJPosUnPack and lastTxnStatus, and the reply to request 77
-        // calls this method again with them. When the flag is clear, the screen opens at once.
-        if (showReversal) {
+        // calls this method again with them. When no reversal is pending, the screen opens at once.
+        String reversalISOCache = DataCacheManager.getInstance().getDataCaching(100003);
+        if (showReversal && !TextUtils.isEmpty(reversalISOCache)) {
             mJPosUnPack = null;
             mJPosUnPack = jPosUnPack;
             lastTxnStatus = isAPISuccess;
-            String reversalISOCache = DataCacheManager.getInstance().getDataCaching(100003);
-            if (showReversal && !TextUtils.isEmpty(reversalISOCache)) {
-                sendReversal(reversalISOCache, 77);
-            }
+            sendReversal(reversalISOCache, 77);
 
         } else {
 
