@@ -271,6 +271,7 @@ public class Aeps_FundTransfer extends BaseFragment implements TransactionPinFra
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();
+                    showErrorDialog("Transaction Failed", DialogType.ERROR, 0, fundTransferScreenBinding.btnScanAndPay);
                 }
                 break;
         }
@@ -295,6 +296,7 @@ public class Aeps_FundTransfer extends BaseFragment implements TransactionPinFra
                 createSocketConnection(new ISO_Manager().getAPIFundTransferISO(pidDetailsModel, amount, aadharNumber, customerBankBin, "900000", isU3, RRN, beneficiaryBin, aadharNumberBeneficiary, DataCacheManager.getInstance().getDataCaching(100017, "123"),fundTransferScreenBinding.etNumberId.getText().toString()), 15, getResources().getString(R.string.loadingMSG_payment));
             } catch (Exception e) {
                 e.printStackTrace();
+                showErrorDialog("Transaction Failed", DialogType.ERROR, 0, fundTransferScreenBinding.btnScanAndPay);
             }
         }
     }
@@ -403,7 +405,10 @@ public class Aeps_FundTransfer extends BaseFragment implements TransactionPinFra
 
         Yes.setOnClickListener(view -> {
             isMobileNotRequired = true;
-            authenticateTpin();
+            if (!fundTransferScreenBinding.cbAadhaarConsent.isChecked())
+                showError(getString(R.string.error_ms_aadhaar_consent));
+            else
+                authenticateTpin();
             dialog.dismiss();
         });
     }
