@@ -178,7 +178,7 @@ public class CongoScreenFragment extends BaseFragment {
 
     private void handleClicks() {
         if (AppConstants.IS_DEVICE_ZENRIDEX) {
-            printReceipt(receiptType, customerAadhaarNumber, "", cardNumber, txnAmount, "", "");
+            printReceipt(receiptType, customerAadhaarNumber, beneficiaryAadhaarNumber != null ? beneficiaryAadhaarNumber : "", cardNumber, txnAmount, consent, mobileNumber);
         } else {
             // The first tap renders the scroll view's content to a timestamped PNG and turns the
             // button into Share. Later taps share that saved file. If the save fails, the state is
@@ -337,15 +337,16 @@ public class CongoScreenFragment extends BaseFragment {
         date = date.substring(0, 2) + "/" + date.substring(2, date.length());
         date += "/" + year;
 
-        txnAmount = getArguments().getString("amount");
+        Bundle args = getArguments() != null ? getArguments() : new Bundle();
+        txnAmount = args.getString("amount", txnAmount);
         congScnBinding.receiptHeading.setText(tital);
         congScnBinding.dateId.setText(date);
         if (!TextUtils.isEmpty(jPosUnPack.getCustomerName())) {
             congScnBinding.customerAadhaarNmValue.setText(jPosUnPack.getCustomerName());
         }
         congScnBinding.timeId.setText(tmp);
-        String customerAadhaar = getArguments().getString("customerAadhaar");
-        if (lastScreen.equalsIgnoreCase("FT")) {
+        String customerAadhaar = args.getString("customerAadhaar");
+        if ("FT".equalsIgnoreCase(lastScreen)) {
             customerAadhaar = customerAadhaar.replace("-", "");
             if (customerAadhaar.length() > 12) {
                 congScnBinding.customAadhaarLabel.setText("Remitter VID No. :");
@@ -375,7 +376,7 @@ public class CongoScreenFragment extends BaseFragment {
             congScnBinding.tvHedCustBank.setVisibility(View.VISIBLE);
             congScnBinding.custBank.setText(customerBank);
             congScnBinding.customerAadhaarValue.setText("XXXX-XXXX-" + customerAadhaar.substring(customerAadhaar.length() - 4, customerAadhaar.length()));
-        } else if (!TextUtils.isEmpty(getArguments().getString("accountNumber"))) {
+        } else if (!TextUtils.isEmpty(args.getString("accountNumber"))) {
             accountNumber = getArguments().getString("accountNumber");
             congScnBinding.customAadhaarLabel.setText("Account Number No. ");
             congScnBinding.customerAadhaarNmValue.setText(getArguments().getString("custName"));
@@ -411,7 +412,7 @@ public class CongoScreenFragment extends BaseFragment {
         congScnBinding.ledBalance.setText(CommonComponents.getInstance().currencyFormat(CommonComponents.getInstance().getLedgerBalance(jPosUnPack)));
 
         // Balance enquiry has no amount, so the amount row is swapped for the account balance.
-        if (lastScreen.equalsIgnoreCase("BE")) {
+        if ("BE".equalsIgnoreCase(lastScreen)) {
             congScnBinding.txnAmountLayout.setVisibility(View.GONE);
             congScnBinding.llAcountBalance.setVisibility(View.VISIBLE);
         }
@@ -431,7 +432,7 @@ public class CongoScreenFragment extends BaseFragment {
         // A response code of "000" selects the success animation and text. Any other code shows
         // failure. This runs before the arguments are read, so it depends only on the held JPos
         // response.
-        if (JposReferenceHolder.getjPosUnPackObj().getResponseCode().equalsIgnoreCase("000")) {
+        if (JposReferenceHolder.getjPosUnPackObj() != null && JposReferenceHolder.getjPosUnPackObj().getResponseCode().equalsIgnoreCase("000")) {
             congScnBinding.ivCheck.setAnimation("success.json");
             congScnBinding.tvMsg.setText(R.string.success);
             congScnBinding.tvMsg.setTextColor(getResources().getColor(R.color.green));
