@@ -94,7 +94,7 @@ public class TxnFailureFragment extends BaseFragment {
         try {
 
             if (getArguments() != null) {
-                lastScreen = getArguments().getString("name");
+                lastScreen = getArguments().getString("name", "");
             }
         } catch (Exception ex) {
         }
