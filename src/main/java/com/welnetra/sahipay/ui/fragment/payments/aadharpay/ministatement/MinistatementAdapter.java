@@ -64,9 +64,8 @@ public class MinistatementAdapter extends RecyclerView.Adapter<MinistatementAdap
                 Timber.e(e.getMessage());
             }
             // Any type starting with "c" in either case shows "Cr"; everything else, including
-            // empty, shows "Dr". A null type throws here before any text is set, and the outer
-            // catch leaves the row's texts unchanged.
-            tvTxnType =  tvTxnType.toLowerCase().startsWith("c") ? "Cr" : "Dr";
+            // empty or null, shows "Dr".
+            tvTxnType =  tvTxnType != null && tvTxnType.toLowerCase().startsWith("c") ? "Cr" : "Dr";
             holder.tvDate.setText(tvDate);
             holder.tvAmount.setText(Amt);
             holder.tvRemark.setText(data.getRemark());
