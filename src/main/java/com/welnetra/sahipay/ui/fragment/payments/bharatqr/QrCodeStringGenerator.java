@@ -30,7 +30,11 @@ public class QrCodeStringGenerator {
         qr.append(element("59", merchant.getBS_Name()));
         qr.append(element("60", merchant.getBankCity()));
         qr.append(element("61", merchant.getPincode()));
-        String additionalData = element("02", merchant.getMobileNo()) + element("07", merchant.getTerminalId()) + element("08", remark);
+        String additionalData = element("02", merchant.getMobileNo()) + element("07", merchant.getTerminalId());
+        int room = 99 - additionalData.length() - 4;
+        if (!TextUtils.isEmpty(remark) && remark.length() > room)
+            remark = room > 0 ? remark.substring(0, room) : "";
+        additionalData += element("08", remark);
         qr.append(element("62", additionalData));
         qr.append("6304");
         return qr + String.format(Locale.US, "%04X", crc16(qr.toString()));
