@@ -70,7 +70,7 @@ class UPIReportsFragment : BaseFragment(), DatePickerDialog.OnDateSetListener, B
             }
             R.id.ed_todate -> {
                 dateTag = END
-                openCalendar(true)
+                openCalendar(false)
             }
             else -> {
             }
@@ -166,11 +166,13 @@ class UPIReportsFragment : BaseFragment(), DatePickerDialog.OnDateSetListener, B
         // the request; responses under any other ID are ignored.
         if (apiID == 90) {
             if (ModelManager.getInstance().errorModel.opStatus == 0) {
-                val response = JsonUtil.convertJsonToModel(responseJSON, UpiReportsResponse::class.java) as UpiReportsResponse
+                val response = JsonUtil.convertJsonToModel(responseJSON, UpiReportsResponse::class.java) as UpiReportsResponse?
                 if (response != null && response.mbs?.data != null && response.mbs?.data!!.isNotEmpty()) {
                     // The list is kept so a tap can be resolved by adapter position. Positions
                     // index into this same list, which is also handed to the adapter.
                     this.reportList = response.mbs?.data
+                    upiRprtsBinding.rvTransUpi.visibility = View.VISIBLE
+                    upiRprtsBinding.tvRecord.visibility = View.GONE
                     response.mbs?.data?.let { setAdapter(it) }
                 } else {
                     upiRprtsBinding.rvTransUpi.visibility = View.GONE
