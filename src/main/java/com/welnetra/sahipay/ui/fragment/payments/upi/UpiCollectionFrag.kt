@@ -40,7 +40,7 @@ class UpiCollectionFrag : BaseFragment() {
 
     private lateinit var upiCollectFragBinding: UpiCollectFragBinding
     private var isGenerateDynamicQR = false
-    private var transCode = "1201"
+    private var transCode = "1210"
     private var amt  = ""
 
     companion object {
