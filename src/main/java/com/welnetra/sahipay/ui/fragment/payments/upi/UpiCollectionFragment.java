@@ -155,7 +155,7 @@ public class UpiCollectionFragment extends BaseFragment {
                 collectBinding.btnPending.setBackground(getResources().getDrawable(R.drawable.rounded_button_grey));
                 break;
             case R.id.btn_pending:
-                collectBinding.layoutPending.pendingMain.getVisibility();
+                setPendingListAdapter();
                 break;
         }
     }
@@ -163,7 +163,7 @@ public class UpiCollectionFragment extends BaseFragment {
     @Override
     public void onBackCustom() {
         if (getActivity() != null) {
-            getActivity().getFragmentManager().popBackStackImmediate();
+            getActivity().getSupportFragmentManager().popBackStackImmediate();
         }
     }
 
