@@ -460,7 +460,7 @@ class ChangePasswordFragment : BaseFragment() {
                 // With 45 000 ms left, this shows "00:45". Minutes come from integer division by
                 // 60 000, and seconds from the remainder divided by 1 000.
                 changePassBinding.timer.text = "0" + millisUntilFinished / 60000 + ":" +
-                        millisUntilFinished % 60000 / 1000
+                        "%02d".format(millisUntilFinished % 60000 / 1000)
             }
 
             override fun onFinish() {
@@ -504,6 +504,11 @@ class ChangePasswordFragment : BaseFragment() {
             counter?.cancel()
             fragmentManager?.popBackStack()
         }
+    }
+
+    override fun onDestroyView() {
+        counter?.cancel()
+        super.onDestroyView()
     }
 
     override fun onClick(v: View?) {
