@@ -1,6 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.profile
 
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.welnetra.base.databinding.ImagePreviewBinding
@@ -20,9 +21,11 @@ class ImagePreviewFragment : BaseFragment() {
     companion object {
         fun newInstance(imagePath : String): ImagePreviewFragment {
             val fragment = ImagePreviewFragment()
-            // The path is kept in a field, not in the arguments Bundle, so it exists only on the
-            // instance this factory returns.
+            // The path is kept in a field and in the arguments Bundle, so it survives recreation.
             fragment.path = imagePath
+            val args = fragment.arguments ?: Bundle()
+            args.putString("image_path", imagePath)
+            fragment.arguments = args
             return fragment
         }
     }
@@ -33,6 +36,7 @@ class ImagePreviewFragment : BaseFragment() {
 
         // Parsing happens at view setup, so the image shown is whatever path held when newInstance
         // set it.
+        path = arguments?.getString("image_path") ?: path
         val uri : Uri = Uri.parse(path)
         imgPrwBinding.imPreview.setImageURI(uri)
     }
