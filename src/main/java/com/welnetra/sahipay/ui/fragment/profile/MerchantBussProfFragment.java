@@ -113,8 +113,6 @@ public class MerchantBussProfFragment extends BaseFragment implements ListSelect
      */
     private void saveData() {
         MerchantDetailDTO merchantDetailDTO = MerchantDetailDTO.getInstance();
-        merchantDetailDTO.setStateId(stateCode);
-        merchantDetailDTO.setDistricId(districtCode);
         if (!merchantDetailDTO.getShopBussName().equalsIgnoreCase(bussProfBinding.edName.getText().toString()))
             merchantDetailDTO.setOTPVerificationReq(true);
         else if (!merchantDetailDTO.getBussAddress().equalsIgnoreCase(bussProfBinding.edAddress.getText().toString()))
@@ -125,6 +123,8 @@ public class MerchantBussProfFragment extends BaseFragment implements ListSelect
             merchantDetailDTO.setOTPVerificationReq(true);
         else if (!districtCode.equalsIgnoreCase(merchantDetailDTO.getDistricId()))
             merchantDetailDTO.setOTPVerificationReq(true);
+        merchantDetailDTO.setStateId(stateCode);
+        merchantDetailDTO.setDistricId(districtCode);
 
         merchantDetailDTO.setShopBussName(bussProfBinding.edName.getText().toString());
         merchantDetailDTO.setBussAddress(bussProfBinding.edAddress.getText().toString());
@@ -380,6 +380,7 @@ public class MerchantBussProfFragment extends BaseFragment implements ListSelect
                     statePos = position;
                     stateCode = code;
                     bussProfBinding.tvDistrict.setText("");
+                    districtPos = -1;
                     MerchantDetailDTO.getInstance().setStateId(stateCode);
                     MerchantDetailDTO.getInstance().setDistricId("");
                     getDistricitList(stateCode);
