@@ -380,10 +380,15 @@ public class MerchantKYCDetailsFragment extends BaseFragment implements ListSele
             case 92:
                 // The OTP dialog reports the entered code through inputTextListner and a resend
                 // through resendOTP.
-                Util.showSnackBar(getActivity(),kycDetailsBinding.btnSubmit,ModelManager.getInstance().getErrorModel().getErrorMessage(),
-                        ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.green));
+                if(ModelManager.getInstance().getErrorModel().getOpStatus() == 0)
+                {
+                    Util.showSnackBar(getActivity(),kycDetailsBinding.btnSubmit,ModelManager.getInstance().getErrorModel().getErrorMessage(),
+                            ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.green));
 
-                new CustomEditDialog(getActivity(), getString(R.string.error_otp), getString(R.string.submit), this, true).show();
+                    new CustomEditDialog(getActivity(), getString(R.string.error_otp), getString(R.string.submit), this, true).show();
+                }else {
+                    showError(ModelManager.getInstance().getErrorModel().getErrorMessage());
+                }
                 break;
             // account verification
             case 93:
@@ -446,11 +451,11 @@ public class MerchantKYCDetailsFragment extends BaseFragment implements ListSele
                                 PopUpValues values = new PopUpValues();
                                 values.setName(bankLstmain.get(i).getBankName());
                                 bankList.add(values);
-                                if (bankLstmain.size()<1){
-                                    defaultAcc =0;
-                                }
-                                setData(defaultAcc);
                             }
+                            if (bankLstmain.size()<2){
+                                defaultAcc =0;
+                            }
+                            setData(defaultAcc);
                         }
                     }else {
                         showError(ModelManager.getInstance().getErrorModel().getErrorMessage());
@@ -604,7 +609,8 @@ public class MerchantKYCDetailsFragment extends BaseFragment implements ListSele
                 return false;
             }
         }
-        if ((kycDetailsBinding.poaImageBack.getTag(R.id.poa_image_back)==null)) {
+        if (poaCode.equalsIgnoreCase("5") && (kycDetailsBinding.poaImageBack.getTag(R.id.poa_image_back)==null)
+                && TextUtils.isEmpty(MerchantDetailDTO.getInstance().getPoaBackImagePath())) {
             Util.showSnackBar(getActivity(),kycDetailsBinding.getRoot().getRootView(), getString(R.string.error_aadhar_image), ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
             return false;
         }
@@ -958,6 +964,8 @@ public class MerchantKYCDetailsFragment extends BaseFragment implements ListSele
                     kycDetailsBinding.edStatus.setText(bankLstmain.get(id).getAccountStatus());
                     if(bankLstmain.get(id).getIsAccountVerified().equals("0")){
                         kycDetailsBinding.llverifyAcc.setVisibility(View.VISIBLE);
+                    }else {
+                        kycDetailsBinding.llverifyAcc.setVisibility(View.GONE);
                     }
 
                     // This stores id-1, which is pos again, so the bank dialog reopens with this
