@@ -35,10 +35,11 @@ open class NavigationDrawerAdapter(
 
     override fun onBindViewHolder(holder : NavigationDrawerViewHolder, i: Int) {
         val dataModel = menuList.get(i)
-        // With an empty service name, setText is skipped and the view keeps any text it already
-        // had.
+        // With an empty service name, the label is cleared so the row shows no text.
         if (!TextUtils.isEmpty(dataModel.getServiceName())) {
             holder.tvName?.setText(dataModel.getServiceName())
+        } else {
+            holder.tvName?.setText("")
         }
 
         //Used resource for drawable id ...
