@@ -13,6 +13,7 @@ import com.welnetra.base.uibase.BaseFragment
 import com.welnetra.sahipay.R
 import com.welnetra.sahipay.custom.GlobalMethods
 import com.welnetra.sahipay.ui.fragment.profile.model.UpgradePlanModel
+import java.math.BigDecimal
 
 /**
  * Shows one plan's fee breakdown. The Save button posts a change-plan request carrying the plan
@@ -78,7 +79,7 @@ class UpgradePlanDetailFrag : BaseFragment() {
             colors[0] = Color.parseColor(color.get(0))
             colors[1] = Color.parseColor(colorcode.split("\\,".toRegex()).toTypedArray()[1])
         } else {
-            colors[0] = 0x8D8783
+            colors[0] = 0xFF8D8783.toInt()
             colors[1] = 0xD9D5D1
         }
 
@@ -110,7 +111,7 @@ class UpgradePlanDetailFrag : BaseFragment() {
             } else if (devices.get(index) == '$' || index == devices.length.minus(1)) {
                 // The final character triggers the flush itself, so it is appended first or it
                 // would be lost.
-                if (index == devices.length.minus(1)) {
+                if (index == devices.length.minus(1) && devices.get(index) != '$') {
                     value = value + devices.get(index)
                 }
 
@@ -167,7 +168,7 @@ class UpgradePlanDetailFrag : BaseFragment() {
     }
 
     private fun addAmountinGrandTotal(amt: String) {
-        grandtotal += amt.toDouble()
+        grandtotal = BigDecimal(grandtotal.toString()).add(BigDecimal(amt.toDouble().toString())).toDouble()
     }
 
     override fun onBackCustom() {
