@@ -105,8 +105,8 @@ class UpgradePlanFrag : BaseFragment() {
             colors[0] = Color.parseColor(color.get(0))
             colors[1] = Color.parseColor(colorcode.split("\\,".toRegex()).toTypedArray()[1])
         } else {
-            colors[0] = 0x8D8783
-            colors[1] = 0xD9D5D1
+            colors[0] = 0xFF8D8783.toInt()
+            colors[1] = 0xFFD9D5D1.toInt()
         }
 
         val bgGradiant = GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors)
