@@ -90,6 +90,11 @@ public class AssignDeviceMerchantFrag extends BaseFragment implements Transactio
                     }
                 }
                 else {
+                    if (TextUtils.isEmpty(MerchantEnrollId)) {
+                        Util.showSnackBar(getActivity(), binding.etMerMobile, getString(R.string.error_mobile_no),
+                                ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
+                        break;
+                    }
                     // With the PIN active, assignment waits for onEnteredPin. Otherwise it goes
                     // straight out.
                     if (AppSettings.IS_TRANS_PIN_ACTIVE) {
@@ -147,8 +152,8 @@ public class AssignDeviceMerchantFrag extends BaseFragment implements Transactio
     public void getDeviceAssign()
     {
         ServiceUrlManager url = new ServiceUrlManager();
-        // MerchantEnrollId is set only by setDatainView after a successful search. If the search
-        // has not succeeded, it is sent as null.
+        // MerchantEnrollId is set only by setDatainView after a successful search. Proceed does
+        // not reach this call until the search has succeeded.
         sendPostRequestToServer(url.getDeviceAssign( DeviceNo,DeviceId,MerchantEnrollId,92), getString(R.string.loading));
     }
 
