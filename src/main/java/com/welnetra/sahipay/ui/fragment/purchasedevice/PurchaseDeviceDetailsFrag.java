@@ -81,6 +81,8 @@ public class PurchaseDeviceDetailsFrag extends BaseFragment implements Transacti
      * throws while building.
      */
     private void setDataInView() {
+        RequestedDeviceNo=0;
+        TotalAmt=0.0;
         for(int i=0;i<deviceCartlist.size();i++) {
             PDReceiptModel.PurchaseDevice list=deviceCartlist.get(i);
             RequestedDeviceNo = RequestedDeviceNo + Integer.parseInt(list.getUnitQty());
@@ -129,8 +131,8 @@ public class PurchaseDeviceDetailsFrag extends BaseFragment implements Transacti
 
             // Runs before the status check, so the PIN auth is linked to the request id whether or
             // not the purchase worked. Skipped when no PIN was entered.
-            if (getActivity() != null && !TextUtils.isEmpty(authId) && !TextUtils.isEmpty(Util.getRequestId())) {
-                ((FragmentAdapterAct) getActivity()).tpinLinking(authId, Util.getRequestId());
+            if (getActivity() != null && !TextUtils.isEmpty(authId) && !TextUtils.isEmpty(Requestid)) {
+                ((FragmentAdapterAct) getActivity()).tpinLinking(authId, Requestid);
             }
 
             if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
