@@ -174,6 +174,8 @@ public class PurchaseDeviceFrag extends BaseFragment {
                 }
             } catch (Exception e){
                 e.printStackTrace();
+                showError("Please enter a valid number of IDs for the "+devicelist.get(i).getDeviceName());
+                return false;
             }
         }
         return true;
@@ -200,10 +202,11 @@ public class PurchaseDeviceFrag extends BaseFragment {
                         model.setUnitQty(mlist.getEnterNo());
                         try {
                              // Gives text such as "1000.0" for unit price 250 and count "4". If
-                             // parsing fails, the row is still added without a total.
+                             // parsing fails, the row is not added.
                              model.setTotalPrice(Double.valueOf(Double.parseDouble(cartdata.getUnitPrice()) * Double.parseDouble(mlist.getEnterNo())).toString());
                         }catch (Exception e){
                             e.printStackTrace();
+                            continue;
                         }
                         deviceCartlist.add(model);
                     }
