@@ -1,6 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.purchasedevice.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,8 @@ public class PurchaseDeviceDetailsAdapter  extends RecyclerView.Adapter<Purchase
         // the table.
         if (position % 2 != 0)
             viewHolder.container.setBackgroundResource(R.color.app_bg_color);
+        else
+            viewHolder.container.setBackground(viewHolder.defaultBackground);
 
         // Concatenating with "" passes a String; passing the int would make setText look it up as
         // a string resource id.
@@ -70,6 +73,7 @@ public class PurchaseDeviceDetailsAdapter  extends RecyclerView.Adapter<Purchase
         private TextView tvRequestedNo;
         private TextView tvTotalAmt;
         private LinearLayout container;
+        private Drawable defaultBackground;
 
         public ViewHolder(View view) {
             super(view);
@@ -81,6 +85,7 @@ public class PurchaseDeviceDetailsAdapter  extends RecyclerView.Adapter<Purchase
             tvRequestedNo = view.findViewById(R.id.tv_requested_no);
             tvTotalAmt = view.findViewById(R.id.tv_total_amt);
             container = view.findViewById(R.id.container);
+            defaultBackground = container.getBackground();
         }
     }
 }
