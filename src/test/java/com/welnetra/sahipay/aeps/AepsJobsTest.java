@@ -266,6 +266,7 @@ public class AepsJobsTest {
         app.type("et_re_Account_number", "30123456789");
         app.type("etAadhaar_No", "3456-7890-1238");
         app.tap("radioGroup_refeed");
+        app.tap("cb_aadhaar_consent");
         app.tap("btnScanandSubmit");
         tpin(app, SignedIn.MERCHANT_TPIN);
         assertTrue(app.screen(), app.screen().contains("Re-KYC of account XXXXXXXX6789 completed successfully"));

@@ -119,6 +119,9 @@ public class AepsRulesTest {
         app.type("etAadhaar_No", "3456-7890-1238");
         app.tap("radioGroup_refeed");
         app.tap("btnScanandSubmit");
+        assertTrue(app.screen(), app.screen().contains("Please accept the Aadhaar consent"));
+        app.tap("cb_aadhaar_consent");
+        app.tap("btnScanandSubmit");
         tpin(app, SignedIn.MERCHANT_TPIN);
         expect(app, "The Aadhaar number is not linked to this account");
         app.tap("OK");

@@ -104,8 +104,8 @@ public class ReKycAepsFragment extends BaseFragment implements TransactionPinFra
 
         mobileNumber = MerchantConfig.getInstance().getMerchantMobileNo();
         terminalId = TransactionConfig.getTerminalID();
-        // Date and time are taken once when the screen is set up, as "MMdd" and "HHmmss", not at
-        // the moment of submission.
+        // Date and time are first taken when the screen is set up, as "MMdd" and "HHmmss", and
+        // are taken again when the request is built.
         date = CommonComponents.getCurrentDate("MMdd");
         time = CommonComponents.getCurrentTime("HHmmss");
         try {
@@ -116,9 +116,7 @@ public class ReKycAepsFragment extends BaseFragment implements TransactionPinFra
 
         // chkAgree starts as "true" and is changed only here.
         layoutRekycAepsBinding.cbAadhaarConsent.setOnCheckedChangeListener((compoundButton, b) -> {
-            if (!b) {
-                chkAgree = "false";
-            }
+            chkAgree = b ? "true" : "false";
         });
 
         downloadBank();
@@ -305,7 +303,7 @@ public class ReKycAepsFragment extends BaseFragment implements TransactionPinFra
                         // With minBiolengthBE at 992, an mc of 1500 characters gives mcData1 the
                         // first 992 and mcData2 the remaining 508; mcData3 is filled only when
                         // more than 1984 characters remain after the first cut.
-                        mcData2 = mc.substring(minBiolengthBE, 1999);
+                        mcData2 = mc.substring(minBiolengthBE, Math.min(1999, mcLength));
                         try {
                             mcData3 = mc.substring(1999, mcLength);
                         }catch (Exception e){
@@ -333,6 +331,8 @@ public class ReKycAepsFragment extends BaseFragment implements TransactionPinFra
                     bankName = "";
                 }
 
+                date = CommonComponents.getCurrentDate("MMdd");
+                time = CommonComponents.getCurrentTime("HHmmss");
                 ServiceRequestData serviceUrl = new ServiceUrlManager().getAepsRekyc(aadhaarNumber, mobileNumber, accountNumber, chkAgree, time, date, location,
                         fingerData1, fingerData2, "", appVer, dataType, pidDetailsModel.getSrno(),
                         dpId, rdsId, rdServer, dc, mi, sKey, ci, hmac, mc, iinNumber, dbtBank, dbtBenefits, bankBin, bankName, TRAN_CODE, terminalId, 110);
@@ -340,6 +340,8 @@ public class ReKycAepsFragment extends BaseFragment implements TransactionPinFra
 
             } catch (Exception e) {
                 e.printStackTrace();
+                showError(getString(R.string.error_message));
+                layoutRekycAepsBinding.btnScanandSubmit.setEnabled(true);
             }
         }
     }
@@ -378,6 +380,9 @@ public class ReKycAepsFragment extends BaseFragment implements TransactionPinFra
         }
         else if (layoutRekycAepsBinding.tvBank.getVisibility() == View.VISIBLE && TextUtils.isEmpty(BankBinConfig.getInstance().getBankBin(layoutRekycAepsBinding.autoCompleteTvBank.getText().toString(), String.valueOf(txnBinType)))) {
             Util.showSnackBar(getActivity(), layoutRekycAepsBinding.autoCompleteTvBank, getString(R.string.please_select_bank), ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
+            return false;
+        } else if (!layoutRekycAepsBinding.cbAadhaarConsent.isChecked()) {
+            Util.showSnackBar(getActivity(), layoutRekycAepsBinding.cbAadhaarConsent, getString(R.string.error_ms_aadhaar_consent), ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
             return false;
         }
         return true;
