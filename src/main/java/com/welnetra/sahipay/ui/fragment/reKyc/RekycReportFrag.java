@@ -175,11 +175,11 @@ public class RekycReportFrag extends BaseFragment {
                         RekycReportModel.class);
                 if (model != null) {
                     if (model.getMBS() != null) {
-                        "000".equalsIgnoreCase(model.getMBS().getResponseCode());
+                        if ("000".equalsIgnoreCase(model.getMBS().getResponseCode())) {
+                            setAdapter(model.getMBS().getData().getReKYCList());
+                        }
                     }
                 }
-
-                setAdapter(model.getMBS().getData().getReKYCList());
 
             } else {
                 showError(ModelManager.getInstance().getErrorModel().getErrorMessage());
