@@ -372,13 +372,13 @@ class RequestStockRprtFragment : BaseFragment(), DatePickerDialog.OnDateSetListe
         when (v?.id) {
             R.id.ed_from_date -> {
                 dateTag = START
-                // Both date fields open the picker with the same today cap. Which field is filled
-                // depends only on dateTag.
+                // Both date fields open the picker with the same today cap; the to-date picker
+                // first asks for a from-date.
                 openCalendar(true)
             }
             R.id.ed_todate -> {
                 dateTag = END
-                openCalendar(true)
+                openCalendar(false)
             }
 
             R.id.ll_status -> {
