@@ -202,9 +202,8 @@ class ICICIPruReportFragment: BaseFragment(), DatePickerDialog.OnDateSetListener
             }
             R.id.ed_todate -> {
                 dateTag = END
-                // This also passes true, so both fields open the same picker. It is capped at
-                // today, and the branch that needs a from date first never runs from here.
-                openCalendar(true)
+                // The to-date picker first needs a from date.
+                openCalendar(false)
             }
         }
 
