@@ -89,6 +89,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
     private boolean isShowPaymtLst = false;
     private static final String MAHANAGAR_GAS = "MMG";
     private int payPos = -1;
+    private InputFilter[] amountFilters;
 
     /**
      * The category is kept only in this field. If it is null or has no tran code when the activity
@@ -249,6 +250,9 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
         loctionPos = -1;
         paymentCode = "";
         payPos = -1;
+        dueAmt = "";
+        billExactValue = "ALL";
+        gasFrgViewbinding.etAmount.setFilters(amountFilters);
         gasFrgViewbinding.custLayout.getRoot().setVisibility(View.GONE);
         gasFrgViewbinding.llCode.setVisibility(View.GONE);
         gasFrgViewbinding.textRef.setVisibility(View.GONE);
@@ -424,6 +428,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
     protected void setUpUi(final View view, ViewDataBinding viewDataBinding) {
         super.setUpUi(view, viewDataBinding);
         gasFrgViewbinding = (BbpsBillLayoutBinding) viewDataBinding;
+        amountFilters = gasFrgViewbinding.etAmount.getFilters();
         ((FragmentAdapterAct) Objects.requireNonNull(getActivity())).setToolbarVisibility(0);
         gasFrgViewbinding.btnSubmit.setOnClickListener(this);
         gasFrgViewbinding.llOperator.setOnClickListener(this);
@@ -472,8 +477,10 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
             case 49:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     OperatorResModel operatorResModel = (OperatorResModel) JsonUtil.convertJsonToModel(responseJSON, OperatorResModel.class);
-                    if (operatorResModel != null && operatorResModel.getMBS() != null && "000".equalsIgnoreCase(operatorResModel.getMBS().getResponseCode()))
+                    if (operatorResModel != null && operatorResModel.getMBS() != null && "000".equalsIgnoreCase(operatorResModel.getMBS().getResponseCode())) {
+                        operatorList.clear();
                         setOperatorList(operatorResModel.getMBS().getData(), operatorList);
+                    }
                 } else
                     showError(ModelManager.getInstance().getErrorModel().getErrorMessage());
                 break;
