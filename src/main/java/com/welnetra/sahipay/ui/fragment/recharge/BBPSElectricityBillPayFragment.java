@@ -902,6 +902,7 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
      * */
     private void resetViews() {
         electricityViewBinding.etAmount.setText("");
+        electricityViewBinding.etAmount.setEnabled(true);
         electricityViewBinding.etEmpCode.setText("");
         electricityViewBinding.tvOperator.setText("");
         electricityViewBinding.tvLocation.setText("");
