@@ -338,6 +338,7 @@ public class BBPSLandlineBillPaymentFragment extends BaseFragment implements Lis
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     operatorModel = (OperatorResModel) JsonUtil.convertJsonToModel(responseJSON, OperatorResModel.class);
                     if (operatorModel != null && operatorModel.getMBS() != null && "000".equalsIgnoreCase(operatorModel.getMBS().getResponseCode())) {
+                        operatorList.clear();
                         setOperatorList(operatorModel.getMBS().getData(), operatorList);
                     }
                 } else {
@@ -352,7 +353,7 @@ public class BBPSLandlineBillPaymentFragment extends BaseFragment implements Lis
                         // operator replaces the old locations instead of adding to them.
                         locationList.clear();
                         setOperatorList(operatorModel.getMBS().getData(), locationList);
-                    } else if (operatorModel != null) {
+                    } else if (operatorModel != null && operatorModel.getMBS() != null) {
                         showError(operatorModel.getMBS().getResponseMessage());
                     }
                 } else {
