@@ -366,6 +366,7 @@ public class BBPSMobilePostpaidFragment extends BaseFragment implements
                     OperatorResModel operatorResModel = (OperatorResModel) JsonUtil.convertJsonToModel(response, OperatorResModel.class);
                     if (operatorResModel != null && operatorResModel.getMBS() != null
                             && "000".equalsIgnoreCase(operatorResModel.getMBS().getResponseCode())) {
+                        operatorList.clear();
                         setOperatorList(operatorResModel.getMBS().getData(), operatorList);
                     }
 
