@@ -342,8 +342,8 @@ public class BBPSWaterBillPaymentFragment extends BaseFragment implements ListSe
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    // operatorList is not cleared before this request, so switching radio buttons
-                    // adds the new operators after the old ones.
+                    // operatorList is emptied when the response arrives, so switching radio
+                    // buttons replaces the old operators with the new ones.
                     getOperatorListFromServer("3010");
                 }
             }
@@ -369,6 +369,7 @@ public class BBPSWaterBillPaymentFragment extends BaseFragment implements ListSe
                     // A response code other than "000" leaves the operator list unchanged and
                     // shows nothing.
                     if (operatorResModel != null && operatorResModel.getMBS() != null && "000".equalsIgnoreCase(operatorResModel.getMBS().getResponseCode())) {
+                        operatorList.clear();
                         setOperatorList(operatorResModel.getMBS().getData(), operatorList);
                     }
 
@@ -381,8 +382,8 @@ public class BBPSWaterBillPaymentFragment extends BaseFragment implements ListSe
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     OperatorResModel operatorResModel = (OperatorResModel) JsonUtil.convertJsonToModel(responseJSON, OperatorResModel.class);
                     if (operatorResModel != null && operatorResModel.getMBS() != null && "000".equalsIgnoreCase(operatorResModel.getMBS().getResponseCode())) {
-                        // The location list is emptied before each refill; the operator list is
-                        // not, so every operator response appends to the entries already present.
+                        // The location list is emptied before each refill, as is the operator
+                        // list in the operator response.
                         locationList.clear();
                         setOperatorList(operatorResModel.getMBS().getData(), locationList);
                     } else if (operatorResModel != null) {
