@@ -259,6 +259,7 @@ public class DTHRechargeFragment extends BaseFragment implements ListSelectListe
                 // onEnteredPin.
                 if (getActivity()!=null && !TextUtils.isEmpty(authId) && !TextUtils.isEmpty(requestId))
                 ((FragmentAdapterAct)getActivity()).tpinLinking(authId,requestId);
+                authId = "";
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     String message = ModelManager.getInstance().getErrorModel().getErrorMessage();
                     // When AppConstants.IS_DEVICE_ZENRIDEX is set, the user is asked whether to
@@ -276,6 +277,7 @@ public class DTHRechargeFragment extends BaseFragment implements ListSelectListe
 
     private void setTelecomOperatorList() {
         List<TelecomOperatorModelData> tempList = ModelManager.getInstance().getTelecomOperator().getOperatorModel();
+        operatorList.clear();
         if (tempList.size() > 0) {
             // Starts at index 1, so the first entry from the server never reaches the popup.
             for (int position = 1; position < tempList.size(); position++) {
