@@ -235,12 +235,13 @@ public class DataCardFragment extends BaseFragment implements ListSelectListener
             case 50:
                 setViewForAfterReceiveData();
 
-                // The PIN is linked only when a PIN run stored an authId. authId is never cleared
-                // here, so a value from an earlier PIN entry is sent again with the new requestId.
+                // The PIN is linked only when a PIN run stored an authId. authId is cleared here,
+                // so it is never sent again with a later requestId.
                 if (getActivity()!=null && !TextUtils.isEmpty(authId) && !TextUtils.isEmpty(requestId)){
                     FragmentAdapterAct fragmentAdapterAct = (FragmentAdapterAct) getActivity();
                     fragmentAdapterAct.tpinLinking(authId,requestId);
                 }
+                authId = "";
 
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     String errorMsg = ModelManager.getInstance().getErrorModel().getErrorMessage();
@@ -387,11 +388,10 @@ public class DataCardFragment extends BaseFragment implements ListSelectListener
 
     @Override
     public void onEnteredPin(int returnCode, String message, String authId) {
-        // Only return code 0 continues to send. An empty authId keeps whatever value was stored
+        // Only return code 0 continues to send. An empty authId replaces whatever value was stored
         // before.
         if (returnCode== 0){
-            if (!TextUtils.isEmpty(authId))
-                this.authId = authId;
+            this.authId = TextUtils.isEmpty(authId) ? "" : authId;
 
             setViewForSendDataToServer();
             sendDataToServer();
