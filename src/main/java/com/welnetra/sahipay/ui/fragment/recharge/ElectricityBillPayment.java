@@ -423,6 +423,7 @@ public class ElectricityBillPayment extends BaseFragment implements ListSelectLi
 
     private void setOperatorList() {
         List<TelecomOperatorModelData> telecomOperatorModelData=ModelManager.getInstance().getTelecomOperator().getOperatorModel();
+        operatorList.clear();
         if(telecomOperatorModelData!=null&&telecomOperatorModelData.size()>0) {
             // The loop starts at index 1, so the first operator returned by the server is never
             // offered in the list.
@@ -481,6 +482,8 @@ public class ElectricityBillPayment extends BaseFragment implements ListSelectLi
                 electricityViewBinding.tvOperator.setText(name);
                 operatorKey = code;
                 operPos = postion;
+                electricityViewBinding.custLayout.getRoot().setVisibility(View.GONE);
+                setSubmitBtnText(getString(R.string.fetch_bill),FETCH_BILL);
                 // Only these four keys need the extra field. The hint in setExtraFieldVisibility
                 // and the error text in getExtraFiledMssg use the same keys, so all three places
                 // must change together.
