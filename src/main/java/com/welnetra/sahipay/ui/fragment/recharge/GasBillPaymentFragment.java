@@ -60,6 +60,8 @@ public class GasBillPaymentFragment extends BaseFragment implements ListSelectLi
 
     private int operPos = -1;
 
+    private String transCode = GAS_TRANSITION_CODE;
+
     public static GasBillPaymentFragment newInstance() {
         Bundle args = new Bundle();
         GasBillPaymentFragment fragment = new GasBillPaymentFragment();
@@ -216,7 +218,7 @@ public class GasBillPaymentFragment extends BaseFragment implements ListSelectLi
         ServiceUrlManager urlManager = new ServiceUrlManager();
         // The extra field goes along even when it is hidden. setDefautlView empties it, so it is
         // sent blank for operators that do not use it.
-        ServiceRequestData url = urlManager.getFetchBillReq(operatorKey,gasFrgViewbinding.etCunsumerNo.getText().toString(),GAS_TRANSITION_CODE, gasFrgViewbinding.etExtraField.getText().toString() );
+        ServiceRequestData url = urlManager.getFetchBillReq(operatorKey,gasFrgViewbinding.etCunsumerNo.getText().toString(),transCode, gasFrgViewbinding.etExtraField.getText().toString() );
         sendPostRequestToServer(url,"");
     }
 
@@ -293,7 +295,7 @@ public class GasBillPaymentFragment extends BaseFragment implements ListSelectLi
     private void sendDataToServer() {
         ServiceUrlManager urlManager = new ServiceUrlManager();
         ServiceRequestData url = urlManager.getRechargeReq(operatorKey,gasFrgViewbinding.etCunsumerNo.getText().toString(),
-                            gasFrgViewbinding.etAmount.getText().toString(),GAS_TRANSITION_CODE, "true",true,
+                            gasFrgViewbinding.etAmount.getText().toString(),transCode, "true",true,
                             gasFrgViewbinding.etExtraField.getText().toString(),referanceId );
 
         sendPostRequestToServer(url,"");
@@ -339,6 +341,7 @@ public class GasBillPaymentFragment extends BaseFragment implements ListSelectLi
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(isChecked){
                     resetViews();
+                    transCode = "3010";
                     getOperatorListFromServer("3010");
                 }
             }
@@ -348,6 +351,7 @@ public class GasBillPaymentFragment extends BaseFragment implements ListSelectLi
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(isChecked){
                     resetViews();
+                    transCode = GAS_TRANSITION_CODE;
                     getOperatorListFromServer("3019");
                 }
             }
@@ -502,6 +506,8 @@ public class GasBillPaymentFragment extends BaseFragment implements ListSelectLi
                 // A consumer number typed for the previous operator is cleared when a new operator
                 // is chosen.
                 gasFrgViewbinding.etCunsumerNo.setText("");
+                gasFrgViewbinding.custLayout.getRoot().setVisibility(View.GONE);
+                setSubmitBtnText(getString(R.string.fetch_bill), FETCH_BILL);
                 operatorKey = key;
                 operPos = pos;
                 // The key is compared ignoring case. Only this operator shows the extra field, and
