@@ -153,7 +153,8 @@ public class LandlineBillPaymentFragment extends BaseFragment implements ListSel
     private void sendDataToServer() {
         sendPostRequestToServer(new ServiceUrlManager().getRechargeReq(operatorKey,
                 landLineViewbinding.etNumber.getText().toString(),
-                landLineViewbinding.etAmount.getText().toString(), LAND_LINE_TRANSITION_CODE,
+                landLineViewbinding.etAmount.getText().toString(),
+                landLineViewbinding.radioGroupPostpaid.isChecked() ? "3010" : LAND_LINE_TRANSITION_CODE,
                 "false", true, "", Util.getRequestId()), "");
     }
 
