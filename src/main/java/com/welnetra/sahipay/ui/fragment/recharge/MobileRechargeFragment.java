@@ -59,13 +59,14 @@ public class MobileRechargeFragment extends BaseFragment implements ListSelectLi
     private String requestId="";
 
     /**
-     * The flag is kept in a field, not in the arguments bundle. setUpUi compares it with the app
+     * The flag is kept in a field and in the arguments bundle. setUpUi compares it with the app
      * config value to decide whether postpaid is offered.
      */
     public static MobileRechargeFragment newInstance(String bbpsEnble) {
         MobileRechargeFragment mobileRechargeFragment = new MobileRechargeFragment();
         Bundle args = new Bundle();
         mobileRechargeFragment.bbpsEnable = bbpsEnble;
+        args.putString("bbpsEnable", bbpsEnble);
         mobileRechargeFragment.setArguments(args);
         return mobileRechargeFragment;
     }
@@ -126,6 +127,9 @@ public class MobileRechargeFragment extends BaseFragment implements ListSelectLi
     protected void setUpUi(View rootView, ViewDataBinding binding) {
         super.setUpUi(rootView, binding);
         mRViewBinding = (MobileRechargeFragmentBinding) binding;
+        if (getArguments() != null) {
+            bbpsEnable = getArguments().getString("bbpsEnable", bbpsEnable);
+        }
 
         ((FragmentAdapterAct)Objects.requireNonNull(getActivity())).setToolbarVisibility(View.VISIBLE);
         mRViewBinding.btnSubmit.setOnClickListener(this);
@@ -146,8 +150,9 @@ public class MobileRechargeFragment extends BaseFragment implements ListSelectLi
         });
         mRViewBinding.radioGroupPrepaid.setOnCheckedChangeListener((compoundButton, b) -> {
             if (b) {
-                // Switching back to prepaid reloads the list but keeps the entered values and the
-                // selected operator.
+                // Switching back to prepaid clears the inputs and the selected operator, then
+                // reloads the list.
+                resetView();
                 getOperatorListFromServer(MR_TRANSITION_CODE);
             }
         });
