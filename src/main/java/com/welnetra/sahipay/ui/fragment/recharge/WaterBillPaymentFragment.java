@@ -479,11 +479,11 @@ public class WaterBillPaymentFragment extends BaseFragment implements ListSelect
      * */
     private void setOperatorList() {
         List<TelecomOperatorModelData> list = ModelManager.getInstance().getTelecomOperator().getOperatorModel();
+        operatorList.clear();
 
         if (list != null && list.size() > 0) {
             // Index 0 of the server list is never added, so a list of 5 operators yields 4 popup
-            // entries. Entries are appended to operatorList, which is only created fresh in
-            // onActivityCreated.
+            // entries. operatorList is cleared before the entries are added.
             for (int i = 1; i < list.size(); i++) {
                 PopUpValues values = new PopUpValues();
                 values.setName(list.get(i).getOperator());
@@ -503,6 +503,7 @@ public class WaterBillPaymentFragment extends BaseFragment implements ListSelect
         if (!TextUtils.isEmpty(model.getMBS().getData().getDueAmount()) && Double.parseDouble(model.getMBS().getData().getDueAmount()) > 0) {
             waterViewBinding.custLayout.getRoot().setVisibility(View.VISIBLE);
             waterViewBinding.textAmount.setVisibility(View.VISIBLE);
+            waterViewBinding.etAmount.setVisibility(View.VISIBLE);
             // Pre-fills the amount, which the pay request and the printed receipt both read back
             // from this field.
             waterViewBinding.etAmount.setText(model.getMBS().getData().getDueAmount());
