@@ -155,12 +155,13 @@ class SettingFragment : BaseFragment() {
 
     }
     private fun loadKey(processingcode: String, id: Int) {
-        // If building or sending the request throws, the trace is printed and no response callback
-        // follows, so the chain stops silently.
+        // If building or sending the request throws, the trace is printed and an error is shown,
+        // since no response callback follows and the chain ends.
         try {
             createSocketConnection(ISO_Manager().getAPIKeyInjection(processingcode), id, "Loading key")
         } catch (e: Exception) {
             e.printStackTrace()
+            showErrorDialog("Key loading Fail", DialogType.ERROR,0,null)
         }
 
     }
