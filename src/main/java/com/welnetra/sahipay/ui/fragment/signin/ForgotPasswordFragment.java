@@ -489,7 +489,7 @@ public class ForgotPasswordFragment extends BaseFragment {
 			public void onTick(long l) {
 				// For any tick below 60000 ms, l / 60000 is 0, so the text starts with "00:". For
 				// example, 45000 shows "00:45".
-				forgotPassBinding.timer.setText("0" + l / 60000 + ":" + (l % 60000) / 1000);
+				forgotPassBinding.timer.setText("0" + l / 60000 + ":" + ((l % 60000) / 1000 < 10 ? "0" : "") + (l % 60000) / 1000);
 			}
 			@Override
 			public void onFinish() {
