@@ -62,6 +62,7 @@ import com.welnetra.sahipay.util.SharedPreference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
@@ -217,6 +218,14 @@ public class SignInFragment extends BaseFragment {
         enableLocation();
         resetText();
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (counter != null) {
+            counter.cancel();
+        }
+        super.onDestroyView();
     }
 
     private void enableLocation() {
@@ -667,7 +676,7 @@ public class SignInFragment extends BaseFragment {
 
             public void onTick(long millisUntilFinished) {
 
-                signInBinding.timer.setText("0" + (millisUntilFinished / 60000) + ":" + ((millisUntilFinished % 60000) / 1000));
+                signInBinding.timer.setText(String.format(Locale.getDefault(), "%02d:%02d", millisUntilFinished / 60000, (millisUntilFinished % 60000) / 1000));
             }
 
             public void onFinish() {
