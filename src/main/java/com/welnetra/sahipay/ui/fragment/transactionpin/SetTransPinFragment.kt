@@ -176,7 +176,7 @@ class SetTransPinFragment : BaseFragment() {
                         val verifyOtpResponse = JsonUtil.convertJsonToModel(responseJSON,VerifyOtpResponse::class.java) as VerifyOtpResponse
                         val failedCount = verifyOtpResponse.mbs?.data?.failedCount
                         // A missing failedCount becomes the string "null", so parseInt throws and
-                        // the catch below also skips the snackbar. A count of 3 or more sends the
+                        // the catch below shows the snackbar instead. A count of 3 or more sends the
                         // block request.
                         if(Integer.parseInt(failedCount.toString())>2){
                             getUserBlocked()
@@ -188,7 +188,13 @@ class SetTransPinFragment : BaseFragment() {
                             )
                         )
                     }catch (e:Exception){
-                        // an unparseable response is silently ignored
+                        // an unparseable response still shows the server's error message
+                        Util.showSnackBar(
+                            activity, setTransPinBinding.edMobNo,
+                            ModelManager.getInstance()!!.errorModel.errorMessage, ContextCompat.getColor(
+                                activity!!, R.color.red
+                            )
+                        )
                     }
 
                 }
@@ -236,7 +242,8 @@ class SetTransPinFragment : BaseFragment() {
                         )
                     )
                     // After the block succeeds, logout waits 2000 ms so the message can be read.
-                    Handler().postDelayed({ (activity as FragmentAdapterAct?)!!.logout() }, 2000)
+                    val act = activity as FragmentAdapterAct?
+                    Handler().postDelayed({ act?.logout() }, 2000)
                 } else Util.showSnackBar(
                     activity, setTransPinBinding.edMobNo,
                     ModelManager.getInstance()!!.errorModel.errorMessage, ContextCompat.getColor(
