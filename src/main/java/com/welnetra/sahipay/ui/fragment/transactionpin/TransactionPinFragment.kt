@@ -35,9 +35,10 @@ class TransactionPinFragment : BaseFragment() {
             isShuffle: Boolean
         ): TransactionPinFragment {
             val fragment = TransactionPinFragment()
-            // This writes the shared companion value, not a field of the new fragment, so the last
-            // newInstance call sets the PIN length for every instance.
+            // The PIN length is kept on the new fragment; the shared companion value still holds
+            // the length from the last newInstance call.
             this.length = pinLength
+            fragment.pinLen = pinLength
             fragment.shuffle = isShuffle
             fragment.pinInterface = pinCallback
             return fragment
@@ -47,6 +48,7 @@ class TransactionPinFragment : BaseFragment() {
     }
 
     private var shuffle: Boolean = false
+    private var pinLen: Int = 4
 
     private lateinit var transPinBInding: TransPinFragmentBinding;
     private lateinit var pinInterface: PinCallback
@@ -131,12 +133,12 @@ class TransactionPinFragment : BaseFragment() {
 
             }
 
-            // Submits the PIN automatically once four digits have been entered
+            // Submits the PIN automatically once pinLen digits have been entered
             override fun afterTextChanged(s: Editable?) {
-                // Auto-submit fires at exactly four characters whatever length is set to.
+                // Auto-submit fires at exactly pinLen characters.
                 // isButtonClicked stops a second request, and nothing here sets it back to false,
                 // so each instance sends at most one.
-                if (!TextUtils.isEmpty(s.toString()) && s.toString().length == 4 && !isButtonClicked) {
+                if (!TextUtils.isEmpty(s.toString()) && s.toString().length == pinLen && !isButtonClicked) {
                     isButtonClicked = true;
                     vaidPinFromServer();
                 }
@@ -227,12 +229,12 @@ class TransactionPinFragment : BaseFragment() {
 
             }
         } else if (tostring.equals(ENT)) {
-            // Compares against the shared companion length, 4 unless newInstance changed it;
+            // Compares against this fragment's pinLen, 4 unless newInstance changed it;
             // shorter or longer input shakes the field instead.
-            if (edPinText.length == length) {
+            if (edPinText.length == pinLen) {
                 edPinText = edPinText.substring(0, len)
                 // The flag is set before setText below, which fires afterTextChanged again;
-                // without it a four-digit PIN entered with ENT would be sent twice.
+                // without it a full-length PIN entered with ENT would be sent twice.
                 isButtonClicked = true;
                 vaidPinFromServer();
             } else {
