@@ -214,7 +214,7 @@ public class UpdateAddKycFragment extends BaseFragment implements TransactionPin
             if (!TextUtils.isEmpty(districtCode))
                 openDialog(territoryPos, territoryList, "TerritoryList", getString(R.string.territory_list));
             else
-                Util.showSnackBar(getActivity(), updateAddKycDetailsBinding.getRoot().getRootView(), getString(R.string.error_state),
+                Util.showSnackBar(getActivity(), updateAddKycDetailsBinding.getRoot().getRootView(), getString(R.string.error_district),
                         ContextCompat.getColor(getActivity(), R.color.red));
 
         });
@@ -224,18 +224,18 @@ public class UpdateAddKycFragment extends BaseFragment implements TransactionPin
             if (!TextUtils.isEmpty(territoryCode))
                 openDialog(tehsilPos, tehsilList, "TehsilList", getString(R.string.tehsil_list));
             else
-                Util.showSnackBar(getActivity(), updateAddKycDetailsBinding.getRoot().getRootView(), getString(R.string.error_state),
+                Util.showSnackBar(getActivity(), updateAddKycDetailsBinding.getRoot().getRootView(), getString(R.string.error_territory),
                         ContextCompat.getColor(getActivity(), R.color.red));
 
         });
 
         RxView.clicks(updateAddKycDetailsBinding.tvCity).throttleFirst(3000, TimeUnit.MILLISECONDS).subscribe(aVoid -> {
             CommonComponents.getInstance().hideKeyboard(getContext());
-            // The city picker is gated on territoryCode, not tehsilCode.
-            if (!TextUtils.isEmpty(territoryCode))
+            // The city picker is gated on tehsilCode.
+            if (!TextUtils.isEmpty(tehsilCode))
                 openDialog(cityPos, cityList, "citylist", getString(R.string.city_list));
             else
-                Util.showSnackBar(getActivity(), updateAddKycDetailsBinding.getRoot().getRootView(), getString(R.string.error_state),
+                Util.showSnackBar(getActivity(), updateAddKycDetailsBinding.getRoot().getRootView(), getString(R.string.error_tehsil),
                         ContextCompat.getColor(getActivity(), R.color.red));
         });
 
@@ -520,6 +520,8 @@ public class UpdateAddKycFragment extends BaseFragment implements TransactionPin
         updateAddKycDetailsBinding.tvPoaBackHeading.setText("");
         updateAddKycDetailsBinding.poaImageFront.setVisibility(View.GONE);
         updateAddKycDetailsBinding.poaImageBack.setVisibility(View.GONE);
+        updateAddKycDetailsBinding.poaImageFront.setTag(R.id.poa_image, null);
+        updateAddKycDetailsBinding.poaImageBack.setTag(R.id.poa_image_back, null);
 
 
     }
@@ -594,6 +596,8 @@ public class UpdateAddKycFragment extends BaseFragment implements TransactionPin
                     if (poaModel != null) {
                         setPoaList(poaModel);
                     }
+                } else {
+                    showError(ModelManager.getInstance().getErrorModel().getErrorMessage());
                 }
                 break;
 
@@ -656,14 +660,14 @@ public class UpdateAddKycFragment extends BaseFragment implements TransactionPin
             Uri compressedUri = GlobalMethods.getCompressImageFromUri(Util.absolutePath, getActivity());
             // identifier is set only when the POA image button is tapped. The picked image is used
             // only when it is still POA_IMAGE.
-            if (identifier.equalsIgnoreCase(POA_IMAGE)) {
+            if (POA_IMAGE.equalsIgnoreCase(identifier)) {
                 setPoaImage(compressedUri);
             }
         } else if (requestCode == 2222 && resultCode == Activity.RESULT_OK) {
             Uri selectedImage = data.getData();
             String str = GlobalMethods.getPath(getContext(), selectedImage);
             Uri compressedUri = GlobalMethods.getCompressImageFromUri(str, getActivity());
-            if (identifier.equalsIgnoreCase(POA_IMAGE)) {
+            if (POA_IMAGE.equalsIgnoreCase(identifier)) {
                 setPoaImage(compressedUri);
             }
 
