@@ -268,9 +268,10 @@ public class UpdateBankDetailsFragment extends BaseFragment implements Transacti
         switch (apiID) {
             case 107:
                 // TPIN linking runs only when both authId and requestId are non-empty. It runs
-                // before the stage check, whatever the outcome.
+                // before the stage check, whatever the outcome, and once: authId is then cleared.
                 if (getActivity() != null && !TextUtils.isEmpty(authId) && !TextUtils.isEmpty(requestId))
                     ((FragmentAdapterAct) getActivity()).tpinLinking(authId, requestId);
+                authId = "";
 
                 // After an update request, the label tells which stage answered. In the Verify
                 // stage, a success (opStatus 0) starts the account verification request. In the
@@ -430,6 +431,7 @@ public class UpdateBankDetailsFragment extends BaseFragment implements Transacti
                     updateBankDetailsBinding.chequeImage.setTag(R.id.cheque_im_tag, null);
                     MerchantDetailDTO.getInstance().setChequeImagePath("");
                     accountTypeCode = "0";
+                    accTypePos = -1;
                 } else {
                     updateBankDetailsBinding.tvBankName.setText(name);
                     bankId = code;
@@ -496,6 +498,7 @@ public class UpdateBankDetailsFragment extends BaseFragment implements Transacti
             if (!TextUtils.isEmpty(authId)) {
                 this.authId = authId;
             }
+            requestId = Util.getRequestId();
             // On the PIN path the update goes out as "0","Validate" with the chosen codes. The
             // no-PIN path sends "0","Save" with the displayed names.
             sendPostRequestToServer(new ServiceUrlManager().getUpdateBank(
@@ -507,7 +510,7 @@ public class UpdateBankDetailsFragment extends BaseFragment implements Transacti
                     chequeImage,
                     updateBankDetailsBinding.edIfscCode.getText().toString(),
                     enrollmentId,
-                    Util.getRequestId(), "0","Validate",TRAN_CODE), "");
+                    requestId, "0","Validate",TRAN_CODE), "");
         } else {
             showMessage(responseMessage);
         }
