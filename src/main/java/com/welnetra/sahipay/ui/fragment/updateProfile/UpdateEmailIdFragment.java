@@ -143,7 +143,7 @@ public class UpdateEmailIdFragment extends BaseFragment implements TransactionPi
                 } else if (updateEmailIdBinding.btnSubmit.getText().toString().equalsIgnoreCase("Submit") && !isOTPVerified) {
                     // The isOTPVerified() method checks only the format of the entered OTP
                     // locally. It makes no server call.
-                    if (isOTPVerified()) {
+                    if (isOTPVerified() && isAllValidationPass()) {
                         verifyOTPFromServer();
                     }
                 }
