@@ -8,7 +8,7 @@ import com.zenridex.util.StringUtil;
  */
 public class EmvApp {
 	public byte[] AppName = new byte[32]; // 应用名称;
-	public byte[] AID = new byte[16]; // 应用标识;字节1为AID长度;字节2~17为AID.长度不足时,后面补零.
+	public byte[] AID = new byte[17]; // 应用标识;字节1为AID长度;字节2~17为AID.长度不足时,后面补零.
 	public byte SelFlag = 0; // 选择标志：
 												 // 0=按部分名选择(前缀);
 												 // 1=按全名选择(全字符);
