@@ -557,6 +557,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
                 if (getActivity() != null && !TextUtils.isEmpty(authId) && !TextUtils.isEmpty(requestId)) {
                     ((FragmentAdapterAct) getActivity()).tpinLinking(authId, requestId);
                 }
+                authId = "";
 
                 // Success opens the receipt for this requestId. Failure shows the message and
                 // leaves the screen after OK.

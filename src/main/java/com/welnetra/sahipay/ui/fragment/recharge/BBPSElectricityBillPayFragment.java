@@ -735,6 +735,7 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
                     //for linking of tpin with transaction
                     ((FragmentAdapterAct) getActivity()).tpinLinking(authId, requestId);
                 }
+                authId = "";
                 // Only a successful payment leaves the screen after the alert is dismissed; a
                 // failure keeps the user on the form.
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {

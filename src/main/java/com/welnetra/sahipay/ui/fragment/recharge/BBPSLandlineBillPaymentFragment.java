@@ -393,6 +393,7 @@ public class BBPSLandlineBillPaymentFragment extends BaseFragment implements Lis
                 if(getActivity()!=null && !TextUtils.isEmpty(this.authId) && !TextUtils.isEmpty(requestId)) {
                     ((FragmentAdapterAct) getActivity()).tpinLinking(this.authId, requestId);
                 }
+                this.authId = "";
                 // The receipt opens only on status 0; any other status shows the error and keeps
                 // the user on this screen.
                 if(ModelManager.getInstance().getErrorModel().getOpStatus()==0){

@@ -397,6 +397,7 @@ public class BBPSMobilePostpaidFragment extends BaseFragment implements
                 if (getActivity() != null && !TextUtils.isEmpty(authId) && !TextUtils.isEmpty(requestId)) {
                     ((FragmentAdapterAct) getActivity()).tpinLinking(authId, requestId);
                 }
+                authId = "";
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     showMessage(ModelManager.getInstance().getErrorModel().getErrorMessage(), true);
                 } else {

@@ -411,6 +411,7 @@ public class BBPSWaterBillPaymentFragment extends BaseFragment implements ListSe
                         && !TextUtils.isEmpty(requestId)) {
                     ((FragmentAdapterAct) getActivity()).tpinLinking(authId, requestId);
                 }
+                authId = "";
                 // On success the alert pops this screen once dismissed; on failure the user stays
                 // on the form.
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {

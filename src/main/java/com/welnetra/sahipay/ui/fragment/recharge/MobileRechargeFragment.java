@@ -300,11 +300,12 @@ public class MobileRechargeFragment extends BaseFragment implements ListSelectLi
                 // The button swap is undone whatever the outcome.
                 setViewForAfterReceiveData();
 
-                // Linking runs only when a PIN entry supplied an authId. The field keeps the last
-                // non-empty value across later submissions.
+                // Linking runs only when a PIN entry supplied an authId. The field is cleared once
+                // linked, so a later submission never links it again.
                 if (getActivity() != null && !TextUtils.isEmpty(authId) && !TextUtils.isEmpty(requestId)) {
                     ((FragmentAdapterAct) getActivity()).tpinLinking(authId, requestId);
                 }
+                authId = "";
 
                 if(ModelManager.getInstance().getErrorModel().getOpStatus() == 0){
                     String message = ModelManager.getInstance().getErrorModel().getErrorMessage();
