@@ -51,6 +51,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
@@ -360,9 +361,9 @@ public class FundTransferFragment extends BaseFragment implements AdapterView.On
             public void onTick(long millisUntilFinished) {
                 // show the remaining time as minutes:seconds
                 tvResend.setClickable(false);
-                // Minutes are zero-padded but seconds are not: 45000 ms shows "00:45" and 9000 ms
-                // shows "00:9".
-                tvResend.setText("0" + (millisUntilFinished / 60000) + ":" + ((millisUntilFinished % 60000) / 1000));
+                // Minutes and seconds are zero-padded: 45000 ms shows "00:45" and 9000 ms shows
+                // "00:09".
+                tvResend.setText(String.format(Locale.getDefault(), "%02d:%02d", millisUntilFinished / 60000, (millisUntilFinished % 60000) / 1000));
             }
 
             @Override

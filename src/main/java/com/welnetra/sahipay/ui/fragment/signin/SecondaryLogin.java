@@ -22,6 +22,8 @@ import com.welnetra.sahipay.custom.CustomScanner;
 import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 import com.welnetra.sahipay.ui.fragment.SahiPayDashbaord;
 
+import java.util.Locale;
+
 /**
  * Second login step of the Axis flavour (channel partner -1): the agent enters the login OTP sent
  * to the merchant mobile, agrees to share the Aadhaar details and authenticates with a fingerprint.
@@ -61,7 +63,7 @@ public class SecondaryLogin extends BaseFragment {
         binding.tvCoundown.setVisibility(View.VISIBLE);
         counter = new CountDownTimer(60000, 1000) {
             public void onTick(long millisUntilFinished) {
-                binding.tvCoundown.setText("0" + (millisUntilFinished / 60000) + ":" + ((millisUntilFinished % 60000) / 1000));
+                binding.tvCoundown.setText(String.format(Locale.getDefault(), "%02d:%02d", millisUntilFinished / 60000, (millisUntilFinished % 60000) / 1000));
             }
 
             public void onFinish() {
