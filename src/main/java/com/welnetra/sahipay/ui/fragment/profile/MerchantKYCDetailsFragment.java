@@ -500,6 +500,8 @@ public class MerchantKYCDetailsFragment extends BaseFragment implements ListSele
                         this.setPoaList(resposnse);
                         setPoaDocTypeText();
                     }
+                } else {
+                    showError(ModelManager.getInstance().getErrorModel().getErrorMessage());
                 }
                 break;
         }
@@ -974,8 +976,8 @@ public class MerchantKYCDetailsFragment extends BaseFragment implements ListSele
                 }
                 break;
             case "poaList":
-                // Picking the same POA type again changes nothing. A different type hides the
-                // shown POA images, since they belonged to the old type.
+                // Picking the same POA type again changes nothing. A different type hides and
+                // drops the chosen POA images, since they belonged to the old type.
                 if(poaPos!=pos)
                 {
                     kycDetailsBinding.tvPoaName.setText(itemName);
@@ -1010,6 +1012,8 @@ public class MerchantKYCDetailsFragment extends BaseFragment implements ListSele
         kycDetailsBinding.tvPoaBackHeading.setText("");
         kycDetailsBinding.poaImageFront.setVisibility(View.GONE);
         kycDetailsBinding.poaImageBack.setVisibility(View.GONE);
+        kycDetailsBinding.poaImageFront.setTag(R.id.poa_image, null);
+        kycDetailsBinding.poaImageBack.setTag(R.id.poa_image_back, null);
     }
     /*
      * @desc: open image dialog to select image

@@ -227,6 +227,8 @@ public class MerchantDocDetailFragment extends BaseFragment implements Permissio
             }
         } else if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0 && (mechantRegMasterResposnse = (MechantRegMasterResposnse) JsonUtil.convertJsonToModel(responseJSON, MechantRegMasterResposnse.class)) != null) {
             setPoaList(mechantRegMasterResposnse);
+        } else if (ModelManager.getInstance().getErrorModel().getOpStatus() != 0) {
+            showError(ModelManager.getInstance().getErrorModel().getErrorMessage());
         }
     }
 
