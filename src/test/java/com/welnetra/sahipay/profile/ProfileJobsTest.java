@@ -5,6 +5,7 @@ import com.welnetra.standin.AppDriver;
 import com.welnetra.standin.StandIns;
 import com.welnetra.standin.State;
 
+import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -68,6 +69,9 @@ public class ProfileJobsTest {
         shows(app, "Add Account");
         app.tap("btn_submit");
         shows(app, "Bank account saved successfully");
+        // the T-PIN given is linked to the update
+        JSONArray auths = state.table("tpinAuthentications");
+        assertFalse(auths.getJSONObject(auths.length() - 1).getString("RequestID").isEmpty());
         app.tap("OK");
         app.back();
         app.back();
@@ -81,6 +85,11 @@ public class ProfileJobsTest {
         app.tap("btn_submit");
         shows(app, "OTP must have 6 digits");
         app.type("ed_otp", state.inbox.get(SignedIn.MERCHANT));
+        // the addresses are checked again when the OTP is submitted
+        app.type("ed_confirm_email", "ravi.shop@example.in");
+        app.tap("btn_submit");
+        shows(app, "New email ID and confirm email ID do not match");
+        app.type("ed_confirm_email", "ravi.store@example.in");
         app.tap("btn_submit");
         tpin(app, SignedIn.MERCHANT_TPIN);
         shows(app, "E-mail id updated successfully");
@@ -93,6 +102,23 @@ public class ProfileJobsTest {
         shows(app, "PIN code must have 6 digits");
         app.type("ed_pin_code", "121004");
         app.tap("im_search");
+        // the images attached for one document type are dropped when another type is picked
+        app.tap("tv_teshsil");
+        app.tap("Ballabgarh");
+        app.tap("tv_city");
+        app.tap("Ballabgarh");
+        app.tap("ll_poa");
+        app.tap("Voter ID");
+        app.type("ed_poa", "234567890124");
+        for (String side : new String[]{"Aadhaar front image", "Aadhaar back image"}) {
+            app.tap("im_poa");
+            app.tap(side);
+            app.tap("Take photo");
+        }
+        app.tap("ll_poa");
+        app.tap("Aadhaar Card");
+        app.tap("btn_submit");
+        shows(app, "Please upload both Aadhaar images");
         address(app, "Ballabgarh", "Ballabgarh", "Aadhaar Card", "234567890124", SignedIn.MERCHANT_TPIN);
         shows(app, "Address updated successfully");
         app.tap("OK");
