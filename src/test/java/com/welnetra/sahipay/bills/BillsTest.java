@@ -279,8 +279,36 @@ public class BillsTest {
         assertEquals(txns, state().table("transactions").length());
         app.tap("OK");
         openPostpaid(app, "9811122233", "749");
+        app.tap("radioGroup_prepaid"); // back to prepaid: the postpaid operator goes with the form
+        app.tap("btn_submit");
+        assertTrue(app.screen(), app.screen().contains("Please select the operator"));
+        assertEquals(txns, state().table("transactions").length());
+        app.back();
+        openPostpaid(app, "9811122233", "749");
         payAndSeeReceipt(app, "749.00");
         assertEquals("Mobile Postpaid", lastTxn().getString("ServiceType"));
+    }
+
+    /** Another operator picked after a legacy fetch is fetched, not paid with the old bill's amount and reference. */
+    @Test
+    public void legacyElectricityOtherOperatorFetchesAgain() throws Exception {
+        AppDriver app = merchantWithoutBbps();
+        app.tap("Utility Bills");
+        app.tap("Electricity");
+        app.tap("tv_operator");
+        app.tap("BSES Rajdhani");
+        app.type("et_account_id", "100234567");
+        app.tap("btn_submit");
+        BigDecimal before = balance();
+        int txns = state().table("transactions").length();
+        app.tap("tv_operator");
+        app.tap("Torrent Power");
+        app.type("et_account_id", "30045678");
+        app.type("et_extra_field", "Ahmedabad");
+        app.tap("btn_submit");
+        assertTrue(app.screen(), app.screen().contains("HARSH SHAH") && app.screen().contains("'1875.00'"));
+        assertEquals(before, balance());
+        assertEquals(txns, state().table("transactions").length());
     }
 
     /** Exactness against the due amount, the reference a non-cash mode needs, and a paid bill is no longer due. */
