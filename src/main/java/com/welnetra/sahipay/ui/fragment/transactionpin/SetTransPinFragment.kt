@@ -176,26 +176,20 @@ class SetTransPinFragment : BaseFragment() {
                         val verifyOtpResponse = JsonUtil.convertJsonToModel(responseJSON,VerifyOtpResponse::class.java) as VerifyOtpResponse
                         val failedCount = verifyOtpResponse.mbs?.data?.failedCount
                         // A missing failedCount becomes the string "null", so parseInt throws and
-                        // the catch below shows the snackbar instead. A count of 3 or more sends the
-                        // block request.
+                        // no block request is sent. A count of 3 or more sends the block request.
                         if(Integer.parseInt(failedCount.toString())>2){
                             getUserBlocked()
                         }
-                        Util.showSnackBar(
-                            activity, setTransPinBinding.edMobNo,
-                            ModelManager.getInstance()!!.errorModel.errorMessage, ContextCompat.getColor(
-                                activity!!, R.color.red
-                            )
-                        )
                     }catch (e:Exception){
-                        // an unparseable response still shows the server's error message
-                        Util.showSnackBar(
-                            activity, setTransPinBinding.edMobNo,
-                            ModelManager.getInstance()!!.errorModel.errorMessage, ContextCompat.getColor(
-                                activity!!, R.color.red
-                            )
-                        )
+                        // an unparseable response sends no block request
                     }
+                    // the server's error message is shown either way
+                    Util.showSnackBar(
+                        activity, setTransPinBinding.edMobNo,
+                        ModelManager.getInstance()!!.errorModel.errorMessage, ContextCompat.getColor(
+                            activity!!, R.color.red
+                        )
+                    )
 
                 }
             }
