@@ -103,18 +103,7 @@ public class ProfileJobsTest {
         app.type("ed_pin_code", "121004");
         app.tap("im_search");
         // the images attached for one document type are dropped when another type is picked
-        app.tap("tv_teshsil");
-        app.tap("Ballabgarh");
-        app.tap("tv_city");
-        app.tap("Ballabgarh");
-        app.tap("ll_poa");
-        app.tap("Voter ID");
-        app.type("ed_poa", "234567890124");
-        for (String side : new String[]{"Aadhaar front image", "Aadhaar back image"}) {
-            app.tap("im_poa");
-            app.tap(side);
-            app.tap("Take photo");
-        }
+        proofOfAddress(app, "Ballabgarh", "Ballabgarh", "Voter ID", "234567890124");
         app.tap("ll_poa");
         app.tap("Aadhaar Card");
         app.tap("btn_submit");
@@ -154,6 +143,13 @@ public class ProfileJobsTest {
 
     /** The tehsil and city under the territory shown, the proof of address with both sides' photos, Submit, the T-PIN. */
     static void address(AppDriver app, String tehsil, String city, String poa, String number, String pin) throws Exception {
+        proofOfAddress(app, tehsil, city, poa, number);
+        app.tap("btn_submit");
+        tpin(app, pin);
+    }
+
+    /** The tehsil and city under the territory shown, the proof of address with both sides' photos. */
+    private static void proofOfAddress(AppDriver app, String tehsil, String city, String poa, String number) throws Exception {
         app.tap("tv_teshsil");
         app.tap(tehsil);
         app.tap("tv_city");
@@ -166,8 +162,6 @@ public class ProfileJobsTest {
             app.tap(side);
             app.tap("Take photo");
         }
-        app.tap("btn_submit");
-        tpin(app, pin);
     }
 
     static void tpin(AppDriver app, String pin) throws Exception {
