@@ -21,7 +21,7 @@ import static com.welnetra.standin.StandInServer.ok;
 import static com.welnetra.standin.StandInServer.okList;
 
 /**
- * STAND-IN endpoints of the account jobs (shared/notes/SERVER.md section 8 A and H, JOBS.md jobs 2 to 7): forgot password
+ * STAND-IN endpoints of the account jobs: forgot password
  * (PAN, then OTP, then the new password), change password, the terms and policy acceptance, and the plan upgrade.
  * Answers are computed from {@link State} (seed-account.json adds the plans and the merchants these jobs start from).
  * A new password comes in clear and is stored as the login sends it, encrypted with the key that the app config hands out.

@@ -26,7 +26,7 @@ import static com.welnetra.standin.StandInServer.fail;
 import static com.welnetra.standin.StandInServer.ok;
 
 /**
- * STAND-IN endpoints of AEPS, fingerprint banking (shared/notes/JOBS.md section C; SERVER.md sections 6, 8K and 9): over
+ * STAND-IN endpoints of AEPS, fingerprint banking: over
  * HTTP the bank lists, re-KYC and its report; on the ISO 8583 socket the switch with the customers' banks behind it.
  * The banks keep the customers' accounts (seed-aeps.json: by bank IIN and Aadhaar number or VID, with balance and
  * statement rows) and the SHG groups' accounts; a withdrawal or Aadhaar Pay debits the customer and credits the

@@ -19,8 +19,8 @@ import static com.welnetra.standin.StandInServer.ok;
 import static com.welnetra.standin.StandInServer.okList;
 
 /**
- * STAND-IN endpoints of Amazon assisted shopping (the Amazon Easy store; shared/notes/SERVER.md section 8 J and the
- * AmazonOrderReport row, JOBS.md section R). A merchant registers an e-mail ID; Amazon reviews it for
+ * STAND-IN endpoints of Amazon assisted shopping (the Amazon Easy store). A merchant registers an e-mail ID;
+ * Amazon reviews it for
  * {@link #REVIEW_MILLIS} and then approves it, or rejects it when another store has that e-mail ID already. The status
  * answers in its ResponseCode: 111 not registered, "000" under process, 222 registered, 333 rejected (the message says
  * why). Registrations and the orders that registered merchants placed in the store live in the tables of

@@ -15,8 +15,8 @@ import static com.welnetra.standin.StandInServer.ok;
 import static com.welnetra.standin.StandInServer.okList;
 
 /**
- * STAND-IN endpoints of the recharges and bill payments (shared/notes/SERVER.md sections 5 and 8D; JOBS.md sections E
- * and F): the operator lists, mobile/DTH recharge, the legacy UtilityTran wrapper (data card, bill fetch and pay), the
+ * STAND-IN endpoints of the recharges and bill payments: the
+ * operator lists, mobile/DTH recharge, the legacy UtilityTran wrapper (data card, bill fetch and pay), the
  * BBPS billers by category with their dynamic forms, bill fetch, payment modes and pay, and the VAS invoice that the
  * receipt reads. Seeded from seed-bills.json: operators (with the number pattern and amount range a recharge must fit),
  * billers (with their fields and amount exactness) and the bills due per operator and consumer number. A payment debits
@@ -101,7 +101,7 @@ final class BillsEndpoints {
         return ok(kind + " of Rs " + money(amount) + " for " + number + " is successful, Txn ID " + txnId, null);
     }
 
-    // ---- the legacy VAS wrapper (SERVER.md section 5) ----
+    // ---- the legacy VAS wrapper ----
 
     /**
      * One path for data card (3007) and the electricity, landline and water bills (3016, 3025, 3028): the fetch

@@ -20,7 +20,7 @@ import static com.welnetra.standin.IsoSocketServer.hex;
 import static com.welnetra.standin.IsoSocketServer.tlv;
 
 /**
- * STAND-IN endpoints of card payments on the ISO 8583 socket (shared/notes/JOBS.md C2; SERVER.md section 6): the
+ * STAND-IN endpoints of card payments on the ISO 8583 socket: the
  * terminal's keys (0300 960100 master key, 960200 PIN key, 960300 data key; the master key goes out clear, the others
  * under it, each with its check value in field 63) and a card's withdrawal (480000), balance enquiry (310000) and
  * deposit (490000), chip (field 55) or swipe, registered as "card " + processing code. The switch decrypts the card

@@ -14,7 +14,7 @@ import static com.welnetra.standin.StandInServer.fail;
 import static com.welnetra.standin.StandInServer.ok;
 
 /**
- * STAND-IN endpoints of the customer credit book (SERVER.md section 8G, JOBS.md section U): each merchant's customers,
+ * STAND-IN endpoints of the customer credit book: each merchant's customers,
  * and their bills and payments (table "customerEntries"); a customer's balance is computed from them.
  */
 final class CustomerEndpoints {

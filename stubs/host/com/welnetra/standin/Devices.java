@@ -87,7 +87,7 @@ public final class Devices {
         reply(from, intent, Activity.RESULT_OK, out != null ? null : new Intent().setData(picked));
     }
 
-    // ---- the fingerprint scanner: a USB device and its RD service app (shared/notes/HARDWARE.md section 1) ----
+    // ---- the fingerprint scanner: a USB device and its RD service app ----
 
     static final String RD_PACKAGE = "com.mantra.rdservice";
     static final String RD_INFO = "in.gov.uidai.rdservice.fp.INFO";

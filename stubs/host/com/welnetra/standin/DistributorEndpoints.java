@@ -22,8 +22,8 @@ import static com.welnetra.standin.StandInServer.ok;
 import static com.welnetra.standin.StandInServer.okList;
 
 /**
- * STAND-IN endpoints of the distributor's functions and of buying devices (shared/notes/SERVER.md section 8F; JOBS.md
- * sections O and P), seeded from seed-distributor.json. A distributor's merchants are the merchants under its
+ * STAND-IN endpoints of the distributor's functions and of buying devices,
+ * seeded from seed-distributor.json. A distributor's merchants are the merchants under its
  * DistributorCode; its sub-distributors are the distributors whose ParentDistributorCode is that code. Top-ups move money
  * between wallets ({@link State#post}); stock (merchant-registration IDs, by plan, table "stock") moves between users and is
  * bought from the wallet, never past what a user holds. Devices are bought from the catalog ("deviceTypes") through an
@@ -65,7 +65,7 @@ final class DistributorEndpoints {
         server.on(API + "StockManagement/PurchaseDeviceMappingList", d::mappings);
     }
 
-    // ---- job 73/74: the distributor's merchants and sub-distributors, and wallet top-ups to them ----
+    // ---- the distributor's merchants and sub-distributors, and wallet top-ups to them ----
 
     /** The merchants under the distributor; WalletBalance as the app shows and parses it ("₹ 1,800.00"). */
     private JSONObject merchants(Call call) throws Exception {
@@ -147,7 +147,7 @@ final class DistributorEndpoints {
                 new JSONObject().put("BusinessName", receiver.optString("BCName")).put("DistributorName", entry.optString(nameKey)));
     }
 
-    // ---- job 75/76/77/78: stock by plan ----
+    // ---- stock by plan ----
 
     /** The stock a sub-distributor holds (StockAmount is the number of IDs), for its details screen. */
     private JSONObject stockBalance(Call call) throws Exception {
@@ -284,7 +284,7 @@ final class DistributorEndpoints {
                 .put("DistrictName", first(user, "DistrictName", "BCCity")).put("EnrollmentId", id(user)));
     }
 
-    // ---- job 80: buying devices ----
+    // ---- buying devices ----
 
     /** EnrollmentId "0": the catalog with what is on sale; a user's id: the device types it holds, Stock = units not mapped. */
     private JSONObject deviceList(Call call) throws Exception {
@@ -427,7 +427,7 @@ final class DistributorEndpoints {
                 .put("TransactionId", order.getString("TransactionId")).put("PaymentStatus", "SUCCESS").put("ItemList", items));
     }
 
-    // ---- job 81: mapping a bought device to a merchant ----
+    // ---- mapping a bought device to a merchant ----
 
     /** One of the distributor's merchants by mobile; DeviceName names the device of this type already mapped to it. */
     private JSONObject merchantForDevice(Call call) throws Exception {
@@ -487,7 +487,7 @@ final class DistributorEndpoints {
         return null;
     }
 
-    // ---- job 82: the devices mapped to merchants, by mapping date (dd-MM-yyyy) and merchant mobile, a page at a time ----
+    // ---- the devices mapped to merchants, by mapping date (dd-MM-yyyy) and merchant mobile, a page at a time ----
 
     private JSONObject mappings(Call call) throws Exception {
         JSONObject me = me(call.str("EnrollmentId"));

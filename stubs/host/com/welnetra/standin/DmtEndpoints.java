@@ -16,7 +16,7 @@ import static com.welnetra.standin.StandInServer.fail;
 import static com.welnetra.standin.StandInServer.ok;
 
 /**
- * STAND-IN endpoints of the money transfer (DMT, shared/notes/SERVER.md sections 5, 8C and 9; JOBS.md section D): remitters
+ * STAND-IN endpoints of the money transfer (DMT): remitters
  * with their monthly limit, beneficiaries, account verification against the simulated bank side, the quote that splits
  * an amount into parts with their charges, the transfer of each part, deleting a beneficiary after an OTP, and the refund
  * of a transfer that failed at the bank. Seeded from seed-dmt.json; an account that the bank side marks other than

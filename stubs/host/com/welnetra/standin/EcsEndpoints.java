@@ -15,8 +15,8 @@ import static com.welnetra.standin.StandInServer.ok;
 import static com.welnetra.standin.StandInServer.okList;
 
 /**
- * STAND-IN endpoints of the ECS loan-EMI collection and the Bajaj leads (shared/notes/SERVER.md section 8 I and J,
- * JOBS.md sections Q and T). Loans and their EMIs and the leads live in the tables of seed-ecs.json; a cash drop debits the
+ * STAND-IN endpoints of the ECS loan-EMI collection and the Bajaj leads. Loans and their EMIs
+ * and the leads live in the tables of seed-ecs.json; a cash drop debits the
  * merchant's wallet through {@link State#post} and adds a "transactions" row, which the enquiry and the report read.
  */
 final class EcsEndpoints {

@@ -16,7 +16,7 @@ import static com.welnetra.standin.StandInServer.ok;
 import static com.welnetra.standin.StandInServer.okList;
 
 /**
- * STAND-IN endpoints of the ICICI Prudential term policy (jobs 89 and 90; shared/notes/SERVER.md section 8 J and E):
+ * STAND-IN endpoints of the ICICI Prudential term policy:
  * the insurer's masters and cities (seed-insurance.json), the sale of a policy and its report. A sale keeps the policy
  * in the table "policies", debits the premium from the merchant's wallet through {@link State#post} and adds a
  * "transactions" row (Service "INSURANCE"), which the report and the receipt (VASInvoiceReport) read; its commission

@@ -12,7 +12,7 @@ import static com.welnetra.standin.StandInServer.fail;
 import static com.welnetra.standin.StandInServer.ok;
 
 /**
- * STAND-IN endpoints of the profile, KYC and device jobs (shared/notes/JOBS.md sections L and M, SERVER.md section 8H):
+ * STAND-IN endpoints of the profile, KYC and device jobs:
  * the merchant's details and their edits (mobile, e-mail, address and proof of address, photo), the settlement bank
  * accounts with their account check, the account types and the fingerprint scanners. The profile is kept in the table
  * "profiles" (one row per enrollment id, seed-profile.json), so a change shows on the next open; the address masters
@@ -70,7 +70,7 @@ final class ProfileEndpoints {
         }
     }
 
-    // ---- job 64: the profile ----
+    // ---- the profile ----
 
     /** The profile of the user with this mobile: the seed's profile row joined with the login fields it follows. */
     private JSONObject details(Call call) throws Exception {
@@ -135,7 +135,7 @@ final class ProfileEndpoints {
         return envelope("000", "Profile image updated successfully");
     }
 
-    // ---- jobs 65, 66: mobile number and e-mail ----
+    // ---- mobile number and e-mail ----
 
     private JSONObject mobile(Call call) throws Exception {
         JSONObject user = state.user(call.str("EnrollmentId"));
@@ -177,7 +177,7 @@ final class ProfileEndpoints {
         return envelope("000", "E-mail id updated successfully");
     }
 
-    // ---- job 67: address and proof of address ----
+    // ---- address and proof of address ----
 
     private JSONObject address(Call call) throws Exception {
         JSONObject user = state.user(call.str("EnrollmentId"));
@@ -208,7 +208,7 @@ final class ProfileEndpoints {
         return envelope("000", "Address updated successfully");
     }
 
-    // ---- job 68: bank accounts ----
+    // ---- bank accounts ----
 
     /** The user's accounts under a heading row, as the KYC screen lists them from the second row on. */
     private JSONObject accounts(Call call) throws Exception {
@@ -299,7 +299,7 @@ final class ProfileEndpoints {
         return fail("001", "Bank account not found");
     }
 
-    // ---- job 69: fingerprint scanners (the login's DeviceList) ----
+    // ---- fingerprint scanners (the login's DeviceList) ----
 
     private JSONObject addDevice(Call call) throws Exception {
         JSONObject user = state.user(call.str("merchantMobileNo"));

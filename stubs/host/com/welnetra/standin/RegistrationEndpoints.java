@@ -17,8 +17,8 @@ import static com.welnetra.standin.StandInServer.ok;
 import static com.welnetra.standin.StandInServer.okList;
 
 /**
- * STAND-IN endpoints of merchant and distributor registration and of the masters it reads (shared/notes/SERVER.md
- * section 8H, JOBS.md section N), seeded from seed-registration.json. A registration (table "registrations") is kept from
+ * STAND-IN endpoints of merchant and distributor registration and of the masters it reads,
+ * seeded from seed-registration.json. A registration (table "registrations") is kept from
  * the details step under a new enrollment id and completed by its payment: one ID of a distributor's stock (table
  * "stock", plans "stockPlans") for a merchant, IDs moved from a distributor's stock for a distributor, a distributor's
  * wallet, or a deposit or online payment that stays to be verified or paid. A completed registration becomes a user

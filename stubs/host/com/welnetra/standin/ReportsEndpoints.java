@@ -26,7 +26,7 @@ import static com.welnetra.standin.StandInServer.ok;
 import static com.welnetra.standin.StandInServer.okList;
 
 /**
- * STAND-IN endpoints of the reports (shared/notes/SERVER.md sections 8E and 9; JOBS.md section K). Each report filters the
+ * STAND-IN endpoints of the reports. Each report filters the
  * transaction log ("transactions", where every area's money-moving endpoint appends its rows) or the wallet ledger
  * ("ledger", written by {@link State#post}) by the user it names, the date range and its own filters, newest first, one
  * page at a time; nothing found answers "No record found". A distributor reads its own reports and those of its merchants
@@ -77,7 +77,7 @@ final class ReportsEndpoints {
         server.onIfAbsent(API + "Distributor/GetRequestedStockStatus", r::stockStatuses);
     }
 
-    // ---- job 55: money transfers (TxnStatus, TxnMode, ConditionalParameter = transaction id, account or remitter mobile) ----
+    // ---- money transfers (TxnStatus, TxnMode, ConditionalParameter = transaction id, account or remitter mobile) ----
 
     private JSONObject transactions(Call call) throws Exception {
         JSONObject user = subject(call.str("EnrollmentID"));
@@ -107,7 +107,7 @@ final class ReportsEndpoints {
         return list.length() == 0 ? fail("001", NONE) : ok("Success", new JSONObject().put("ReportList", list));
     }
 
-    // ---- job 56: the wallet ledger (MerchantMobileNo, TxnMode = one of the seed's ledgerModes, or all) ----
+    // ---- the wallet ledger (MerchantMobileNo, TxnMode = one of the seed's ledgerModes, or all) ----
 
     private JSONObject ledger(Call call) throws Exception {
         JSONObject user = subject(call.str("MerchantMobileNo"));
@@ -143,7 +143,7 @@ final class ReportsEndpoints {
                 && text.contains(mode.optString("Text").toLowerCase(Locale.ROOT));
     }
 
-    // ---- job 57: recharges and bills (TxnStatus; OtherFilter 0 transaction id, 1 bill no., 2 mobile, else any) ----
+    // ---- recharges and bills (TxnStatus; OtherFilter 0 transaction id, 1 bill no., 2 mobile, else any) ----
 
     private JSONObject vas(Call call) throws Exception {
         JSONObject user = subject(call.str("EnrollmentID").isEmpty() ? call.str("MerchantMobileNo") : call.str("EnrollmentID"));
@@ -174,7 +174,7 @@ final class ReportsEndpoints {
         return list.length() == 0 ? fail("001", NONE) : ok("Success", new JSONObject().put("ReportList", list));
     }
 
-    // ---- job 58: add-money requests (TxnStatus 1 successful, 2 failed, 3 pending) ----
+    // ---- add-money requests (TxnStatus 1 successful, 2 failed, 3 pending) ----
 
     private JSONObject cashIn(Call call) throws Exception {
         JSONObject user = subject(call.str("EnrollmentID").isEmpty() ? call.str("MerchantMobileNo") : call.str("EnrollmentID"));
@@ -199,7 +199,7 @@ final class ReportsEndpoints {
         return list.length() == 0 ? fail("001", NONE) : ok("Success", new JSONObject().put("ReportList", list));
     }
 
-    // ---- job 59: banking (AEPS, settlement, UPI, card): TxnType, Status S/X/R, RRN, ledgerid, Condition = amount or Aadhaar ----
+    // ---- banking (AEPS, settlement, UPI, card): TxnType, Status S/X/R, RRN, ledgerid, Condition = amount or Aadhaar ----
 
     private JSONObject banking(Call call) throws Exception {
         JSONObject user = subject(call.str("EnrollmentID").isEmpty() || "0".equals(call.str("EnrollmentID"))
@@ -241,7 +241,7 @@ final class ReportsEndpoints {
         return txn.optString("ProcessingCode", state.find("bankingTypes", "Service", txn.optString("Service")).optString("TxnType"));
     }
 
-    // ---- job 60: wallet top-ups from a distributor to its merchants, for the sender or the merchant ----
+    // ---- wallet top-ups from a distributor to its merchants, for the sender or the merchant ----
 
     private JSONObject topUps(Call call) throws Exception {
         JSONObject user = subject(call.str("EnrollmentID"));
@@ -270,7 +270,7 @@ final class ReportsEndpoints {
                 .put("ChannelId", call.str("ChannelId")).put("MobileNo", user.optString("MobileNo")).put("ReportList", list));
     }
 
-    // ---- job 61: commission earned (Narration = a rate's code; "" or "0": all), with the running commission balance ----
+    // ---- commission earned (Narration = a rate's code; "" or "0": all), with the running commission balance ----
 
     private JSONObject commission(Call call) throws Exception {
         JSONObject user = subject(call.str("EnrollmentID"));
@@ -309,7 +309,7 @@ final class ReportsEndpoints {
         return owner != null && (owner == user || mine(user, owner)) && commission(txn, user)[0].signum() > 0;
     }
 
-    // ---- job 62: a distributor looks up one of its merchants, then opens that merchant's reports ----
+    // ---- a distributor looks up one of its merchants, then opens that merchant's reports ----
 
     private JSONObject merchantReport(Call call) throws Exception {
         JSONObject me = state.sessionUser;

@@ -18,7 +18,7 @@ import static com.welnetra.standin.StandInServer.fail;
 import static com.welnetra.standin.StandInServer.ok;
 
 /**
- * STAND-IN endpoints of the sign-in session (shared/notes/SERVER.md sections 3 and 8A, JOBS.md section 1): the access token,
+ * STAND-IN endpoints of the sign-in session: the access token,
  * app config, update check, login with device registration by OTP, menu, logout, T-PIN, the generic OTP, notifications
  * and the wallet balance. Answers are computed from {@link State}; passwords and the token credentials are compared as
  * they come, never decoded. An OTP goes to the stand-in's log as the SMS a user would get.
@@ -69,7 +69,7 @@ final class SessionEndpoints {
         }
     }
 
-    // ---- token (SERVER.md section 3) ----
+    // ---- token ----
 
     /**
      * Issues a token for the app's fixed credentials: "999" when they are wrong, "16" (ask again) when the request came

@@ -18,7 +18,7 @@ import static com.welnetra.standin.StandInServer.ok;
 import static com.welnetra.standin.StandInServer.okList;
 
 /**
- * STAND-IN endpoints of settlement (shared/notes/SERVER.md section 8B, JOBS.md section J, jobs 49 to 54): the commission
+ * STAND-IN endpoints of settlement: the commission
  * balance (the user's CommissionBalance, of which AEPSCommissionAmount and UPICommissionAmount are the parts), the
  * settlement accounts, the charge slab and schedule, settlement to a merchant's wallet (moved with State.post), instant
  * (IMPS) and NEFT settlement to the bank, the auto-settlement schedule, the settlement status list and enquiry, and the

@@ -88,7 +88,7 @@ public class StandInServer {
         ops.put(normalise(path), op);
     }
 
-    /** Registers an endpoint unless an area has registered its path already (one that several areas' jobs call). */
+    /** Registers an endpoint unless an area has registered its path already (one that several areas call). */
     public void onIfAbsent(String path, Op op) {
         ops.putIfAbsent(normalise(path), op);
     }

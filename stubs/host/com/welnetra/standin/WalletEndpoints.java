@@ -17,8 +17,8 @@ import static com.welnetra.standin.StandInServer.fail;
 import static com.welnetra.standin.StandInServer.ok;
 
 /**
- * STAND-IN endpoints of UPI/QR, the card-payment link and adding money to the wallet (shared/notes/SERVER.md section 8B,
- * JOBS.md sections G, H, I; the balance itself is SessionEndpoints'). Seeded from seed-wallet.json.
+ * STAND-IN endpoints of UPI/QR, the card-payment link and adding money to the wallet (the balance itself is
+ * SessionEndpoints'). Seeded from seed-wallet.json.
  * A QR names the merchant's VPA and a MerchantTranId; the payer's bank pays it through {@link #upiPaid}, which records
  * the payment and credits the wallet for an add-money QR only. An offline add-money request waits for the back office.
  * An online one credits the wallet only when the gateway's side (the table "pgPayments") holds the payment as captured
