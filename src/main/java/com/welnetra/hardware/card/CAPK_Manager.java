@@ -30,17 +30,17 @@ public class CAPK_Manager {
     /**
      * Package-private, so code outside this package can only get an instance through getInstance.
      */
-    CAPK_Manager(Context object) {
-        mContext = object;
+    CAPK_Manager(Context context) {
+        mContext = context;
     }
 
     /**
      * The Context is kept only on the first call, or the first call after reset(). Later calls
      * return the existing instance and ignore their argument.
      */
-    public static CAPK_Manager getInstance(Context object) {
+    public static CAPK_Manager getInstance(Context context) {
         if (null == CAPK_ManagerObj)
-            CAPK_ManagerObj = new CAPK_Manager(object);
+            CAPK_ManagerObj = new CAPK_Manager(context);
         return CAPK_ManagerObj;
     }
 
@@ -61,7 +61,7 @@ public class CAPK_Manager {
     void Add_All_APP() {
         int ret;
         // One DAO instance writes every row created below.
-        AIDDBDao aiddb = new AIDDBDao(mContext);
+        AIDDBDao aidDao = new AIDDBDao(mContext);
 
         EmvApp app1 = new EmvApp();
         try {
@@ -124,7 +124,7 @@ public class CAPK_Manager {
 
             // The create result is only logged. A failed insert does not stop the remaining
             // entries.
-            Log("create A0000000" + "03 " + "database :" + aiddb.create(aiddb1));
+            Log("create A0000000" + "03 " + "database :" + aidDao.create(aiddb1));
         }
 
         EmvApp app2 = new EmvApp();
@@ -169,7 +169,7 @@ public class CAPK_Manager {
             aiddb1.TransReferCurrCode = "0356";
             aiddb1.TransReferCurrExponent = "02";
 
-            Log("create A0000005241010_0064 " + "database :" + aiddb.create(aiddb1));
+            Log("create A0000005241010_0064 " + "database :" + aidDao.create(aiddb1));
         }
 
         EmvApp app21 = new EmvApp();
@@ -214,7 +214,7 @@ public class CAPK_Manager {
             aiddb1.TransReferCurrCode = "0356";
             aiddb1.TransReferCurrExponent = "02";
 
-            Log("create A0000000043060_0002 " + "database :" + aiddb.create(aiddb1));
+            Log("create A0000000043060_0002 " + "database :" + aidDao.create(aiddb1));
         }
 
         EmvApp app24 = new EmvApp();
@@ -260,7 +260,7 @@ public class CAPK_Manager {
             aiddb1.TransReferCurrCode = "0356";
             aiddb1.TransReferCurrExponent = "02";
 
-            Log("create A0000000031010_008C " + "database :" + aiddb.create(aiddb1));
+            Log("create A0000000031010_008C " + "database :" + aidDao.create(aiddb1));
         }
 
         EmvApp app25 = new EmvApp();
@@ -304,7 +304,7 @@ public class CAPK_Manager {
             aiddb1.TransReferCurrCode = "0356";
             aiddb1.TransReferCurrExponent = "02";
 
-            Log("create A0000000031010_008D " + "database :" + aiddb.create(aiddb1));
+            Log("create A0000000031010_008D " + "database :" + aidDao.create(aiddb1));
         }
 
         EmvApp app31 = new EmvApp();
@@ -348,7 +348,7 @@ public class CAPK_Manager {
             aiddb1.TransReferCurrCode = "0356";
             aiddb1.TransReferCurrExponent = "02";
 
-            Log("create A0000000031010_0096 " + "database :" + aiddb.create(aiddb1));
+            Log("create A0000000031010_0096 " + "database :" + aidDao.create(aiddb1));
         }
 
         EmvApp app3 = new EmvApp();
@@ -397,7 +397,7 @@ public class CAPK_Manager {
             aiddb1.TransReferCurrCode = "0356";
             aiddb1.TransReferCurrExponent = "02";
 
-            Log("create A0000005241010_0064 " + "database :" + aiddb.create(aiddb1));
+            Log("create A0000005241010_0064 " + "database :" + aidDao.create(aiddb1));
         }
 
         EmvApp app4 = new EmvApp();
@@ -441,7 +441,7 @@ public class CAPK_Manager {
             aiddb1.TransReferCurrCode = "0356";
             aiddb1.TransReferCurrExponent = "02";
 
-            Log("create A0000001523010_0001 " + "database :" + aiddb.create(aiddb1));
+            Log("create A0000001523010_0001 " + "database :" + aidDao.create(aiddb1));
         }
 
         EmvApp app5 = new EmvApp();
@@ -488,7 +488,7 @@ public class CAPK_Manager {
             aiddb2.TransReferCurrCode = "0356";
             aiddb2.TransReferCurrExponent = "02";
 
-            Log("create A000000152" + " database :" + aiddb.create(aiddb2));
+            Log("create A000000152" + " database :" + aidDao.create(aiddb2));
         }
 
         EmvApp app6 = new EmvApp();
@@ -532,7 +532,7 @@ public class CAPK_Manager {
             aiddb2.TransReferCurrCode = "0356";
             aiddb2.TransReferCurrExponent = "02";
 
-            Log("create A000000004" + " database :" + aiddb.create(aiddb2));
+            Log("create A000000004" + " database :" + aidDao.create(aiddb2));
         }
     }
 

@@ -30,6 +30,7 @@ import com.welnetra.base.uibase.BaseActivityInterface;
 import com.welnetra.base.uibase.BaseFragmentInterFace;
 import com.welnetra.base.util.AppSettings;
 import com.welnetra.base.util.CommonComponents;
+import com.welnetra.base.util.DatabaseConstants;
 import com.welnetra.hardware.emv.EMVTag;
 import com.welnetra.hardware.printer.PrinterHelper;
 import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
@@ -559,7 +560,7 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
                                 EmvTLV statusTlv = new EmvTLV(0x9F5B);
                                 statusTlv.Value = scriptResult.Result;
                                 myEmvService.Emv_SetTLV(statusTlv);
-                                DataCacheManager.getInstance().setDataCachingNoExpiry(100030,
+                                DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_REVERSAL_9F5B,
                                         StringUtil.bytesToHexString_upcase(scriptResult.Result));
                                 Log(StringUtil.bytesToHexString_upcase(scriptResult.Result));
                                 // The cryptogram information data, tag 9F27, drives the reason
@@ -567,7 +568,7 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
                                 EmvTLV cidTlv = new EmvTLV(0x9F27);
                                 myEmvService.Emv_GetTLV(cidTlv);
                                 Log("(Start App) over --> Get 9F27 :" + StringUtil.bytesToHexString_upcase(cidTlv.Value));
-                                DataCacheManager.getInstance().setDataCachingNoExpiry(100031,
+                                DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_REVERSAL_9F27,
                                         StringUtil.bytesToHexString_upcase(cidTlv.Value));
                                 // Builds and caches the TLV string under key 100033 before the
                                 // result branches, so it exists however the transaction ends.
@@ -609,7 +610,7 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
                                     // only for requests 6 and 25.
                                     if (jPosUnPack != null && jPosUnPack.getResponseCode() != null
                                             && jPosUnPack.getResponseCode().equalsIgnoreCase("000")) {
-                                        DataCacheManager.getInstance().setDataCachingNoExpiry(100032, "E1");
+                                        DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_REVERSAL_39, "E1");
                                         setReversalFlag();
                                     }
                                     // Only a service-code refusal shows NOT ACCEPTED; every other
@@ -646,18 +647,18 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
                                     // chip card be swiped.
                                     switch (startResult) {
                                         case -8:
-                                            DataCacheManager.getInstance().setDataCachingNoExpiry(100029, "true");
+                                            DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_FALLBACK, "true");
                                             whyStop = "Transaction rejected";
                                             break;
                                         case -7:
                                             whyStop = "Transaction is not accepted";
                                             break;
                                         case -6:
-                                            DataCacheManager.getInstance().setDataCachingNoExpiry(100029, "true");
+                                            DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_FALLBACK, "true");
                                             whyStop = "Card data error";
                                             break;
                                         case -3:
-                                            DataCacheManager.getInstance().setDataCachingNoExpiry(100029, "true");
+                                            DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_FALLBACK, "true");
                                             whyStop = "PLEASE REMOVE CARD TO PROCEED WITH THE TRANSACTION\u201d or \u201cUSE MAGSTRIPE";
                                             break;
                                         case -2:
@@ -687,7 +688,7 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
                                     }
                                 }
                                 if (jPosUnPack != null && jPosUnPack.getResponseCode().equalsIgnoreCase("000")) {
-                                    DataCacheManager.getInstance().setDataCachingNoExpiry(100032, "E1");
+                                    DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_REVERSAL_39, "E1");
                                     setReversalFlag();
                                 }
                                 sendMsgInner(DISPLAY_TRANCE_STOP);
@@ -729,7 +730,7 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
                     // are both refused, so only the chip failures listed in the kernel-code switch
                     // open the swipe path.
                     if (AppSettings.emvSupport) {
-                        String fallbackFlag = DataCacheManager.getInstance().getDataCaching(100029);
+                        String fallbackFlag = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_FALLBACK);
                         if (TextUtils.isEmpty(fallbackFlag) && new CardUtil().EMVTrans_isChipCard(tranDB.crd2Buf)) {
                             sendGenearalErrorResponseToUI(noEMV, "This is EMV card,please insert EMV card");
                             return;
@@ -755,16 +756,16 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
                             myEmvService.Emv_SetTLV(tlv);
                             tranDB.encryptedPINBlock = StringUtil.bytesToHexString_upcase(Pin_b);
                             if (tranDB.encryptedPINBlock != null && !tranDB.encryptedPINBlock.equalsIgnoreCase("")) {
-                                int index = -1;
+                                int parsedPinBlock = -1;
                                 try {
                                     // A PIN block that parses as the integer 0, all zero digits,
                                     // is treated as a blank entry. A block with hex letters
-                                    // throws, so index stays -1.
-                                    index = Integer.parseInt(tranDB.encryptedPINBlock);
+                                    // throws, so parsedPinBlock stays -1.
+                                    parsedPinBlock = Integer.parseInt(tranDB.encryptedPINBlock);
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
-                                if (index == 0) {
+                                if (parsedPinBlock == 0) {
                                     pinPadTransactionsAlert("Information", "PIN should not be blank");
                                 }
                             } else {
@@ -1105,8 +1106,7 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
         // Only a kernel return of 1 counts as found. Every other return gives "", so the callers'
         // string operations still have a value.
         if (res == 1) {
-            String value = StringUtil.bytesToHexString(tlv.Value);
-            return value;
+            return StringUtil.bytesToHexString(tlv.Value);
         } else {
             return "";
         }
@@ -1293,7 +1293,7 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
                 + addTagEMV("9A", tranDB.tag_0x9A) + addTagEMV("9F41", tranDB.tag_0x9F41) + addTagEMV("9C", tranDB.tag_0x9C)
                 + addTagEMV("9F37", tranDB.RANDOM) + addTagEMV("4F", tranDB.tag_0x4F) + addTagEMV("DF15", tranDB.tag_0xDF15)
                 + addTagEMV("5F34", tranDB.tag_0x5F34);
-        DataCacheManager.getInstance().setDataCachingNoExpiry(100033, field56);
+        DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_REVERSAL_55, field56);
 
     }
 
@@ -1493,7 +1493,7 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
         Log("callback [onInputAmount]");
 
         /********** 步骤一：获取内核ID，查询终端参数并设置该参数 **********/
-        EmvTLV tlv = new EmvTLV(40710);//AID查询的AID
+        EmvTLV tlv = new EmvTLV(tag_0x9F06);//AID查询的AID
         int ret = myEmvService.Emv_GetNowAID(tlv);//获取内核中当前AID值
         Log("Emv_GetNowAID :" + ret + "  Tag:[(int)" + StringUtil.Int2HexString_upcase(tlv.Tag) + "] value:[" + bytesToHexString_upcase(tlv.Value) + "]");
         // Returning 0 when the AID is unknown to the kernel or missing from AIDDB stops the amount
@@ -1505,7 +1505,7 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
         String str = StringUtil.bytesToHexString(tlv.Value).toUpperCase();
         Log("Now find this AID in database:" + str);
         aiddbDao = new AIDDBDao(context);
-        aiddb = (AIDDB) aiddbDao.findById(str);
+        aiddb = aiddbDao.findById(str);
         Log("find AID from database: " + str + "\n" + aiddb);
         if (aiddb == null) {
             Log("2【EORROR】find AID failed");
@@ -2009,7 +2009,7 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
         param.WaitSec = 20 * 1000;
 
         int nRet = PinpadService.TP_PinpadGetPin(param);
-        int index = -1;
+        int parsedPinBlock = -1;
         if (nRet == 0) {
             Pin_b = param.Pin_Block;
             EmvService.getInstance();
@@ -2023,11 +2023,11 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
                 if (!this.tranDB.encryptedNewPINBlock.equalsIgnoreCase("")
                         && this.tranDB.encryptedPINBlock != null) {
                     try {
-                        index = Integer.parseInt(this.tranDB.encryptedNewPINBlock);
+                        parsedPinBlock = Integer.parseInt(this.tranDB.encryptedNewPINBlock);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    if (index == 0) {
+                    if (parsedPinBlock == 0) {
                         pinPadAlert("Information", "PIN should not be blank", true);
                     } else {
                         if (this.tranDB.encryptedPINBlock.equalsIgnoreCase(this.tranDB.encryptedNewPINBlock)) {
@@ -2043,11 +2043,11 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
                 if (!this.tranDB.encryptedPINBlock.equalsIgnoreCase("")
                         && this.tranDB.encryptedPINBlock != null) {
                     try {
-                        index = Integer.parseInt(this.tranDB.encryptedPINBlock);
+                        parsedPinBlock = Integer.parseInt(this.tranDB.encryptedPINBlock);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    if (index == 0) {
+                    if (parsedPinBlock == 0) {
                         pinPadAlert("Information", "PIN should not be blank", false);
                     } else
                         pinPadAlert("Information", "Enter New PIN", true);
@@ -2074,7 +2074,7 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
         param.WaitSec = 20 * 1000;
 
         int nRet = PinpadService.TP_PinpadGetPin(param);
-        int index = -1;
+        int parsedPinBlock = -1;
         if (nRet == 0) {
             Pin_b = param.Pin_Block;
             EmvService.getInstance();
@@ -2086,11 +2086,11 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
             if (!this.tranDB.encryptedPINBlock.equalsIgnoreCase("")
                     && this.tranDB.encryptedPINBlock != null) {
                 try {
-                    index = Integer.parseInt(this.tranDB.encryptedPINBlock);
+                    parsedPinBlock = Integer.parseInt(this.tranDB.encryptedPINBlock);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (index == 0) {
+                if (parsedPinBlock == 0) {
 
                     pinPadTransactionsCHIPAlert("Information", "PIN should not be blank");
                 } else
@@ -2117,7 +2117,7 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
         param.WaitSec = 20 * 1000;
 
         int nRet = PinpadService.TP_PinpadGetPin(param);
-        int index = -1;
+        int parsedPinBlock = -1;
         if (nRet == 0) {
             Pin_b = param.Pin_Block;
             EmvService.getInstance();
@@ -2129,11 +2129,11 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
             if (!this.tranDB.encryptedPINBlock.equalsIgnoreCase("")
                     && this.tranDB.encryptedPINBlock != null) {
                 try {
-                    index = Integer.parseInt(this.tranDB.encryptedPINBlock);
+                    parsedPinBlock = Integer.parseInt(this.tranDB.encryptedPINBlock);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                if (index == 0) {
+                if (parsedPinBlock == 0) {
                     pinPadTransactionsAlert("Information", "PIN should not be blank");
                 } else {
                     sendMsgInner(DISPLAY_TRANCE_MAGNETIC_SUCCESS);
@@ -2453,8 +2453,7 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
      * exception.
      */
     public static byte toByte(char c) {
-        byte b = (byte) "0123456789ABCDEF".indexOf(c);
-        return b;
+        return (byte) "0123456789ABCDEF".indexOf(c);
     }
 
 
@@ -2638,7 +2637,7 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
                 // The switch IP and port from the first login entry override the UrlConfig values
                 // when they are not empty. The port must be a decimal string, or parseInt throws
                 // and the catch-all reports "Can not connect to host."
-                LoginModelData loginModel = (LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
+                LoginModelData loginModel = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
                 if (!TextUtils.isEmpty(loginModel.getSwitchIP())) {
                     SOCKET_HOST = loginModel.getSwitchIP();
                 }
@@ -2682,18 +2681,18 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
                 boolean bHeader = false;
                 int nRespLen = 0;                // remaining length of the response
                 boolean bFoundLen = false;
-                byte[] sendBuf = new byte[9000];
+                byte[] readBuf = new byte[9000];
                 ByteArrayOutputStream byteArrayOS = new ByteArrayOutputStream();
                 do {
-                    nRead = sslSocket.getInputStream().read(sendBuf, 0, MAX_MSGSIZE);
+                    nRead = sslSocket.getInputStream().read(readBuf, 0, MAX_MSGSIZE);
                     if (nRead == -1 || nRespLen == 999) {
                         break;
                     }
-                    byteArrayOS.write(sendBuf, 0, nRead);
+                    byteArrayOS.write(readBuf, 0, nRead);
                     if (bHeader == false) {
-                        int headerCount = sslSocket.getInputStream().read(sendBuf, 0, LEN_MSGLEN);
+                        int headerCount = sslSocket.getInputStream().read(readBuf, 0, LEN_MSGLEN);
                         if (headerCount > 0) {
-                            byteArrayOS.write(sendBuf, 0, headerCount);
+                            byteArrayOS.write(readBuf, 0, headerCount);
                         }
                         ISOUtil.hexString(byteArrayOS.toByteArray());
                         bHeader = true;
@@ -2757,7 +2756,7 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
                     e.printStackTrace();
                 }
             } catch (SocketTimeoutException e) {
-                DataCacheManager.getInstance().setDataCachingNoExpiry(100032, "91");
+                DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_REVERSAL_39, "91");
                 setReversalFlag();
                 socketReturnValue = "Connection time out.";
                 isSocketFail = true;
@@ -2771,7 +2770,7 @@ public class CardHelper extends EmvServiceListener implements EMVTag {
                 String errorMessage = e.getCause().getLocalizedMessage();
                 if (errorMessage.equalsIgnoreCase("connect failed: ETIMEDOUT (Connection timed out)")) {
                     socketReturnValue = "Unable To connect to the Server, Connection time out.";
-                    DataCacheManager.getInstance().setDataCachingNoExpiry(100032, "91");
+                    DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_REVERSAL_39, "91");
                     setReversalFlag();
                 } else
                     socketReturnValue = "Connection refused.";

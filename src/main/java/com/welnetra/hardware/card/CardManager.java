@@ -129,7 +129,7 @@ public class CardManager {
      * loads.
      */
     private void paramInit(Activity act) {
-        sp = act.getSharedPreferences("SystemParamPreferences", 0);
+        sp = act.getSharedPreferences("SystemParamPreferences", Context.MODE_PRIVATE);
         editor = sp.edit();
         EMV_Param_Manager.getInstance().addValueForEMV(transType, act, sp, editor);
 

@@ -35,7 +35,7 @@ public class EMV_Param_Manager {
      * stored before the caller opens the EMV and pinpad services.
      */
     public void addValueForEMV(String transType, Context ctx, SharedPreferences p, SharedPreferences.Editor e) {
-        SharedPreferences sp = ctx.getSharedPreferences("SystemParamPreferences", 0);
+        SharedPreferences sp = ctx.getSharedPreferences("SystemParamPreferences", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
 
 

@@ -86,7 +86,7 @@ public class TaskReadCard extends AsyncTask<Integer, String, Integer> {
         this.context = ct;
         this.handler = hdl;
         this.mode = mode;
-        sp = ct.getSharedPreferences("SystemParamPreferences", 0);
+        sp = ct.getSharedPreferences("SystemParamPreferences", Context.MODE_PRIVATE);
         timeout = 30000;
         isRunning = true;
         emvService = EmvService.getInstance();
@@ -221,7 +221,7 @@ public class TaskReadCard extends AsyncTask<Integer, String, Integer> {
                 progressDialog.dismiss();
                 cancel(true);
                 if (mode == mode_downToMagStripe) {
-                    this.handler.sendEmptyMessage(2002);
+                    this.handler.sendEmptyMessage(CardHelper.START_MAGNETIC_PROCESS);
                 }
                 return;
 
@@ -284,10 +284,10 @@ public class TaskReadCard extends AsyncTask<Integer, String, Integer> {
         // These two results send their handler message and clear the text, so no error dialog
         // appears.
         if (result == operator_ForceIC) {
-            this.handler.sendEmptyMessage(2002);
+            this.handler.sendEmptyMessage(CardHelper.START_MAGNETIC_PROCESS);
             strMsg = "";
         } else if (result == operator_UserCancel) {
-            this.handler.sendEmptyMessage(2009);
+            this.handler.sendEmptyMessage(CardHelper.DISPLAY_CANCELED);
             strMsg = "";
         }
         if (!TextUtils.isEmpty(strMsg)) {
@@ -313,12 +313,12 @@ public class TaskReadCard extends AsyncTask<Integer, String, Integer> {
                     public void onDismiss(DialogInterface dialog) {
                         progressDialog.dismiss();
                         if (swipe_result == operator_down_to_MagStripe) {
-                            handler.sendEmptyMessage(2001);
+                            handler.sendEmptyMessage(CardHelper.DOWN_TO_MAGNETIC_CARD);
                         } else if (swipe_result == IC_CARD) {//IC_card
                             int check_IC_card_result = EmvService.getInstance().IccCheckCard(200);
-                            handler.sendEmptyMessage(2000);
+                            handler.sendEmptyMessage(CardHelper.START_ICCARD_PROCESS);
                         } else
-                            handler.sendEmptyMessage(1001);
+                            handler.sendEmptyMessage(CardHelper.DISPLAY_CLEAN_FINISH);
                     }
                 }).setView(null).show();
     }
@@ -423,13 +423,13 @@ public class TaskReadCard extends AsyncTask<Integer, String, Integer> {
         }
         if (ret == mode_NFC) {
             tranDB.swipeType = mode_NFC;
-            this.handler.sendEmptyMessage(2003);
+            this.handler.sendEmptyMessage(CardHelper.START_NFC_PROCESS);
             return operator_Success;
         }
 
         // A successful IC power-on reaches this point. 2000 tells the handler to go on with the
         // chip.
-        this.handler.sendEmptyMessage(2000);
+        this.handler.sendEmptyMessage(CardHelper.START_ICCARD_PROCESS);
         return operator_Success;
     }
 

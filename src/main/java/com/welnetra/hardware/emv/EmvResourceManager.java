@@ -9,6 +9,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.welnetra.base.caching.manager.DataCacheManager;
+import com.welnetra.base.util.DatabaseConstants;
 
 import java.io.Closeable;
 import java.io.File;
@@ -251,7 +252,7 @@ public class EmvResourceManager {
     private boolean isResourcesCopied() {
         // Boolean.valueOf is true only for "true" in any case; a null or other cached value for
         // key 100024 counts as not copied.
-        boolean copied = Boolean.valueOf(DataCacheManager.getInstance().getDataCaching(100024));
+        boolean copied = Boolean.valueOf(DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_IS_EMV_RESOURCE_COPIED));
 
         if (copied) {
             return true;

@@ -506,7 +506,7 @@ public class PrinterHelper {
                 // 11 is RECEIPT_FUNDTRANSFER. For that type both remitter and beneficiary numbers
                 // are printed, so both must hold at least 4 characters once dashes are removed.
                 // Otherwise substring throws and the job reports PRINTERR.
-                if (retunValue == 11) {
+                if (retunValue == RECEIPT_FUNDTRANSFER) {
                     beneficiaryAadhaar = beneficiaryAadhaar.replace("-", "");
                     String custAdhaartype = "Remitter Aadhaar No. ";
                     String benAdhaartype = "Beneficiary Aadhaar No. ";
@@ -545,7 +545,7 @@ public class PrinterHelper {
 
                     }
                 }
-                if (retunValue == 11) {
+                if (retunValue == RECEIPT_FUNDTRANSFER) {
                     mUsbThermalPrinter.addString("Remitter Name                 :" + jposUnPack.getCustomerName());
                     if (!TextUtils.isEmpty(bankAccountName)) {
                         mUsbThermalPrinter.addString("Beneficiary Bank                 :" + bankAccountName);
@@ -659,8 +659,7 @@ public class PrinterHelper {
             // afterwards stops it from leaking into the next job on this shared instance. Each job
             // posts exactly one status message.
             if (nopaper) {
-                Message msg = handler.obtainMessage(NOPAPER, 1, 0, null);
-                handler.sendMessage(msg);
+                handler.sendMessage(handler.obtainMessage(NOPAPER, 1, 0, null));
                 nopaper = false;
             }
         }
@@ -1519,10 +1518,8 @@ public class PrinterHelper {
         // At this point timeStr is "HH:" plus the remaining digits, for example "14:2530". Cutting
         // at index 5 and inserting a colon yields "14:25:30". A four-digit time such as "1425"
         // comes out as "14:25:" with an empty seconds part.
-        String str24 = timeStr.substring(0, 5);
-        String sec = "";
-        sec = str24 + ":" + timeStr.substring(5, timeStr.length());
-        timeStr = sec;
+        String hoursMinutes = timeStr.substring(0, 5);
+        timeStr = hoursMinutes + ":" + timeStr.substring(5, timeStr.length());
         // An empty operator code prints as Agent ID 0. A non-numeric code makes parseInt throw,
         // and the caller reports PRINTERR.
         int bcID = !(initialisationModel.getOperatorCode().equalsIgnoreCase(""))
@@ -1589,7 +1586,7 @@ public class PrinterHelper {
      * ArithmeticException.
      */
     private String formatString(String strTemp1, String strTemp2) throws ZenridexException {
-        String numberOfSpace = "";
+        String padding = "";
         int actualLengthInPixel = 384;
         int NumberOfInpix = mUsbThermalPrinter.measureText(strTemp1 + strTemp2);
         int spaceLengthInPixel = mUsbThermalPrinter.measureText(" ");
@@ -1598,9 +1595,9 @@ public class PrinterHelper {
         int NumberofSpace = RemainInPixel / spaceLengthInPixel;
 
         for (int i = 0; i < NumberofSpace; i++) {
-            numberOfSpace += " ";
+            padding += " ";
         }
-        strTemp1 += numberOfSpace + strTemp2;
+        strTemp1 += padding + strTemp2;
 
         return strTemp1;
     }
