@@ -359,9 +359,9 @@ class DirectMerchAddrssRegFragment : BaseFragment(),  ListSelectListener{
      * An empty list shows a "no record" snackbar instead of the dialog. The position argument is
      * the last selected index, passed to the dialog.
      */
-    private fun openDialog(statePos: Int, pinCodeList: ArrayList<PopUpValues>, listName: String, msg: String) {
-        if (pinCodeList.size > 0)
-            CustomPopupListDialog(activity, listName, statePos, pinCodeList, this, false, msg).show()
+    private fun openDialog(position: Int, list: ArrayList<PopUpValues>, listName: String, msg: String) {
+        if (list.size > 0)
+            CustomPopupListDialog(activity, listName, position, list, this, false, msg).show()
         else
             Util.showSnackBar(activity, dmAddressBinding.root.rootView, getString(R.string.no_record), ContextCompat.getColor(activity!!, R.color.red))
     }
@@ -433,7 +433,7 @@ class DirectMerchAddrssRegFragment : BaseFragment(),  ListSelectListener{
             // territory list
             93 ->{
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    val defaultModel = JsonUtil.convertJsonToModel(responseJSON, MechantRegMasterResposnse::class.java) as MechantRegMasterResposnse
+                    val defaultModel = JsonUtil.convertJsonToModel(responseJSON, MechantRegMasterResposnse::class.java)
                     setTerritoryModel(defaultModel)
                     setTerritoryText()
                     if(!TextUtils.isEmpty(territoryCode))
@@ -447,7 +447,7 @@ class DirectMerchAddrssRegFragment : BaseFragment(),  ListSelectListener{
             // tehsil list
             94 ->{
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    val defaultModel = JsonUtil.convertJsonToModel(responseJSON, MechantRegMasterResposnse::class.java) as MechantRegMasterResposnse
+                    val defaultModel = JsonUtil.convertJsonToModel(responseJSON, MechantRegMasterResposnse::class.java)
                     setTehsilModel(defaultModel)
                     setTehsilText()
                     if(!TextUtils.isEmpty(tehsilCode))
@@ -460,7 +460,7 @@ class DirectMerchAddrssRegFragment : BaseFragment(),  ListSelectListener{
             // pin code search
             92 ->{
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    val defaultModel = JsonUtil.convertJsonToModel(responseJSON, PINCodeSearchResponse::class.java) as PINCodeSearchResponse
+                    val defaultModel = JsonUtil.convertJsonToModel(responseJSON, PINCodeSearchResponse::class.java)
                     val data = defaultModel.MBS?.Data
 
                     // Only the state and district codes are kept. Fetching states again restarts
@@ -492,8 +492,8 @@ class DirectMerchAddrssRegFragment : BaseFragment(),  ListSelectListener{
         }
     }
 
-    private fun setTehsilModel(responseJSON: MechantRegMasterResposnse) {
-        var data=responseJSON.getMBS()?.getData()
+    private fun setTehsilModel(response: MechantRegMasterResposnse) {
+        var data=response.getMBS()?.getData()
 
         // The !! throws if the response has no MBS block or no data list. A list with one entry
         // leaves tehsilList cleared and empty, because that single entry is skipped.
@@ -521,8 +521,8 @@ class DirectMerchAddrssRegFragment : BaseFragment(),  ListSelectListener{
         }
     }
 
-    private fun setTerritoryModel(responseJSON: MechantRegMasterResposnse) {
-        val data=responseJSON.getMBS()?.getData()
+    private fun setTerritoryModel(response: MechantRegMasterResposnse) {
+        val data=response.getMBS()?.getData()
 
         // The !! throws if the response has no MBS block or no data list. A list with exactly one
         // entry leaves territoryList empty, so setTerritoryText then selects nothing.
@@ -538,9 +538,9 @@ class DirectMerchAddrssRegFragment : BaseFragment(),  ListSelectListener{
         }
     }
 
-    private fun getCityList(districtCode: String?) {
+    private fun getCityList(tehsilCode: String?) {
         // Callers pass the tehsil code here, and it is sent under the "Tehsil_Code" key.
-        sendPostRequestToServer(ServiceUrlManager().getCityList(districtCode, TESHIL_CODE), getString(R.string.loading))
+        sendPostRequestToServer(ServiceUrlManager().getCityList(tehsilCode, TESHIL_CODE), getString(R.string.loading))
     }
 
     private fun setDistrictText() {

@@ -111,7 +111,7 @@ class DirectMerchCategoryFragment : BaseFragment(), ListSelectListener, Permissi
                         val jsonObj = JsonUtil.convertJsonToModel(
                             responseJSON,
                             DMRegCommonResponse::class.java
-                        ) as DMRegCommonResponse
+                        )
                         val responseObj = jsonObj.mbs
 
                         val commonData = responseObj?.data?.common
@@ -129,7 +129,7 @@ class DirectMerchCategoryFragment : BaseFragment(), ListSelectListener, Permissi
                         val response = JsonUtil.convertJsonToModel(
                             responseJSON,
                             DMPersonalDetailResponse::class.java
-                        ) as DMPersonalDetailResponse
+                        )
 
 
                         // Keeps any earlier enrollmentId when the response lacks one. Navigation

@@ -457,9 +457,9 @@ class DirectMerchPersonalRegFragment : BaseFragment(), ListSelectListener, Permi
             return false
         }
         if (!TextUtils.isEmpty(drctPersnlDetail.edPan.text.toString().toUpperCase()))
-        {    var pan = CommonComponents.isValidPanNumber(activity,drctPersnlDetail.edPan.text.toString())
-            if (!TextUtils.isEmpty(pan))
-            { Util.showSnackBar(activity, drctPersnlDetail.edPan, pan, ContextCompat.getColor(activity!!, R.color.red))
+        {    var panError = CommonComponents.isValidPanNumber(activity,drctPersnlDetail.edPan.text.toString())
+            if (!TextUtils.isEmpty(panError))
+            { Util.showSnackBar(activity, drctPersnlDetail.edPan, panError, ContextCompat.getColor(activity!!, R.color.red))
                  return false}
             }
 
@@ -568,7 +568,7 @@ class DirectMerchPersonalRegFragment : BaseFragment(), ListSelectListener, Permi
                 // opStatus is read from the shared error model, not from responseJSON. On a
                 // non-zero status the error message is shown.
                 if (ModelManager.getInstance().errorModel.opStatus == 0) {
-                    val model = JsonUtil.convertJsonToModel(responseJSON,MechantRegMasterResposnse::class.java) as MechantRegMasterResposnse
+                    val model = JsonUtil.convertJsonToModel(responseJSON,MechantRegMasterResposnse::class.java)
                     model.mbs.data?.let { setPoaList(it) }
                     getMerchantTypFrmServer()
                 }
@@ -579,7 +579,7 @@ class DirectMerchPersonalRegFragment : BaseFragment(), ListSelectListener, Permi
             }
                 90 -> {
                 if (ModelManager.getInstance().errorModel.opStatus == 0) {
-                    val model = JsonUtil.convertJsonToModel(responseJSON,MerchantTypeResponse::class.java) as MerchantTypeResponse
+                    val model = JsonUtil.convertJsonToModel(responseJSON,MerchantTypeResponse::class.java)
                     createList (model)
                 }
                 else  {

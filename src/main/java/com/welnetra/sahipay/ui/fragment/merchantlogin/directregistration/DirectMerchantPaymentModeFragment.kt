@@ -35,7 +35,6 @@ import com.welnetra.base.config.DeviceConfig
 import com.welnetra.base.util.DateFormating
 import com.welnetra.base.util.Util
 import com.welnetra.sahipay.custom.GlobalMethods
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData
 import com.welnetra.sahipay.ui.fragment.RazorPay.RazorpayPayment
 import com.welnetra.sahipay.ui.fragment.merchantlogin.model.CommonRegsData
 import com.paynimo.android.payment.PaymentModesActivity
@@ -401,7 +400,7 @@ class DirectMerchantPaymentModeFragment : BaseFragment(), ListSelectListener,
             dmPaymentModeBinding.tvSndOtp.visibility = View.INVISIBLE
             dmPaymentModeBinding.tvResendOtp.visibility = View.INVISIBLE
             dmPaymentModeBinding.tvOtp.visibility = View.INVISIBLE
-            dmPaymentModeBinding.edDistCode.setText((ModelManager.getInstance().getLoginModelObj().loginList[0] as LoginModelData).getMerchantMobile())
+            dmPaymentModeBinding.edDistCode.setText(ModelManager.getInstance().getLoginModelObj().loginList[0].getMerchantMobile())
             dmPaymentModeBinding.edDistCode.isEnabled=false
 
         }
@@ -571,9 +570,9 @@ class DirectMerchantPaymentModeFragment : BaseFragment(), ListSelectListener,
     }
 
     private fun getOtpFromServer(disCodeOrMob: String) {
-        val ut: Int = 92
+        val apiId: Int = 92
         var url: ServiceRequestData? = null
-            url = ServiceUrlManager().getGenerateOTPForDirectMrchntRequest(ut,SubmitDirectMerchantRegData.getMobleNumber(),disCodeOrMob)
+            url = ServiceUrlManager().getGenerateOTPForDirectMrchntRequest(apiId,SubmitDirectMerchantRegData.getMobleNumber(),disCodeOrMob)
         sendPostRequestToServer(url, getString(R.string.getting_otp))
     }
 
@@ -691,7 +690,7 @@ class DirectMerchantPaymentModeFragment : BaseFragment(), ListSelectListener,
                     val model = JsonUtil.convertJsonToModel(
                         responseJSON,
                         PaymentMode::class.java
-                    ) as PaymentMode
+                    )
                     setPaymentModeList(model.getMBS()?.getDataList())
                 } else {
                     showError(ModelManager.getInstance().errorModel.errorMessage)
@@ -702,7 +701,7 @@ class DirectMerchantPaymentModeFragment : BaseFragment(), ListSelectListener,
                     val model = JsonUtil.convertJsonToModel(
                         responseJSON,
                         CardType::class.java
-                    ) as CardType
+                    )
                     setCardTypeList(model.getMBS()?.getDataList())
                 } else {
                     showError(ModelManager.getInstance().errorModel.errorMessage)
@@ -713,11 +712,11 @@ class DirectMerchantPaymentModeFragment : BaseFragment(), ListSelectListener,
                     val model = JsonUtil.convertJsonToModel(
                         responseJSON,
                         PaymentCommission::class.java
-                    ) as PaymentCommission
+                    )
                     // The commission reply sets the data the gateway checks below rely on. The fee
                     // section is then shown and the total recomputed from it.
                     PaymentCommissionData = model.getMBS()?.getData()
-                    setVisibilityConvenienceFees(0)
+                    setVisibilityConvenienceFees(View.VISIBLE)
                     setTotalConvenienceFees()
                 } else {
                     showError(ModelManager.getInstance().errorModel.errorMessage)

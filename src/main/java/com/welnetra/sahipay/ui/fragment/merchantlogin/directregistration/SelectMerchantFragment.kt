@@ -66,7 +66,7 @@ class SelectMerchantFragment : BaseFragment(), MerchantTypeListner {
             selectMerchFragbinding.recyclerView.visibility = View.VISIBLE
             // Any nonzero opStatus shows the server error instead of parsing the reply.
             if(ModelManager.getInstance().errorModel.opStatus == 0) {
-                val merchantTypeResponse = JsonUtil.convertJsonToModel(responseJSON, MerchantTypeResponse::class.java) as MerchantTypeResponse
+                val merchantTypeResponse = JsonUtil.convertJsonToModel(responseJSON, MerchantTypeResponse::class.java)
                 val merchantTypeList = merchantTypeResponse.mbs.data
                 // Null data leaves the list empty and shows no error.
                 if(merchantTypeList != null) {

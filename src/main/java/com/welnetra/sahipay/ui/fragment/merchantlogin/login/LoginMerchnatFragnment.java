@@ -129,7 +129,7 @@ public class LoginMerchnatFragnment extends BaseFragment {
     public void onResponseReceived(String responseJSON, int apiID) {
         if (apiID == 90) {
             if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                appConfigResponse = (CheckUpdateResponse) JsonUtil.
+                appConfigResponse = JsonUtil.
                         convertJsonToModel(responseJSON, CheckUpdateResponse.class);
                 if (appConfigResponse != null) {
                     if (appConfigResponse.getMBS() != null

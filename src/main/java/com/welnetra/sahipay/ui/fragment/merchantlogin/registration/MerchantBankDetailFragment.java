@@ -67,10 +67,10 @@ public class MerchantBankDetailFragment extends BaseFragment implements ListSele
     }
 
     public static MerchantBankDetailFragment newInstance() {
-        MerchantBankDetailFragment merchantBasicDetailFragment = new MerchantBankDetailFragment();
+        MerchantBankDetailFragment fragment = new MerchantBankDetailFragment();
         Bundle args = new Bundle();
-        merchantBasicDetailFragment.setArguments(args);
-        return merchantBasicDetailFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -199,13 +199,13 @@ public class MerchantBankDetailFragment extends BaseFragment implements ListSele
         }
     }
 
-    private void setChequeImage(Uri getCompressed) {
+    private void setChequeImage(Uri imageUri) {
         bankDetBinding.llChequeImage.setVisibility(View.VISIBLE);
         // requireNonNull throws if the fragment is detached or the Uri has no path.
-        Glide.with(Objects.requireNonNull(getActivity())).load(new File(Objects.requireNonNull(getCompressed.getPath()))).apply(RequestOptions.circleCropTransform()).into(bankDetBinding.chequeImage);
+        Glide.with(Objects.requireNonNull(getActivity())).load(new File(Objects.requireNonNull(imageUri.getPath()))).apply(RequestOptions.circleCropTransform()).into(bankDetBinding.chequeImage);
         // The tag is set last and is the only record of the chosen image. saveData and validation
         // both read it.
-        bankDetBinding.chequeImage.setTag(getCompressed);
+        bankDetBinding.chequeImage.setTag(imageUri);
     }
 
     @Override
@@ -234,7 +234,7 @@ public class MerchantBankDetailFragment extends BaseFragment implements ListSele
                 break;
             case 65:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    MechantRegMasterResposnse responseModel = (MechantRegMasterResposnse) JsonUtil.convertJsonToModel(response, MechantRegMasterResposnse.class);
+                    MechantRegMasterResposnse responseModel = JsonUtil.convertJsonToModel(response, MechantRegMasterResposnse.class);
                     if (responseModel != null) {
                         setAccTypeList(responseModel);
                     }
@@ -247,7 +247,7 @@ public class MerchantBankDetailFragment extends BaseFragment implements ListSele
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     showMessage(ModelManager.getInstance().getErrorModel().getErrorMessage());
                 } else {
-                    MerchantRegResponse registrationResponse = (MerchantRegResponse) JsonUtil.convertJsonToModel(response, MerchantRegResponse.class);
+                    MerchantRegResponse registrationResponse = JsonUtil.convertJsonToModel(response, MerchantRegResponse.class);
                     if (registrationResponse != null && registrationResponse.getMBS().getData() != null && !TextUtils.isEmpty(registrationResponse.getMBS().getData().getMerchantState()) && registrationResponse.getMBS().getData().getMerchantState().equalsIgnoreCase("0")) {
                         openOtpScreen();
                     } else {

@@ -180,7 +180,7 @@ public class MerchantBasicDetailFragment extends BaseFragment implements ListSel
         if (responseId == 90) {
             // An op status of 0 means success; any other value shows the server's error message.
             if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                MerchantTypeResponse mrchRes = (MerchantTypeResponse) JsonUtil.convertJsonToModel(responseJSON, MerchantTypeResponse.class);
+                MerchantTypeResponse mrchRes = JsonUtil.convertJsonToModel(responseJSON, MerchantTypeResponse.class);
                 if (mrchRes != null) {
                     createList(mrchRes);
                 }

@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.merchantlogin.registration;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,7 +12,6 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -215,7 +215,7 @@ public class MerchantDocDetailFragment extends BaseFragment implements Permissio
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     showMessage(ModelManager.getInstance().getErrorModel().getErrorMessage());
                 } else {
-                    MerchantRegResponse merchantRegResponse = (MerchantRegResponse) JsonUtil.convertJsonToModel(responseJSON, MerchantRegResponse.class);
+                    MerchantRegResponse merchantRegResponse = JsonUtil.convertJsonToModel(responseJSON, MerchantRegResponse.class);
                     // A reply that fails to parse, lacks data, or has an empty or non-"0"
                     // MerchantState shows the error model's message and stays on this screen.
                     if (merchantRegResponse == null || merchantRegResponse.getMBS().getData() == null || TextUtils.isEmpty(merchantRegResponse.getMBS().getData().getMerchantState()) || !merchantRegResponse.getMBS().getData().getMerchantState().equalsIgnoreCase("0")) {
@@ -225,7 +225,7 @@ public class MerchantDocDetailFragment extends BaseFragment implements Permissio
                     }
                 }
             }
-        } else if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0 && (mechantRegMasterResposnse = (MechantRegMasterResposnse) JsonUtil.convertJsonToModel(responseJSON, MechantRegMasterResposnse.class)) != null) {
+        } else if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0 && (mechantRegMasterResposnse = JsonUtil.convertJsonToModel(responseJSON, MechantRegMasterResposnse.class)) != null) {
             setPoaList(mechantRegMasterResposnse);
         } else if (ModelManager.getInstance().getErrorModel().getOpStatus() != 0) {
             showError(ModelManager.getInstance().getErrorModel().getErrorMessage());
@@ -285,7 +285,7 @@ public class MerchantDocDetailFragment extends BaseFragment implements Permissio
         // resultCode -1 is Activity.RESULT_OK. The 1111 result reads the image from
         // Util.absolutePath, while the 2222 result resolves the Uri returned in the Intent to a
         // file path. Both images are compressed before they are shown.
-        if (requestCode == 1111 && resultCode == -1) {
+        if (requestCode == 1111 && resultCode == Activity.RESULT_OK) {
             Uri path = GlobalMethods.getCompressImageFromUri(Util.absolutePath, getActivity());
             // isPanSelected comes from whichever image view was tapped in onClick, and it decides
             // which preview receives the picture.
@@ -296,9 +296,9 @@ public class MerchantDocDetailFragment extends BaseFragment implements Permissio
                 this.docBinding.imPoa.setTag(path);
                 setPoaImage(path);
             }
-        } else if (requestCode == 2222 && resultCode == -1) {
-            Uri data2 = data.getData();
-            Uri compressImageFromUri = GlobalMethods.getCompressImageFromUri(GlobalMethods.getPath(getContext(), data2), getActivity());
+        } else if (requestCode == 2222 && resultCode == Activity.RESULT_OK) {
+            Uri selectedImageUri = data.getData();
+            Uri compressImageFromUri = GlobalMethods.getCompressImageFromUri(GlobalMethods.getPath(getContext(), selectedImageUri), getActivity());
             if (this.isPanSelected) {
                 setPanImage(compressImageFromUri);
             } else {
@@ -329,13 +329,13 @@ public class MerchantDocDetailFragment extends BaseFragment implements Permissio
      */
     private void setPoaImage(Uri uri) {
         this.docBinding.llPoaImage.setVisibility(View.VISIBLE);
-        Glide.with((FragmentActivity) Objects.requireNonNull(getActivity())).load(new File((String) Objects.requireNonNull(uri.getPath()))).apply(RequestOptions.circleCropTransform()).into(this.docBinding.poaImage);
+        Glide.with(Objects.requireNonNull(getActivity())).load(new File(Objects.requireNonNull(uri.getPath()))).apply(RequestOptions.circleCropTransform()).into(this.docBinding.poaImage);
         this.docBinding.poaImage.setTag(R.id.poa_image, uri);
     }
 
     private void setPanImage(Uri uri) {
         this.docBinding.llPanImage.setVisibility(View.VISIBLE);
-        Glide.with((FragmentActivity) Objects.requireNonNull(getActivity())).load(new File((String) Objects.requireNonNull(uri.getPath()))).apply(RequestOptions.circleCropTransform()).into(this.docBinding.panImage);
+        Glide.with(Objects.requireNonNull(getActivity())).load(new File(Objects.requireNonNull(uri.getPath()))).apply(RequestOptions.circleCropTransform()).into(this.docBinding.panImage);
         this.docBinding.panImage.setTag(R.id.pan_image, uri);
     }
 

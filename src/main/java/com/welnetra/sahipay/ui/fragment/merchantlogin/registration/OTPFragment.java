@@ -18,7 +18,6 @@ import com.welnetra.base.uibase.FragmentAdapterAct;
 import com.welnetra.base.util.CommonComponents;
 import com.welnetra.base.util.Util;
 import com.welnetra.sahipay.R;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 import com.welnetra.sahipay.ui.fragment.merchantlogin.model.SubmitMerchantRegData;
 
 import java.util.Objects;
@@ -70,7 +69,7 @@ public class OTPFragment extends BaseFragment {
             this.mobileNumber = SubmitMerchantRegData.getInstance().getMobileNumber();
         } else {
             // The login flow always uses the first entry of the login list.
-            this.mobileNumber = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile();
+            this.mobileNumber = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile();
         }
         if (!TextUtils.isEmpty(this.mobileNumber)) {
             sendPostRequestToServer(new ServiceUrlManager().getGenerateOTPRequest(90, this.mobileNumber), getString(R.string.getting_otp));
