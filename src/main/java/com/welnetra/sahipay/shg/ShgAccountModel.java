@@ -54,11 +54,11 @@ public class ShgAccountModel {
         String length = stringBuffer.substring(0, 3);
         stringBuffer = stringBuffer.replace(0, 3, "");
         // For example, "T01004ABCD" yields "ABCD" and removes 10 characters.
-        String abc = stringBuffer.substring(0, Integer.parseInt(length));
+        String value = stringBuffer.substring(0, Integer.parseInt(length));
         stringBuffer = stringBuffer.replace(0, Integer.parseInt(length), "");
 
 
-        return abc;
+        return value;
     }
 
     public List<ShgAccountModelData> getShgAccoountList() {

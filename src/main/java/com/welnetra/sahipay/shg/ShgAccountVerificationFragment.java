@@ -22,6 +22,7 @@ import com.welnetra.base.jpos.JPosUnPack;
 import com.welnetra.base.uibase.BaseFragment;
 import com.welnetra.base.uibase.CustomFragmentManager;
 import com.welnetra.base.util.CommonComponents;
+import com.welnetra.base.util.DatabaseConstants;
 import com.welnetra.base.util.JposReferenceHolder;
 import com.welnetra.sahipay.R;
 import com.welnetra.sahipay.custom.CustomScanner;
@@ -239,7 +240,7 @@ public class ShgAccountVerificationFragment extends BaseFragment implements Acco
                 // cache key 100017, and an empty value triggers another request.
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     /* Initialize token from cache and if it is null, call again */
-                    token = DataCacheManager.getInstance().getDataCaching(100017,
+                    token = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_REQUEST_TOKEN,
                             "123");
                     if (TextUtils.isEmpty(token)) {
                         checkToken(-1);
@@ -309,8 +310,8 @@ public class ShgAccountVerificationFragment extends BaseFragment implements Acco
         // Boolean.valueOf yields true only for "true", ignoring case, and yields false for null. A
         // reversal is sent only when that flag is set and the payload in cache key 100003 is
         // non-empty.
-        boolean t = Boolean.valueOf(DataCacheManager.getInstance().getDataCaching(100004));
-        String reversalAPI = DataCacheManager.getInstance().getDataCaching(100003);
+        boolean t = Boolean.valueOf(DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_TRANSACTION_IS_REVERSAL));
+        String reversalAPI = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_TRANSACTION_REVERSAL_DATA);
         if (t && !TextUtils.isEmpty(reversalAPI)) {
             sendReversal(reversalAPI, 77);
         }

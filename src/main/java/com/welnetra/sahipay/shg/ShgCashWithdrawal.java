@@ -21,6 +21,7 @@ import com.welnetra.base.jpos.JPosUnPack;
 import com.welnetra.base.uibase.BaseFragment;
 import com.welnetra.base.uibase.CustomFragmentManager;
 import com.welnetra.base.util.CommonComponents;
+import com.welnetra.base.util.DatabaseConstants;
 import com.welnetra.sahipay.R;
 
 import java.util.concurrent.TimeUnit;
@@ -94,7 +95,7 @@ public class ShgCashWithdrawal extends BaseFragment {
         holdRequest = -1;
         // A cached token under key 100017 skips the token request. Otherwise the token is fetched
         // and the flow continues from the API 34 response.
-        token = DataCacheManager.getInstance().getDataCaching(100017, "123");
+        token = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_REQUEST_TOKEN, "123");
         if (TextUtils.isEmpty(token)) {
             holdRequest = requestID;
             Log.d("Kiran","Requesting Token");
@@ -134,7 +135,7 @@ public class ShgCashWithdrawal extends BaseFragment {
             case 34: {
                 // After the token reply the cache is checked again. If it is still empty, an error
                 // is shown instead of another token request.
-                if (TextUtils.isEmpty(DataCacheManager.getInstance().getDataCaching(100017, "123"))) {
+                if (TextUtils.isEmpty(DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_REQUEST_TOKEN, "123"))) {
                     showError("Unable to fetch token, please try again");
                     break;
                 }

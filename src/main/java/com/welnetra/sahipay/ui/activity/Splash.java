@@ -30,6 +30,7 @@ import com.welnetra.base.uibase.FragmentAdapterAct;
 import com.welnetra.base.util.AppConstants;
 import com.welnetra.base.util.AppSettings;
 import com.welnetra.base.util.CommonComponents;
+import com.welnetra.base.util.DatabaseConstants;
 import com.welnetra.base.util.JsonUtil;
 import com.welnetra.base.util.MLogger;
 import com.welnetra.hardware.emv.EmvResourceManager;
@@ -192,8 +193,8 @@ public class Splash extends BaseActivity {
     public void setDefaultValue() {
         MerchantConfig.getInstance().setEnrollmentID("");
         ModelManager.resetModelManager();
-        DataCacheManager.getInstance().setDataCachingNoExpiry(100018, "");
-        DataCacheManager.getInstance().setDataCaching(100017, "", 1000l, "123");
+        DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_REFERESH_TOKEN_HASH, "");
+        DataCacheManager.getInstance().setDataCaching(DatabaseConstants.DB_KEY_REQUEST_TOKEN, "", 1000l, "123");
         DataCacheManager.getInstance().setDataCachingNoExpiry(6, "");
 
 
@@ -227,7 +228,7 @@ public class Splash extends BaseActivity {
         if (apiID == 97) {
             switch (ModelManager.getInstance().getErrorModel().getOpStatus()) {
                 case 0:
-                    AppConfigResponse responce = (AppConfigResponse) JsonUtil.convertJsonToModel(responseJSON, AppConfigResponse.class);
+                    AppConfigResponse responce = JsonUtil.convertJsonToModel(responseJSON, AppConfigResponse.class);
                     if (responce != null) {
                         // Response code "000" means success. Any other code shows the server's
                         // message instead.
@@ -256,7 +257,7 @@ public class Splash extends BaseActivity {
                                 appConfigModel.setExtraPublicKey(dataKeys.getExtraPublicKey());
                                 // The BBPS flag is both cached under key 100038 and set on the
                                 // model.
-                                DataCacheManager.getInstance().setDataCachingNoExpiry(100038, dataKeys.getBBPSMenuEnable());
+                                DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_BBPS_ENABLE, dataKeys.getBBPSMenuEnable());
                                 appConfigModel.setBbpsEnable(dataKeys.getBBPSMenuEnable());
                                 appConfigModel.setPaytmEnable(dataKeys.getPaytmMenuEnable());
                                 appConfigModel.setCommissionSettlement(dataKeys.getCommissionSettlementMenuEnable());
@@ -336,7 +337,7 @@ public class Splash extends BaseActivity {
     public void copyEmvResource() {
         EmvResourceManager.getInstance().startCopy(this, (status, message) -> {
             if (status) {
-                DataCacheManager.getInstance().setDataCachingNoExpiry(100024, "true");
+                DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_IS_EMV_RESOURCE_COPIED, "true");
             } else {
                 if (resourceCopyCounter >= 1) {
                     showErrorDialog("Error Loading Resource, Please Restart Application", DialogType.ERROR, 11);

@@ -18,9 +18,9 @@ import com.welnetra.base.caching.manager.DataCacheManager;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.databinding.WebviewActivityBinding;
 import com.welnetra.base.uibase.BaseActivity;
+import com.welnetra.base.util.AppConstants;
 import com.welnetra.base.util.Util;
 import com.welnetra.sahipay.R;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 
 import timber.log.Timber;
 
@@ -132,7 +132,7 @@ public class WebViewActivity extends BaseActivity {
                         String msg = ModelManager.getInstance().getErrorModel().getErrorMessage();
                         Util.showSnackBar(this, view, msg, ContextCompat.getColor(this, R.color.green));
                         Intent intent = new Intent();
-                        DataCacheManager.getInstance().setDataCachingNoExpiry(1458, "true");
+                        DataCacheManager.getInstance().setDataCachingNoExpiry(AppConstants.POLICY_ACCEPT_ID, "true");
                         setResult(RESULT_OK, intent);
                         finish();
                         break;
@@ -185,7 +185,7 @@ public class WebViewActivity extends BaseActivity {
     private void sendPolicyAcceptToServer() {
         ServiceUrlManager manager = new ServiceUrlManager();
         // Uses the first login entry; an empty login list makes get(0) throw.
-        String enrollmentId = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId();
+        String enrollmentId = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId();
         sendPostRequestToServer(manager.getPolicyAcceptReq(92, enrollmentId), getString(R.string.loading));
     }
 

@@ -33,6 +33,7 @@ import com.welnetra.base.uibase.FragmentAdapterAct;
 import com.welnetra.base.util.AppConstants;
 import com.welnetra.base.util.AppSettings;
 import com.welnetra.base.util.CommonComponents;
+import com.welnetra.base.util.DatabaseConstants;
 import com.welnetra.base.util.JsonUtil;
 import com.welnetra.base.util.Util;
 import com.welnetra.hardware.btpaxpinpad.BluetoothListFrag;
@@ -149,7 +150,7 @@ public class SahiPayDashbaord extends BaseFragment implements ClickInterfaces {
         setUserInfo();
         // The plan list, which is what CheckofSilverPlan reads, is fetched only for profile id "2"
         // and only when a user is logged in.
-        if("2".equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getProfileId())) {
+        if(AppConstants.MERCHANT_PROFILE_ID.equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getProfileId())) {
           if (AppSettings.IS_USER_LOGIN)
                 getPlanList();
 
@@ -668,7 +669,7 @@ public class SahiPayDashbaord extends BaseFragment implements ClickInterfaces {
             case 12:
                 try {
                     if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                        DataCacheManager.getInstance().setDataCachingNoExpiry(100009, response);
+                        DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_BANK_LIST, response);
                         setBankResponse(response);
                         break;
                     } else {
@@ -733,7 +734,7 @@ public class SahiPayDashbaord extends BaseFragment implements ClickInterfaces {
             // non-zero op status leaves the badge as it was.
             case 90:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    NotificationResponse notificationResponse = (NotificationResponse) JsonUtil.convertJsonToModel(response, NotificationResponse.class);
+                    NotificationResponse notificationResponse = JsonUtil.convertJsonToModel(response, NotificationResponse.class);
                     if ( notificationResponse != null && notificationResponse.getMBS().getData() !=null && notificationResponse.getMBS().getData().getCount() > 0 ) {
                         if(getActivity()!= null ){
                             ((FragmentAdapterAct)getActivity()).enableNotification(true);
@@ -761,7 +762,7 @@ public class SahiPayDashbaord extends BaseFragment implements ClickInterfaces {
             // supplies the plan id. A non-"000" code leaves the previous value and shows no error.
             case 91 :
                 if(ModelManager.getInstance().getErrorModel().getOpStatus() == 0){
-                    UpgradePlanModel upgradePlanModel=(UpgradePlanModel)JsonUtil.convertJsonToModel(response,UpgradePlanModel.class);
+                    UpgradePlanModel upgradePlanModel=JsonUtil.convertJsonToModel(response,UpgradePlanModel.class);
                     if(upgradePlanModel!=null){
                         if(upgradePlanModel.getMBS()!=null){
                             if("000".equalsIgnoreCase(upgradePlanModel.getMBS().getResponseCode())){
@@ -774,7 +775,7 @@ public class SahiPayDashbaord extends BaseFragment implements ClickInterfaces {
                 }
                 break;
             case 92:
-                MerchantDetailResponse merchantDetailResponse = (MerchantDetailResponse) JsonUtil.convertJsonToModel(response, MerchantDetailResponse.class);
+                MerchantDetailResponse merchantDetailResponse = JsonUtil.convertJsonToModel(response, MerchantDetailResponse.class);
                 // Opens merchant details only when the response parsed, the code is "000" and data
                 // is present. Otherwise the shared error model's message is shown.
                 if (merchantDetailResponse != null && merchantDetailResponse.getMBS() != null && merchantDetailResponse.getMBS().getResponseCode().equalsIgnoreCase("000") && merchantDetailResponse.getMBS().getData() != null) {
@@ -795,7 +796,7 @@ public class SahiPayDashbaord extends BaseFragment implements ClickInterfaces {
      */
     public void setBankResponse(String response) {
         try {
-            AEPSBankResponse bankResponse = (AEPSBankResponse) JsonUtil.convertJsonToModel(response, AEPSBankResponse.class);
+            AEPSBankResponse bankResponse = JsonUtil.convertJsonToModel(response, AEPSBankResponse.class);
             if (bankResponse != null && bankResponse.getMBS() != null && bankResponse.getMBS().getData() != null) {
                 ArrayList<AEPSBankResponse.AEPSBankDataKey> list = bankResponse.getMBS().getData();
                 if (list != null && list.size() > 0) {
@@ -913,7 +914,7 @@ public class SahiPayDashbaord extends BaseFragment implements ClickInterfaces {
     private void sendReversalRequest() {
         // Reads the reversal data cached under 100003. If it is empty, no reversal is sent and
         // nothing else happens.
-        String reversalData = DataCacheManager.getInstance().getDataCaching(100003);
+        String reversalData = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_TRANSACTION_REVERSAL_DATA);
         if (!TextUtils.isEmpty(reversalData)) {
             ModelManager.getInstance().setReversalModel(reversalData);
 

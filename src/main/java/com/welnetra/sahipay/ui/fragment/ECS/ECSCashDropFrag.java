@@ -163,7 +163,7 @@ public class ECSCashDropFrag extends BaseFragment implements ListSelectListener 
                 // OpStatus 0 still needs ResponseCode "000". Any other code is dropped without a
                 // message.
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    EcsBillerModel ecsBillerModel = (EcsBillerModel) JsonUtil.convertJsonToModel(response, EcsBillerModel.class);
+                    EcsBillerModel ecsBillerModel = JsonUtil.convertJsonToModel(response, EcsBillerModel.class);
                     if (ecsBillerModel != null) {
                         if (ecsBillerModel.getMBS() != null) {
                             if ("000".equalsIgnoreCase(ecsBillerModel.getMBS().getResponseCode()))
@@ -176,7 +176,7 @@ public class ECSCashDropFrag extends BaseFragment implements ListSelectListener 
                 break;
             case 106:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    ECSBillerDetailsModel ecsBillerDetailsModel = (ECSBillerDetailsModel) JsonUtil.convertJsonToModel(response, ECSBillerDetailsModel.class);
+                    ECSBillerDetailsModel ecsBillerDetailsModel = JsonUtil.convertJsonToModel(response, ECSBillerDetailsModel.class);
                     if (ecsBillerDetailsModel != null) {
                         if (ecsBillerDetailsModel.getMBS() != null) {
                             if ("000".equalsIgnoreCase(ecsBillerDetailsModel.getMBS().getResponseCode())) {
@@ -231,7 +231,7 @@ public class ECSCashDropFrag extends BaseFragment implements ListSelectListener 
                 break;
             case 107:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    ECSBillerDetailsModel ecsFetchDetailsModel = (ECSBillerDetailsModel) JsonUtil.convertJsonToModel(response, ECSBillerDetailsModel.class);
+                    ECSBillerDetailsModel ecsFetchDetailsModel = JsonUtil.convertJsonToModel(response, ECSBillerDetailsModel.class);
                     if (ecsFetchDetailsModel != null) {
                         if (ecsFetchDetailsModel.getMBS() != null) {
                             if ("000".equalsIgnoreCase(ecsFetchDetailsModel.getMBS().getResponseCode())) {

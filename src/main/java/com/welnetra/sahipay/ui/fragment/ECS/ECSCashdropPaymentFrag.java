@@ -196,7 +196,7 @@ public class ECSCashdropPaymentFrag extends BaseFragment implements TransactionP
                     ((FragmentAdapterAct) getActivity()).tpinLinking(authId, RequestId);
                 }
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    ECSPaymentModel mModel = (ECSPaymentModel) JsonUtil.convertJsonToModel(responseJSON, ECSPaymentModel.class);
+                    ECSPaymentModel mModel = JsonUtil.convertJsonToModel(responseJSON, ECSPaymentModel.class);
                     // The server's request id replaces the current one only on response code
                     // "000". Otherwise the receipt gets the id this screen already held.
                     if (mModel != null && mModel.getMBS() != null && "000".equalsIgnoreCase(mModel.getMBS().getResponseCode())) {

@@ -54,7 +54,7 @@ public class ECSEnquiryfrag extends BaseFragment {
         switch (apiId) {
             case 109:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    ECSReceiptModel mModel = (ECSReceiptModel) JsonUtil.convertJsonToModel(responseJSON, ECSReceiptModel.class);
+                    ECSReceiptModel mModel = JsonUtil.convertJsonToModel(responseJSON, ECSReceiptModel.class);
                     // The id field is cleared only on "000". After any other reply the id stays
                     // entered.
                     if (mModel != null && mModel.getMBS() != null && "000".equalsIgnoreCase(mModel.getMBS().getResponseCode())

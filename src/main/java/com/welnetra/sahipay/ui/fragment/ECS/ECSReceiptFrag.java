@@ -112,7 +112,7 @@ public class ECSReceiptFrag extends BaseFragment {
         switch (apiId) {
             case 109:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    ECSReceiptModel mModel = (ECSReceiptModel) JsonUtil.convertJsonToModel(responseJSON, ECSReceiptModel.class);
+                    ECSReceiptModel mModel = JsonUtil.convertJsonToModel(responseJSON, ECSReceiptModel.class);
                     // A reply other than "000" leaves the views empty and shows no error.
                     if (mModel != null && mModel.getMBS() != null && "000".equalsIgnoreCase(mModel.getMBS().getResponseCode())) {
                         setDatainViews(mModel.getMBS().getData());

@@ -120,7 +120,7 @@ public class ECSReportsFrag extends BaseFragment {
     public void onResponseReceived(String data, int api) {
         if (api == 90) {
             if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                ECSReportsModel model = (ECSReportsModel) JsonUtil.convertJsonToModel(data, ECSReportsModel.class);
+                ECSReportsModel model = JsonUtil.convertJsonToModel(data, ECSReportsModel.class);
                 if (model != null && model.getMBS() != null && model.getMBS().getData() != null
                         && model.getMBS().getData().getECSReportData() != null && model.getMBS().getData().getECSReportData().size() > 0) {
                     binding.imgBlank.setVisibility(View.GONE);

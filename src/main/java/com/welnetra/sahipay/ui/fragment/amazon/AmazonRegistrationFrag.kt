@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import com.jakewharton.rxbinding.view.RxView
 import com.welnetra.base.Model.basemodel.ModelManager
 import com.welnetra.base.communicationmanager.ServiceUrlManager
@@ -44,7 +43,7 @@ class AmazonRegistrationFrag : BaseFragment() {
         // The bottom menu is set to 8 here and back to 0 in onBackCustom, so leaving through
         // onBackCustom restores it.
         amazonFragBinding = viewDataBinding as AmazonRegFargBinding
-        (activity as FragmentAdapterAct).setBottomMenuEnabled(8)
+        (activity as FragmentAdapterAct).setBottomMenuEnabled(View.GONE)
         handleClicks()
         addTextWatcher()
     }
@@ -108,7 +107,7 @@ class AmazonRegistrationFrag : BaseFragment() {
             if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                 CustomFragmentManager.replaceFragment(
                     fragmentManager,
-                    AmazonUnderProcsRegFrag.newInstance(ModelManager.getInstance().getErrorModel().getErrorMessage()) as Fragment,
+                    AmazonUnderProcsRegFrag.newInstance(ModelManager.getInstance().getErrorModel().getErrorMessage()),
                     false
                 )
             } else {
@@ -140,7 +139,7 @@ class AmazonRegistrationFrag : BaseFragment() {
     override fun onBackCustom() {
         if (fragmentManager != null) {
             fragmentManager?.popBackStack()
-            (activity as FragmentAdapterAct).setBottomMenuEnabled(0)
+            (activity as FragmentAdapterAct).setBottomMenuEnabled(View.VISIBLE)
         }
     }
 }

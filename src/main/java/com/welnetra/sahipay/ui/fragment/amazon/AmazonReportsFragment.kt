@@ -77,7 +77,7 @@ class AmazonReportsFragment : BaseFragment(), DatePickerDialog.OnDateSetListener
         super.setUpUi(view, viewDataBinding)
         amazonReportBinding = viewDataBinding as AmazonReportFragBinding
         if (activity != null)
-            (activity as FragmentAdapterAct).setBottomMenuEnabled(8)
+            (activity as FragmentAdapterAct).setBottomMenuEnabled(View.GONE)
 
         reportList = ArrayList()
         handleClicks()
@@ -295,7 +295,7 @@ class AmazonReportsFragment : BaseFragment(), DatePickerDialog.OnDateSetListener
 
     override fun onBackCustom() {
         if (fragmentManager != null) {
-            (activity as FragmentAdapterAct).setBottomMenuEnabled(0)
+            (activity as FragmentAdapterAct).setBottomMenuEnabled(View.VISIBLE)
             fragmentManager!!.popBackStack()
         }
 

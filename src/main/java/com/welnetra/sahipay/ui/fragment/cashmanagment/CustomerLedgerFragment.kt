@@ -63,7 +63,7 @@ class CustomerLedgerFragment : BaseFragment(), ListSelectListener,
         custLedFragBinding = viewDataBinding as CustomerLedgerFragBinding
         var mContext: FragmentActivity? = activity
         if (mContext != null) {
-            (mContext as FragmentAdapterAct).setBottomMenuEnabled(8)
+            (mContext as FragmentAdapterAct).setBottomMenuEnabled(View.GONE)
         }
         createRefrence()
     }

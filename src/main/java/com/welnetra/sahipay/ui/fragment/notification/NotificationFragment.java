@@ -79,7 +79,7 @@ public class NotificationFragment extends BaseFragment
 	{
 		// Requires at least one entry in the login list; the first entry supplies the enrollment
 		// id for the request.
-		LoginModelData data = (LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
+		LoginModelData data = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
 		// Api id 90 here is the id onResponseReceived matches on; change both together.
 		sendPostRequestToServer(new ServiceUrlManager().getNotiftionLstReq(data.getEnrollmentId(),"2",90),getString(R.string.fetch_data));
 	}
@@ -91,7 +91,7 @@ public class NotificationFragment extends BaseFragment
 		// screen as it was, with no message.
 		if (apiId == 90 && ModelManager.getInstance().getErrorModel().getOpStatus() == 0)
 		{
-			final NotificationResponse model = (NotificationResponse) JsonUtil.convertJsonToModel(jsonString,NotificationResponse.class);
+			final NotificationResponse model = JsonUtil.convertJsonToModel(jsonString,NotificationResponse.class);
 			// A null model or a null or empty list hides the list and the count row and shows the
 			// empty-state image instead.
 			if(model == null || model.getMBS() == null || model.getMBS().getData() == null || model.getMBS().getData().getNotificationList() == null || model.getMBS().getData().getNotificationList().size() <= 0) {

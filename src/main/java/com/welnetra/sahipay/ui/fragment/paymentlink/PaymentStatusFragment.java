@@ -131,7 +131,7 @@ public class PaymentStatusFragment extends BaseFragment implements DatePickerDia
 		{
 			if(ModelManager.getInstance().getErrorModel().getOpStatus() == 0)
 			{
-				PaymentLinkResModel model = (PaymentLinkResModel) JsonUtil.convertJsonToModel(jsonString,PaymentLinkResModel.class);
+				PaymentLinkResModel model = JsonUtil.convertJsonToModel(jsonString,PaymentLinkResModel.class);
 				if(model != null && model.getMBS().getData() != null && model.getMBS().getData().getCardPaymenetList() != null)
 				{
 					if(model.getMBS().getData().getCardPaymenetList().size() >0)

@@ -179,10 +179,10 @@ class ChangePasswordFragment : BaseFragment() {
                     changePassBinding.edNewPass.setHint("")
                     changePassBinding.tvIlNewPass.setHint(getString(R.string.new_pass_asterisk))
                 } else {
-                    val userName = changePassBinding.edNewPass.text.toString()
+                    val newPassText = changePassBinding.edNewPass.text.toString()
                     // Whitespace-only text counts as empty, so the red-asterisk hint comes back in
                     // the field.
-                    if (userName.trim().isNotEmpty()) {
+                    if (newPassText.trim().isNotEmpty()) {
                         changePassBinding.edNewPass.setHint("")
                         changePassBinding.tvIlNewPass.setHint(getString(R.string.new_pass_asterisk))
                     } else {
@@ -201,8 +201,8 @@ class ChangePasswordFragment : BaseFragment() {
                     changePassBinding.edConfrmPass.setHint("")
                     changePassBinding.tvIlConfPass.setHint(getString(R.string.confirn_password_asterisk))
                 } else {
-                    val userName = changePassBinding.edConfrmPass.text.toString()
-                    if (userName.trim().isNotEmpty()) {
+                    val confPassText = changePassBinding.edConfrmPass.text.toString()
+                    if (confPassText.trim().isNotEmpty()) {
                         changePassBinding.edConfrmPass.setHint("")
                         changePassBinding.tvIlConfPass.setHint(getString(R.string.confirn_password_asterisk))
                     } else {
@@ -366,7 +366,7 @@ class ChangePasswordFragment : BaseFragment() {
 
     private fun sendRequestToChangePass() {
         // This assumes loginList holds at least one entry. An empty list throws here.
-        val loginModelData: LoginModelData = (ModelManager.getInstance().loginModelObj.loginList[0] as LoginModelData)
+        val loginModelData: LoginModelData = ModelManager.getInstance().loginModelObj.loginList[0]
 
         sendPostRequestToServer(
             ServiceUrlManager().getChangePassReq(90, loginModelData.enrollmentId, changePassBinding.edNewPass.text.toString(), ""),

@@ -26,12 +26,12 @@ import com.welnetra.base.databinding.BasicProfFragmentBinding;
 import com.welnetra.base.uibase.BaseFragment;
 import com.welnetra.base.uibase.CustomFragmentManager;
 import com.welnetra.base.uibase.FragmentAdapterAct;
+import com.welnetra.base.util.AppConstants;
 import com.welnetra.base.util.JsonUtil;
 import com.welnetra.base.util.Util;
 import com.welnetra.sahipay.R;
 import com.welnetra.sahipay.custom.GlobalMethods;
 import com.welnetra.sahipay.interfaces.DialogListner;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 import com.welnetra.sahipay.ui.fragment.profile.dto.MerchantDetailDTO;
 import com.welnetra.sahipay.ui.fragment.profile.model.MerchantDetailResponse;
 import com.welnetra.sahipay.ui.fragment.updateProfile.UpdateAddKycFragment;
@@ -105,14 +105,14 @@ public class MerchantBasicProfFragment extends BaseFragment implements DatePicke
     @Override
     public void onActivityResultCustom(int requestCode, int resultCode, Intent data) {
         // 1111: camera capture, 2222: gallery pick
-        if (requestCode == 1111 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AppConstants.CAMERA_IMAGE && resultCode == Activity.RESULT_OK) {
             // The camera result is read from Util.absolutePath, not from the Intent, then
             // compressed.
             Uri uri = GlobalMethods.getCompressImageFromUri(Util.absolutePath, getActivity());
             if (identifier.equalsIgnoreCase(PROFILE_PIC)) {
                 setChequeImage(uri);
             }
-        } else if (requestCode == 2222 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == AppConstants.SELECT_FILE && resultCode == Activity.RESULT_OK) {
             // A gallery pick returns a content Uri. It is resolved to a file path before
             // compressing.
             Uri selectedImageUri = data.getData();
@@ -138,9 +138,9 @@ public class MerchantBasicProfFragment extends BaseFragment implements DatePicke
     /**
      * Stores the encoded image string that the upload request is built from.
      */
-    private String setChequeImage(String uri) {
-        profileImage = uri;
-        return (String) uri;
+    private String setChequeImage(String encodedImage) {
+        profileImage = encodedImage;
+        return encodedImage;
     }
 
     /**
@@ -195,7 +195,7 @@ public class MerchantBasicProfFragment extends BaseFragment implements DatePicke
         super.setUpUi(view, binding);
         // The binding must be assigned before the calls below, which all use it.
         basicProfBinding = (BasicProfFragmentBinding) binding;
-        ((FragmentAdapterAct) Objects.requireNonNull(getActivity())).setBottomMenuEnabled(0);
+        ((FragmentAdapterAct) Objects.requireNonNull(getActivity())).setBottomMenuEnabled(View.VISIBLE);
         ((FragmentAdapterAct) Objects.requireNonNull(getActivity())).setToolbarColor(R.color.color_6);
         handleClicks();
         openChangeProfileDialog();
@@ -205,7 +205,7 @@ public class MerchantBasicProfFragment extends BaseFragment implements DatePicke
         addTextWatcher();
         // The first login entry decides the layout. Merchant state "1" hides the change-details
         // controls and the profile image upload, and any other state shows them.
-        if (((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantState().equalsIgnoreCase("1")) {
+        if (ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantState().equalsIgnoreCase("1")) {
             basicProfBinding.tvChangeDetails.setVisibility(View.GONE);
             basicProfBinding.spinnerLayout.setVisibility(View.GONE);
             basicProfBinding.llProfileImg.setVisibility(View.GONE);
@@ -264,7 +264,7 @@ public class MerchantBasicProfFragment extends BaseFragment implements DatePicke
      * "1".
      */
     private void setTextEnabled() {
-        if (!"1".equalsIgnoreCase(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantState())) {
+        if (!"1".equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantState())) {
             basicProfBinding.radioGroupMale.setEnabled(false);
             basicProfBinding.radioGroupFemale.setEnabled(false);
             basicProfBinding.edName.setEnabled(false);
@@ -364,7 +364,7 @@ public class MerchantBasicProfFragment extends BaseFragment implements DatePicke
     private void getMerchantProfileDetails() {
         // Uses the mobile number of the first login entry. No request is sent when it is empty.
         // Method id 90 must match the case in onResponseReceived.
-        String mn = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile();
+        String mn = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile();
         if (!TextUtils.isEmpty(mn)) {
             sendPostRequestToServer(new ServiceUrlManager().getMerchantDetails(mn, 90), getString(R.string.fetch_details));
         }
@@ -382,7 +382,7 @@ public class MerchantBasicProfFragment extends BaseFragment implements DatePicke
         switch (methodId) {
             // merchant details
             case 90:
-                MerchantDetailResponse detailResponse = (MerchantDetailResponse) JsonUtil.convertJsonToModel(responseData, MerchantDetailResponse.class);
+                MerchantDetailResponse detailResponse = JsonUtil.convertJsonToModel(responseData, MerchantDetailResponse.class);
                 // An op status of 0 in the shared error model means success. On failure the
                 // server's message is shown if the response was parsed.
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {

@@ -20,7 +20,6 @@ import com.welnetra.base.uibase.CustomFragmentManager;
 import com.welnetra.base.util.Util;
 import com.welnetra.sahipay.R;
 import com.welnetra.sahipay.ui.fragment.DMT.model.DistrictModelData;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 import com.welnetra.sahipay.ui.fragment.DMT.model.StateModelData;
 import com.welnetra.sahipay.ui.fragment.profile.dto.MerchantDetailDTO;
 
@@ -217,7 +216,7 @@ public class MerchantBussProfFragment extends BaseFragment implements ListSelect
     }
 
     private void setTextEnabled() {
-        if (!"1".equalsIgnoreCase(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantState())) {
+        if (!"1".equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantState())) {
             bussProfBinding.edName.setEnabled(false);
             bussProfBinding.edAddress.setEnabled(false);
             bussProfBinding.edPincode.setEnabled(false);

@@ -34,6 +34,7 @@ import com.welnetra.base.databinding.KycDetailsFragmentBinding;
 import com.welnetra.base.uibase.BaseFragment;
 import com.welnetra.base.uibase.CustomFragmentManager;
 import com.welnetra.base.uibase.FragmentAdapterAct;
+import com.welnetra.base.util.AppConstants;
 import com.welnetra.base.util.CommonComponents;
 import com.welnetra.base.util.JsonUtil;
 import com.welnetra.base.util.TextWatcherError;
@@ -396,7 +397,7 @@ public class MerchantKYCDetailsFragment extends BaseFragment implements ListSele
 
                     // Any exception from these nested getters is caught below and shown as a
                     // verification failure.
-                    AccountVerifPayTm payTm = (AccountVerifPayTm) JsonUtil.convertJsonToModel(message,AccountVerifPayTm.class);
+                    AccountVerifPayTm payTm = JsonUtil.convertJsonToModel(message,AccountVerifPayTm.class);
                     if(payTm!=null &&payTm.getMBS().getData().getResponse()!=null)
                     {
                         // A non-empty beneficiary name is treated as a verified account. The tick
@@ -438,7 +439,7 @@ public class MerchantKYCDetailsFragment extends BaseFragment implements ListSele
             case 112:
                 if(ModelManager.getInstance().getErrorModel().getOpStatus() == 0){
                     getAccountTypeList();
-                    AccListModel model = (AccListModel) JsonUtil.convertJsonToModel(message,AccListModel.class);
+                    AccListModel model = JsonUtil.convertJsonToModel(message,AccListModel.class);
                     // "000" is the success code of the account list response.
                     if(model!=null && model.getMBS()!=null &&"000".equalsIgnoreCase(model.getMBS().getResponseCode())){
                         bankLstmain =model.getMBS().getDataList();
@@ -475,7 +476,7 @@ public class MerchantKYCDetailsFragment extends BaseFragment implements ListSele
             // account type list
             case 65:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus()==0){
-                    MechantRegMasterResposnse resposnse = (MechantRegMasterResposnse) JsonUtil.convertJsonToModel(message,MechantRegMasterResposnse.class);
+                    MechantRegMasterResposnse resposnse = JsonUtil.convertJsonToModel(message,MechantRegMasterResposnse.class);
                     if (resposnse!=null){
                         setAccTypeList(resposnse);
                         // The saved account type is applied only in edit mode. The POA list is
@@ -494,7 +495,7 @@ public class MerchantKYCDetailsFragment extends BaseFragment implements ListSele
             // poa document types
             case 64:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus()==0){
-                    MechantRegMasterResposnse resposnse = (MechantRegMasterResposnse) JsonUtil.convertJsonToModel(message,MechantRegMasterResposnse.class);
+                    MechantRegMasterResposnse resposnse = JsonUtil.convertJsonToModel(message,MechantRegMasterResposnse.class);
                     if (resposnse!=null){
                         // poaList must be filled before setPoaDocTypeText searches it.
                         this.setPoaList(resposnse);
@@ -835,7 +836,7 @@ public class MerchantKYCDetailsFragment extends BaseFragment implements ListSele
     @Override
     public void onActivityResultCustom(int requestCode, int resultCode, Intent data) {
         // 1111: camera capture
-        if(requestCode == 1111 && resultCode == Activity.RESULT_OK)
+        if(requestCode == AppConstants.CAMERA_IMAGE && resultCode == Activity.RESULT_OK)
         {
             Uri compressUri = GlobalMethods.getCompressImageFromUri(Util.absolutePath, getActivity());
             if (identifier.equalsIgnoreCase(PAN_IMAGE)){
@@ -850,7 +851,7 @@ public class MerchantKYCDetailsFragment extends BaseFragment implements ListSele
             }
 
         // 2222: picked from gallery
-        }else if(requestCode == 2222 && resultCode == Activity.RESULT_OK)
+        }else if(requestCode == AppConstants.SELECT_FILE && resultCode == Activity.RESULT_OK)
         {
             Uri uri = data.getData();
             String filePath = GlobalMethods.getPath(getContext(),uri);

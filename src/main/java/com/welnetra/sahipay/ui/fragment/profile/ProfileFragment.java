@@ -70,9 +70,9 @@ public class ProfileFragment extends BaseFragment {
 
         // Profile "2" hides the upgrade button when the merchant state is "1" and shows it
         // otherwise. Other profiles keep the layout's own visibility.
-        if("2".equalsIgnoreCase(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getProfileId())  && "1".equalsIgnoreCase(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantState() ))
+        if(AppConstants.MERCHANT_PROFILE_ID.equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getProfileId())  && "1".equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantState() ))
             profileBinding.btnupgradePlan.setVisibility(View.GONE);
-            else if("2".equalsIgnoreCase(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getProfileId()))
+            else if(AppConstants.MERCHANT_PROFILE_ID.equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getProfileId()))
             profileBinding.btnupgradePlan.setVisibility(View.VISIBLE);
 
     }
@@ -90,7 +90,7 @@ public class ProfileFragment extends BaseFragment {
     }
 
     private void setTextOnViews() {
-        LoginModelData merchantDetailDTO = (LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
+        LoginModelData merchantDetailDTO = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
         // toUpperCase() without arguments uses the device's default locale.
         profileBinding.tvName.setText(merchantDetailDTO.getMerchantName().toUpperCase());
 
@@ -105,7 +105,7 @@ public class ProfileFragment extends BaseFragment {
             profileBinding.btngstInvoice.setVisibility(View.GONE);
         }
 
-        if(merchantDetailDTO.getProfileId().equalsIgnoreCase("2"))
+        if(merchantDetailDTO.getProfileId().equalsIgnoreCase(AppConstants.MERCHANT_PROFILE_ID))
                 profileBinding.btnCertificate.setText(getString(R.string.merch_cs));
     }
 
@@ -126,7 +126,7 @@ public class ProfileFragment extends BaseFragment {
 
             case R.id.tv_policy:
                 Intent intent = new Intent(getActivity(), WebViewActivity.class);
-                intent.putExtra("weburl", ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getPolicyUrl());
+                intent.putExtra("weburl", ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getPolicyUrl());
                 intent.putExtra("isShowButton", true);
                 Objects.requireNonNull(getActivity()).startActivity(intent);
                 break;
@@ -145,15 +145,14 @@ public class ProfileFragment extends BaseFragment {
             // and id "42" give "X42".
             case R.id.btn_certificate:
                 Intent intentC = new Intent(getActivity(), WebViewActivity.class);
-                String stateId = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId();
-                intentC.putExtra("weburl", AppConfigModel.getInstance().getCertificateURL() + stateId);
+                String enrollmentId = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId();
+                intentC.putExtra("weburl", AppConfigModel.getInstance().getCertificateURL() + enrollmentId);
                 intentC.putExtra("isShowButton", true);
                 Objects.requireNonNull(getActivity()).startActivity(intentC);
                 break;
             // The URL is built the same way as for the certificate, using the tax-invoice base.
             case R.id.btngst_invoice:
-                String state = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId();
-                String url = AppConfigModel.getInstance().getTaxInvoiceURL()+state;
+                String url = AppConfigModel.getInstance().getTaxInvoiceURL()+ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId();
                 Intent intent1 = new Intent(getActivity(), WebViewActivity.class);
                 intent1.putExtra("weburl", url);
                 intent1.putExtra("isShowButton", true);

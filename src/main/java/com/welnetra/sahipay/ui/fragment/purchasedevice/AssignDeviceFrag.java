@@ -76,7 +76,7 @@ public class AssignDeviceFrag extends BaseFragment implements AssignDeviceClickL
             // error message instead.
             if (manager.getErrorModel().getOpStatus() == 0) {
 
-                PurchaseDeviceListModel model = (PurchaseDeviceListModel) JsonUtil.convertJsonToModel(response, PurchaseDeviceListModel.class);
+                PurchaseDeviceListModel model = JsonUtil.convertJsonToModel(response, PurchaseDeviceListModel.class);
                 // A null model, missing MBS or a code other than "000" is dropped silently. The
                 // list stays as it was and no message is shown.
                 if (model != null && model.getMBS() != null && "000".equalsIgnoreCase(model.getMBS().getResponseCode())) {

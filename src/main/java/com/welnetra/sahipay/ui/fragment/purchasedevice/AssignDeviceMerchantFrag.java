@@ -167,7 +167,7 @@ public class AssignDeviceMerchantFrag extends BaseFragment implements Transactio
                 ModelManager manager=ModelManager.getInstance();
                 if (manager.getErrorModel().getOpStatus() == 0)
                 {
-                    MerchantDetailModel model= (MerchantDetailModel) JsonUtil.
+                    MerchantDetailModel model= JsonUtil.
                             convertJsonToModel(response,MerchantDetailModel.class);
                     // On success the mobile field is locked, so the merchant shown stays the one
                     // the enrollment id came from.

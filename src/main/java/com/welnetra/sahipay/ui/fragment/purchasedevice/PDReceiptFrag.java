@@ -90,7 +90,7 @@ public class PDReceiptFrag extends BaseFragment {
         // message.
         if (apiID == 90) {
             if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                PDReceiptModel mReceiptModel = (PDReceiptModel) JsonUtil.convertJsonToModel(responseJSON, PDReceiptModel.class);
+                PDReceiptModel mReceiptModel = JsonUtil.convertJsonToModel(responseJSON, PDReceiptModel.class);
                 if (mReceiptModel != null && mReceiptModel.getMBS() != null) {
                     if ("000".equalsIgnoreCase(mReceiptModel.getMBS().getResponseCode())) {
                         PDReceiptModel.PDReceiptData data = mReceiptModel.getMBS().getData();

@@ -165,7 +165,7 @@ public class PDReport extends BaseFragment {
     public void onResponseReceived(String responseJSON, int apiID) {
         if (apiID == 90) {
             if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                PDReportModel mReportModel = (PDReportModel) JsonUtil.convertJsonToModel(responseJSON, PDReportModel.class);
+                PDReportModel mReportModel = JsonUtil.convertJsonToModel(responseJSON, PDReportModel.class);
                 if (mReportModel != null && mReportModel.getMBS() != null) {
                     // Only response code "000" leads to the list; other codes show nothing.
                     if ("000".equalsIgnoreCase(mReportModel.getMBS().getResponseCode()))

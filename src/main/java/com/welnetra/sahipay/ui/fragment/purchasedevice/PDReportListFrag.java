@@ -139,7 +139,7 @@ public class PDReportListFrag extends BaseFragment implements PDReportClickListe
         if (apiID == 90) {
             if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                 try {
-                    PDReportModel mReportModel = (PDReportModel) JsonUtil.convertJsonToModel(responseJSON, PDReportModel.class);
+                    PDReportModel mReportModel = JsonUtil.convertJsonToModel(responseJSON, PDReportModel.class);
                     if (mReportModel != null && mReportModel.getMBS() != null) {
                         if ("000".equalsIgnoreCase(mReportModel.getMBS().getResponseCode())) ;
                     }

@@ -136,7 +136,7 @@ public class PurchaseDeviceDetailsFrag extends BaseFragment implements Transacti
             }
 
             if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                PurchaseDeviceModel model = (PurchaseDeviceModel) JsonUtil.convertJsonToModel(responseJSON, PurchaseDeviceModel.class);
+                PurchaseDeviceModel model = JsonUtil.convertJsonToModel(responseJSON, PurchaseDeviceModel.class);
                 // Only response code "000" opens the receipt. Any other code leaves the screen as
                 // it is with no message.
                 if (model != null && model.getMBS() != null && "000".equalsIgnoreCase(model.getMBS().getResponseCode())) {

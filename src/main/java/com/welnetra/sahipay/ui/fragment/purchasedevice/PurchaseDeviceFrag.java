@@ -96,7 +96,7 @@ public class PurchaseDeviceFrag extends BaseFragment {
         switch (apiID) {
             case 90:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    PurchaseDeviceListModel model = (PurchaseDeviceListModel) JsonUtil.convertJsonToModel(responseJSON, PurchaseDeviceListModel.class);
+                    PurchaseDeviceListModel model = JsonUtil.convertJsonToModel(responseJSON, PurchaseDeviceListModel.class);
                     if (model != null && model.getMBS() != null && "000".equalsIgnoreCase(model.getMBS().getResponseCode())) {
                         devicelist=model.getMBS().getDataList();
                         setAdapter(devicelist);
@@ -107,7 +107,7 @@ public class PurchaseDeviceFrag extends BaseFragment {
                 break;
             case 91:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    PurchaseDeviceCartModel model = (PurchaseDeviceCartModel) JsonUtil.convertJsonToModel(responseJSON, PurchaseDeviceCartModel.class);
+                    PurchaseDeviceCartModel model = JsonUtil.convertJsonToModel(responseJSON, PurchaseDeviceCartModel.class);
                     if (model != null && model.getMBS() != null && "000".equalsIgnoreCase(model.getMBS().getResponseCode())) {
                         setUpList(model.getMBS().getData());
                     }
@@ -188,7 +188,7 @@ public class PurchaseDeviceFrag extends BaseFragment {
     public void setUpList(PurchaseDeviceCartModel.PurchaseDeviceCartData data){
         deviceCartlist=new ArrayList<>();
         for (int i=0;i<data.getCardDetail().size();i++){
-            PurchaseDeviceCartModel.PurchaseDeviceCart cartdata=(PurchaseDeviceCartModel.PurchaseDeviceCart) data.getCardDetail().get(i);
+            PurchaseDeviceCartModel.PurchaseDeviceCart cartdata=data.getCardDetail().get(i);
             String Cartdeviceid=cartdata.getDeviceId();
             for (int j=0;j<devicelist.size();j++){
                 PurchaseDeviceListModel.PurchaseDeviceData mlist=devicelist.get(j);

@@ -27,6 +27,7 @@ import com.welnetra.base.uibase.BaseFragment;
 import com.welnetra.base.uibase.FragmentAdapterAct;
 import com.welnetra.base.util.AppSettings;
 import com.welnetra.base.util.CommonComponents;
+import com.welnetra.base.util.DatabaseConstants;
 import com.welnetra.base.util.JsonUtil;
 import com.welnetra.base.util.TextWatcherError;
 import com.welnetra.base.util.TextWatcherHelperClass;
@@ -111,7 +112,7 @@ public class ReKycAepsFragment extends BaseFragment implements TransactionPinFra
         try {
             // If the login list is missing or empty, initialisationModel stays null and the
             // location sent is an empty string.
-            initialisationModel = (LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
+            initialisationModel = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
         }catch(Exception e){}
 
         // chkAgree starts as "true" and is changed only here.
@@ -439,7 +440,7 @@ public class ReKycAepsFragment extends BaseFragment implements TransactionPinFra
                     if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                         // The raw bank list is cached under 100009 with no expiry before it is
                         // parsed, so a parse failure still leaves it cached.
-                        DataCacheManager.getInstance().setDataCachingNoExpiry(100009, responseJSON);
+                        DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_BANK_LIST, responseJSON);
                         setBankResponse(responseJSON);
                     } else {
                         showError(ModelManager.getInstance().getErrorModel().getErrorMessage());
@@ -454,7 +455,7 @@ public class ReKycAepsFragment extends BaseFragment implements TransactionPinFra
 
     public void setBankResponse(String response) {
         try {
-            final AEPSBankResponse getAEPSBankResponse = (AEPSBankResponse) JsonUtil.convertJsonToModel(response, AEPSBankResponse.class);
+            final AEPSBankResponse getAEPSBankResponse = JsonUtil.convertJsonToModel(response, AEPSBankResponse.class);
             if (getAEPSBankResponse != null) {
                 if (getAEPSBankResponse.getMBS() != null) {
                     if (getAEPSBankResponse.getMBS().getData() != null) {

@@ -171,7 +171,7 @@ public class RekycReportFrag extends BaseFragment {
             // An opStatus of 0 means success; any other value shows the error model's message
             // instead.
             if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                RekycReportModel model = (RekycReportModel) JsonUtil.convertJsonToModel(data,
+                RekycReportModel model = JsonUtil.convertJsonToModel(data,
                         RekycReportModel.class);
                 if (model != null) {
                     if (model.getMBS() != null) {

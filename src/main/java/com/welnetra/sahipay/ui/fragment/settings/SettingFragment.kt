@@ -64,7 +64,7 @@ class SettingFragment : BaseFragment() {
         }
         // Reads loginList[0], so the login list must be non-empty here. The finger-scan row is
         // shown only for profile "2" on non-Zenridex devices.
-        if (ModelManager.getInstance().loginModelObj.loginList[0].profileId.equals("2") && !AppConstants.IS_DEVICE_ZENRIDEX) {
+        if (ModelManager.getInstance().loginModelObj.loginList[0].profileId.equals(AppConstants.MERCHANT_PROFILE_ID) && !AppConstants.IS_DEVICE_ZENRIDEX) {
             settingFragBinding.imFringerScan.visibility=View.VISIBLE
             settingFragBinding.tvFingerScan.visibility=View.VISIBLE
             settingFragBinding.view1.visibility=View.VISIBLE

@@ -23,6 +23,7 @@ import com.welnetra.base.databinding.ForgotPasswordFragmentBinding;
 import com.welnetra.base.uibase.BaseFragment;
 import com.welnetra.base.uibase.FragmentAdapterAct;
 import com.welnetra.base.util.CommonComponents;
+import com.welnetra.base.util.DatabaseConstants;
 import com.welnetra.base.util.Util;
 import com.welnetra.sahipay.R;
 
@@ -222,7 +223,7 @@ public class ForgotPasswordFragment extends BaseFragment {
 		forgotPassBinding.imShowPass.setOnClickListener(this);
 		forgotPassBinding.imShowConfPass.setOnClickListener(this);
 		forgotPassBinding.edOtp.setTransformationMethod(new PasswordTransformationMethod());
-		DataCacheManager.getInstance().setDataCaching(100017, "", 1000L, "123");
+		DataCacheManager.getInstance().setDataCaching(DatabaseConstants.DB_KEY_REQUEST_TOKEN, "", 1000L, "123");
 		setPasswordInputType();
 		handleTextWatcher();
 		((FragmentAdapterAct) Objects.requireNonNull(getActivity())).setToolbarIconVisibility(View.GONE);

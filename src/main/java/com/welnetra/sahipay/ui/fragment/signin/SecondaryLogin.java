@@ -16,6 +16,7 @@ import com.welnetra.base.databinding.FragmentSecondaryLoginBinding;
 import com.welnetra.base.jpos.JPosUnPack;
 import com.welnetra.base.uibase.BaseFragment;
 import com.welnetra.base.uibase.CustomFragmentManager;
+import com.welnetra.base.util.DatabaseConstants;
 import com.welnetra.base.util.Util;
 import com.welnetra.sahipay.R;
 import com.welnetra.sahipay.custom.CustomScanner;
@@ -129,7 +130,7 @@ public class SecondaryLogin extends BaseFragment {
                     startTimer();
                 break;
             case API_TOKEN:
-                String token = DataCacheManager.getInstance().getDataCaching(100017, "123");
+                String token = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_REQUEST_TOKEN, "123");
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0 && !TextUtils.isEmpty(token))
                     sendBioAuth(token);
                 else

@@ -40,6 +40,7 @@ import com.welnetra.base.uibase.FragmentAdapterAct;
 import com.welnetra.base.util.AppConstants;
 import com.welnetra.base.util.AppSettings;
 import com.welnetra.base.util.CommonComponents;
+import com.welnetra.base.util.DatabaseConstants;
 import com.welnetra.base.util.JsonUtil;
 import com.welnetra.base.util.Util;
 import com.welnetra.hardware.finger.FingerPowerCallback;
@@ -48,7 +49,6 @@ import com.welnetra.sahipay.R;
 import com.welnetra.sahipay.custom.GlobalMethods;
 import com.welnetra.sahipay.location.LocationManagerProvider;
 import com.welnetra.sahipay.ui.activity.WebViewActivity;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 import com.welnetra.sahipay.ui.fragment.SahiPayDashbaord;
 import com.welnetra.sahipay.ui.fragment.merchantlogin.directregistration.DirectMerchPersonalRegFragment;
 import com.welnetra.sahipay.ui.fragment.merchantlogin.model.GenerateOTPVerifyModel;
@@ -257,7 +257,7 @@ public class SignInFragment extends BaseFragment {
                     resend_btn_pressed = false;
                     Util.showSnackBar(getActivity(), signInBinding.btnResendOtp, ModelManager.getInstance().getErrorModel().getErrorMessage(), ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
                 } else if (verify_btn_pressed && signInBinding.btnSign.getText().toString().equalsIgnoreCase(getString(R.string.verify))) {
-                    GenerateOTPVerifyModel model = (GenerateOTPVerifyModel) JsonUtil.convertJsonToModel(responseJSON, GenerateOTPVerifyModel.class);
+                    GenerateOTPVerifyModel model = JsonUtil.convertJsonToModel(responseJSON, GenerateOTPVerifyModel.class);
                     if (model != null) {
                         counter.cancel();
                         new SharedPreference(getActivity()).setDeviceId(model.getMBS().getData().getDeviceId());
@@ -280,14 +280,14 @@ public class SignInFragment extends BaseFragment {
             }
         } else if (apiId == 32) {
             if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                DataCacheManager.getInstance().setDataCachingNoExpiry(100035, responseJSON);
+                DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_LOGIN_RESPONSE, responseJSON);
                 MerchantConfig.resetModel();
                 ModelManager.getInstance().setLoginModel(responseJSON);
-                DataCacheManager.getInstance().setDataCachingNoExpiry(100046, ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId());
-                MerchantConfig.getInstance().setEnrollmentID(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId());
-                MerchantConfig.getInstance().setMerchantMobileNo(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile());
-                MerchantConfig.getInstance().setChannelPartnerID(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getChannelPartnerId());
-                MerchantConfig.getInstance().setfType(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getFType());
+                DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_ENROLLMENT_ID, ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId());
+                MerchantConfig.getInstance().setEnrollmentID(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId());
+                MerchantConfig.getInstance().setMerchantMobileNo(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile());
+                MerchantConfig.getInstance().setChannelPartnerID(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getChannelPartnerId());
+                MerchantConfig.getInstance().setfType(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getFType());
                 signatureValidityCheck();
                 if (MerchantConfig.getInstance().getChannelPartnerID() == -1) {
                     TransactionConfig.setTransactionAppID(TransactionConfig.AppID_Axis);
@@ -295,10 +295,10 @@ public class SignInFragment extends BaseFragment {
                     TransactionConfig.setTransactionAppID(TransactionConfig.AppID_ICICI);
                 }
 
-                if (!TextUtils.isEmpty(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getTimeOut()))
-                    TransactionConfig.timeOut = Integer.parseInt(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getTimeOut());
+                if (!TextUtils.isEmpty(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getTimeOut()))
+                    TransactionConfig.timeOut = Integer.parseInt(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getTimeOut());
                 if (ModelManager.getInstance().getLoginModelObj() != null && ModelManager.getInstance().getLoginModelObj().getLoginList() != null) {
-                    String istransactionAllowed = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getIsTransAllowed();
+                    String istransactionAllowed = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getIsTransAllowed();
                     if (getActivity() != null)
                         new SharedPreference(getActivity()).setIsTransactionAllowed(istransactionAllowed);
                 }
@@ -306,10 +306,10 @@ public class SignInFragment extends BaseFragment {
                 AppSettings.IS_USER_LOGIN = true;
                 DataCacheManager.getInstance().setDataCachingNoExpiry(6, "");
                 DataCacheManager.getInstance().setDataCachingNoExpiry(4, "true");
-                DataCacheManager.getInstance().setDataCachingNoExpiry(100047, ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getInsuranceBtnDisplay());
-                isPwdExpiry = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).isPwdExpiry();
-                isRekyc = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getReKYC();
-                rekycRemark = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getReKYCRemarks();
+                DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_INSURANCE_BUTTON, ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getInsuranceBtnDisplay());
+                isPwdExpiry = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).isPwdExpiry();
+                isRekyc = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getReKYC();
+                rekycRemark = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getReKYCRemarks();
                 if (isPwdExpiry) {
                     ((FragmentAdapterAct) Objects.requireNonNull(getActivity())).setToolbarVisibility(View.VISIBLE);
                     ((FragmentAdapterAct) getActivity()).setToolbarIconVisibility(View.GONE);
@@ -323,13 +323,13 @@ public class SignInFragment extends BaseFragment {
             } else if (ModelManager.getInstance().getErrorModel().getOpStatus() == 555) {
                 // Login needs OTP verification first: switch the screen to the OTP view
                 identifer = 2;
-                DataCacheManager.getInstance().setDataCachingNoExpiry(100035, responseJSON);
+                DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_LOGIN_RESPONSE, responseJSON);
                 MerchantConfig.resetModel();
                 ModelManager.getInstance().setLoginModel(responseJSON);
-                DataCacheManager.getInstance().setDataCachingNoExpiry(100046, ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId());
-                MerchantConfig.getInstance().setEnrollmentID(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId());
-                MerchantConfig.getInstance().setMerchantMobileNo(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile());
-                MerchantConfig.getInstance().setChannelPartnerID(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getChannelPartnerId());
+                DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_ENROLLMENT_ID, ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId());
+                MerchantConfig.getInstance().setEnrollmentID(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId());
+                MerchantConfig.getInstance().setMerchantMobileNo(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile());
+                MerchantConfig.getInstance().setChannelPartnerID(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getChannelPartnerId());
                 signatureValidityCheck();
                 if (MerchantConfig.getInstance().getChannelPartnerID() == -1) {
                     TransactionConfig.setTransactionAppID(TransactionConfig.AppID_Axis);
@@ -337,10 +337,10 @@ public class SignInFragment extends BaseFragment {
                     TransactionConfig.setTransactionAppID(TransactionConfig.AppID_ICICI);
                 }
 
-                if (!TextUtils.isEmpty(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getTimeOut()))
-                    TransactionConfig.timeOut = Integer.parseInt(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getTimeOut());
+                if (!TextUtils.isEmpty(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getTimeOut()))
+                    TransactionConfig.timeOut = Integer.parseInt(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getTimeOut());
                 if (ModelManager.getInstance().getLoginModelObj() != null && ModelManager.getInstance().getLoginModelObj().getLoginList() != null) {
-                    String istransactionAllowed = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getIsTransAllowed();
+                    String istransactionAllowed = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getIsTransAllowed();
                     if (getActivity() != null)
                         new SharedPreference(getActivity()).setIsTransactionAllowed(istransactionAllowed);
                     setSignInScreenVisibility();
@@ -350,10 +350,10 @@ public class SignInFragment extends BaseFragment {
                 AppSettings.IS_USER_LOGIN = true;
                 DataCacheManager.getInstance().setDataCachingNoExpiry(6, "");
                 DataCacheManager.getInstance().setDataCachingNoExpiry(4, "true");
-                DataCacheManager.getInstance().setDataCachingNoExpiry(100047, ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getInsuranceBtnDisplay());
-                isPwdExpiry = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).isPwdExpiry();
-                isRekyc = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getReKYC();
-                rekycRemark = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getReKYCRemarks();
+                DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_INSURANCE_BUTTON, ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getInsuranceBtnDisplay());
+                isPwdExpiry = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).isPwdExpiry();
+                isRekyc = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getReKYC();
+                rekycRemark = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getReKYCRemarks();
 
             } else {
                 showError(ModelManager.getInstance().getErrorModel().getErrorMessage());
@@ -363,20 +363,20 @@ public class SignInFragment extends BaseFragment {
             if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                 Log.d("SignIn", "Saving Menu Response in DB");
             }
-            MenuResponse menuResponse = (MenuResponse) JsonUtil.convertJsonToModel(responseJSON, MenuResponse.class);
+            MenuResponse menuResponse = JsonUtil.convertJsonToModel(responseJSON, MenuResponse.class);
             if (menuResponse != null && menuResponse.getMBS().getResponseCode().equalsIgnoreCase("000")) {
 
                 ArrayList<MenuListModel> menuList = arrangeMenuList(menuResponse);
                 ModelManager.getInstance().setMenuList(menuList);
 
-                String tPinStatus = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getTpinStatus();
-                DataCacheManager.getInstance().setDataCaching(100044, responseJSON, menuResponseCache, ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId());
+                String tPinStatus = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getTpinStatus();
+                DataCacheManager.getInstance().setDataCaching(DatabaseConstants.DB_KEY_MENU_RESPONSE, responseJSON, menuResponseCache, ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId());
                 if ("0".equalsIgnoreCase(tPinStatus)) {
                     ((FragmentAdapterAct) Objects.requireNonNull(getActivity())).setToolbarVisibility(View.VISIBLE);
                     ((FragmentAdapterAct) getActivity()).setToolbarIconVisibility(View.GONE);
                     CustomFragmentManager.replaceFragment(getFragmentManager(), SetTransPinFragment.Companion.newInstance(getString(R.string.trans_pin), UrlConfig.TRANS_PIN_SET_URL), true);
                 } else {
-                    if (((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getChannelPartnerId() == -1) {
+                    if (ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getChannelPartnerId() == -1) {
                         CustomFragmentManager.replaceFragment(this.getFragmentManager(), new SecondaryLogin(), false);
                     } else {
                         CustomFragmentManager.replaceFragment(getFragmentManager(), new SahiPayDashbaord(), false);
@@ -474,12 +474,12 @@ public class SignInFragment extends BaseFragment {
     }
 
     private void launchDashBoard() {
-        if ("4".equalsIgnoreCase(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantState())) {
+        if (AppConstants.POLICY_URL_STATE.equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantState())) {
             Intent intent = new Intent(getActivity(), WebViewActivity.class);
-            intent.putExtra("weburl", ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getPolicyUrl());
+            intent.putExtra("weburl", ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getPolicyUrl());
             intent.putExtra("dashboard", true);
             intent.putExtra("message", getString(R.string.error_accept_policy));
-            Objects.requireNonNull(getActivity()).startActivityForResult(intent, 3333);
+            Objects.requireNonNull(getActivity()).startActivityForResult(intent, AppConstants.DASHBOARD_ID);
 
         } else {
             if (!checkShaValue()) {
@@ -491,9 +491,9 @@ public class SignInFragment extends BaseFragment {
     }
 
     private void getMenuListFromServer() {
-        String menu_db = DataCacheManager.getInstance().getDataCaching(100044, DataCacheManager.getInstance().getDataCaching(100046));
+        String menu_db = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_MENU_RESPONSE, DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_ENROLLMENT_ID));
         if (isflushMenuResponse(menu_db)) {
-            sendPostRequestToServer(new ServiceUrlManager().getMenuReq(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId()), "Please Wait");
+            sendPostRequestToServer(new ServiceUrlManager().getMenuReq(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId()), "Please Wait");
         } else {
             onResponseReceived(menu_db, 112);
         }
@@ -509,11 +509,11 @@ public class SignInFragment extends BaseFragment {
     }
 
     boolean isflushMenuResponse(String menu_db) {
-        String enrolId = DataCacheManager.getInstance().getDataCaching(100046);
-        if (((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getFlushMenu().equalsIgnoreCase("1")) {
+        String enrolId = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_ENROLLMENT_ID);
+        if (ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getFlushMenu().equalsIgnoreCase("1")) {
             return true;
         }
-        if (!enrolId.equalsIgnoreCase(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId())) {
+        if (!enrolId.equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId())) {
             return true;
         }
         if (menu_db == null) {
@@ -527,7 +527,7 @@ public class SignInFragment extends BaseFragment {
 
     @Override
     public void onActivityResultCustom(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 3333 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AppConstants.DASHBOARD_ID && resultCode == Activity.RESULT_OK) {
             if (!checkShaValue()) {
                 showError("Alert!", "App is compromised with malicious activity.Please take necessary actions");
             } else {
@@ -782,7 +782,7 @@ public class SignInFragment extends BaseFragment {
 
     private void signatureValidityCheck() {
         param4SHAList = new ArrayList<>();
-        String param4_list = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getParam4();
+        String param4_list = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getParam4();
         if (param4_list != null) {
             String[] items = param4_list.split("\\|");
             param4SHAList = Arrays.asList(items);

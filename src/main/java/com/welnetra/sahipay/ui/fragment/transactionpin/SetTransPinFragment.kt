@@ -16,6 +16,7 @@ import com.welnetra.base.uibase.BaseFragment
 import com.welnetra.base.uibase.CustomFragmentManager
 import com.welnetra.base.uibase.FragmentAdapterAct
 import com.welnetra.base.util.AppSettings
+import com.welnetra.base.util.DatabaseConstants
 import com.welnetra.base.util.JsonUtil
 import com.welnetra.base.util.Util
 import com.welnetra.sahipay.R
@@ -85,7 +86,7 @@ class SetTransPinFragment : BaseFragment() {
                         }
                         val manager = ServiceUrlManager()
                         val cacheData = DataCacheManager.getInstance().getDataCaching(
-                            100037
+                            DatabaseConstants.DB_KEY_MERCH_MOBILE_NO
                         )
                         val reqObj = manager.getVerfityOTPReq(
                             91,
@@ -118,7 +119,7 @@ class SetTransPinFragment : BaseFragment() {
 
         val manager = ServiceUrlManager()
         val cacheData = DataCacheManager.getInstance().getDataCaching(
-            100037
+            DatabaseConstants.DB_KEY_MERCH_MOBILE_NO
         )
         val reqObjectToGetOtp = manager.getGenerateOTPRequest(
             90,
@@ -133,7 +134,7 @@ class SetTransPinFragment : BaseFragment() {
     private fun getUserBlocked() {
         sendPostRequestToServer(ServiceUrlManager().getUserBlockReq(93,
             DataCacheManager.getInstance().getDataCaching(
-                100036)),getString(R.string.loading))
+                DatabaseConstants.DB_KEY_ENROLEMT_ID)),getString(R.string.loading))
     }
 
     private fun finishFragment() {

@@ -219,16 +219,16 @@ class TransactionPinFragment : BaseFragment() {
 
     }
 
-    private fun setEditText(tostring: String) {
+    private fun setEditText(key: String) {
         var edPinText = transPinBInding.edPin.text.toString()
         val len = edPinText.length;
-        if (tostring.equals(CLR)) {
+        if (key.equals(CLR)) {
             // CLR on an empty field leaves it empty.
             if (edPinText.length > 0) {
                 edPinText = edPinText.substring(0, len - 1)
 
             }
-        } else if (tostring.equals(ENT)) {
+        } else if (key.equals(ENT)) {
             // Compares against this fragment's pinLen, 4 unless newInstance changed it;
             // shorter or longer input shakes the field instead.
             if (edPinText.length == pinLen) {
@@ -242,7 +242,7 @@ class TransactionPinFragment : BaseFragment() {
             }
 
         } else {
-            edPinText += tostring;
+            edPinText += key;
         }
         transPinBInding.edPin.setText(edPinText)
     }

@@ -28,6 +28,7 @@ import com.welnetra.base.custom.interfaces.ListSelectListener;
 import com.welnetra.base.databinding.UpdateAddKycDetailsBinding;
 import com.welnetra.base.uibase.BaseFragment;
 import com.welnetra.base.uibase.FragmentAdapterAct;
+import com.welnetra.base.util.AppConstants;
 import com.welnetra.base.util.AppSettings;
 import com.welnetra.base.util.CommonComponents;
 import com.welnetra.base.util.JsonUtil;
@@ -39,7 +40,6 @@ import com.welnetra.sahipay.custom.GlobalMethods;
 import com.welnetra.sahipay.interfaces.DialogListner;
 import com.welnetra.sahipay.ui.fragment.DMT.model.CityModelData;
 import com.welnetra.sahipay.ui.fragment.DMT.model.DistrictModelData;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 import com.welnetra.sahipay.ui.fragment.DMT.model.StateModelData;
 import com.welnetra.sahipay.ui.fragment.merchantlogin.model.MechantRegMasterResposnse;
 import com.welnetra.sahipay.ui.fragment.merchantlogin.model.PINCodeSearchResponse;
@@ -145,10 +145,10 @@ public class UpdateAddKycFragment extends BaseFragment implements TransactionPin
         }
         // Reads the first entry of the login list, so that list must be non-empty before this
         // screen opens.
-        if ("2".equalsIgnoreCase(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getProfileId())) {
-            enrollmentId = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId();
+        if (AppConstants.MERCHANT_PROFILE_ID.equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getProfileId())) {
+            enrollmentId = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId();
         } else {
-            enrollmentId = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId();
+            enrollmentId = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId();
         }
 
         merchantMobileNo = MerchantConfig.getInstance().getMerchantMobileNo();
@@ -572,7 +572,7 @@ public class UpdateAddKycFragment extends BaseFragment implements TransactionPin
 
             case 92:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    PINCodeSearchResponse pinCodeModel = (PINCodeSearchResponse) JsonUtil.convertJsonToModel(jsonResponce, PINCodeSearchResponse.class);
+                    PINCodeSearchResponse pinCodeModel = JsonUtil.convertJsonToModel(jsonResponce, PINCodeSearchResponse.class);
                     if (pinCodeModel != null) {
                         stateCode = String.valueOf(pinCodeModel.getMBS().getData().getStateId());
                         districtCode = String.valueOf(pinCodeModel.getMBS().getData().getDistrictId());
@@ -592,7 +592,7 @@ public class UpdateAddKycFragment extends BaseFragment implements TransactionPin
 
             case 64:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    MechantRegMasterResposnse poaModel = (MechantRegMasterResposnse) JsonUtil.convertJsonToModel(jsonResponce, MechantRegMasterResposnse.class);
+                    MechantRegMasterResposnse poaModel = JsonUtil.convertJsonToModel(jsonResponce, MechantRegMasterResposnse.class);
                     if (poaModel != null) {
                         setPoaList(poaModel);
                     }
@@ -603,7 +603,7 @@ public class UpdateAddKycFragment extends BaseFragment implements TransactionPin
 
             case 93:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    MechantRegMasterResposnse territoryModel = (MechantRegMasterResposnse) JsonUtil.convertJsonToModel(jsonResponce, MechantRegMasterResposnse.class);
+                    MechantRegMasterResposnse territoryModel = JsonUtil.convertJsonToModel(jsonResponce, MechantRegMasterResposnse.class);
                     if (territoryModel != null) {
                         setTerritoryModel(territoryModel);
                         setTerritoryText();
@@ -622,7 +622,7 @@ public class UpdateAddKycFragment extends BaseFragment implements TransactionPin
 
             case 94:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    MechantRegMasterResposnse tehsilModel = (MechantRegMasterResposnse) JsonUtil.convertJsonToModel(jsonResponce, MechantRegMasterResposnse.class);
+                    MechantRegMasterResposnse tehsilModel = JsonUtil.convertJsonToModel(jsonResponce, MechantRegMasterResposnse.class);
                     setTehsilModel(tehsilModel);
                     setTehsilText();
                     // tehsilCode is cleared before every search and on every territory pick, so
@@ -656,14 +656,14 @@ public class UpdateAddKycFragment extends BaseFragment implements TransactionPin
     public void onActivityResultCustom(int requestCode, int resultCode, Intent data) {
         // For request 1111 the image is read from the file at Util.absolutePath. For request 2222
         // it comes from the Uri in the result intent. Both are compressed before they are shown.
-        if (requestCode == 1111 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AppConstants.CAMERA_IMAGE && resultCode == Activity.RESULT_OK) {
             Uri compressedUri = GlobalMethods.getCompressImageFromUri(Util.absolutePath, getActivity());
             // identifier is set only when the POA image button is tapped. The picked image is used
             // only when it is still POA_IMAGE.
             if (POA_IMAGE.equalsIgnoreCase(identifier)) {
                 setPoaImage(compressedUri);
             }
-        } else if (requestCode == 2222 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == AppConstants.SELECT_FILE && resultCode == Activity.RESULT_OK) {
             Uri selectedImage = data.getData();
             String str = GlobalMethods.getPath(getContext(), selectedImage);
             Uri compressedUri = GlobalMethods.getCompressImageFromUri(str, getActivity());

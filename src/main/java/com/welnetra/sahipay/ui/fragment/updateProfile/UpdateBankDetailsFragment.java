@@ -25,6 +25,7 @@ import com.welnetra.base.custom.interfaces.ListSelectListener;
 import com.welnetra.base.databinding.UpdateBankDetailsBinding;
 import com.welnetra.base.uibase.BaseFragment;
 import com.welnetra.base.uibase.FragmentAdapterAct;
+import com.welnetra.base.util.AppConstants;
 import com.welnetra.base.util.AppSettings;
 import com.welnetra.base.util.CommonComponents;
 import com.welnetra.base.util.JsonUtil;
@@ -34,7 +35,6 @@ import com.welnetra.sahipay.custom.GlobalMethods;
 import com.welnetra.sahipay.interfaces.DialogListner;
 import com.welnetra.sahipay.ui.fragment.DMT.model.AccountVerifPayTm;
 import com.welnetra.sahipay.ui.fragment.DMT.model.BankModelData;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 import com.welnetra.sahipay.ui.fragment.merchantlogin.model.MechantRegMasterResposnse;
 import com.welnetra.sahipay.ui.fragment.profile.dto.MerchantDetailDTO;
 import com.welnetra.sahipay.ui.fragment.transactionpin.TransactionPinFragment;
@@ -90,9 +90,9 @@ public class UpdateBankDetailsFragment extends BaseFragment implements Transacti
         // Assumes the login list holds at least one entry. enrollmentId is set only for profileId
         // "2" (compared case-insensitively). Otherwise it stays null and goes into every update
         // request as null.
-        String profileId = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getProfileId();
-        if ("2".equalsIgnoreCase(profileId)) {
-            enrollmentId = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId();
+        String profileId = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getProfileId();
+        if (AppConstants.MERCHANT_PROFILE_ID.equalsIgnoreCase(profileId)) {
+            enrollmentId = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId();
         }
         merchantMobileNo = MerchantConfig.getInstance().getMerchantMobileNo();
         handleClicks();
@@ -311,7 +311,7 @@ public class UpdateBankDetailsFragment extends BaseFragment implements Transacti
 
             case 65:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    MechantRegMasterResposnse mechantRegMasterResposnse = (MechantRegMasterResposnse) JsonUtil.convertJsonToModel(responseJSON, MechantRegMasterResposnse.class);
+                    MechantRegMasterResposnse mechantRegMasterResposnse = JsonUtil.convertJsonToModel(responseJSON, MechantRegMasterResposnse.class);
                     if (mechantRegMasterResposnse != null) {
                         setAccTypeList(mechantRegMasterResposnse);
                         setAccountType();
@@ -335,7 +335,7 @@ public class UpdateBankDetailsFragment extends BaseFragment implements Transacti
                 // Any parse or null failure in the reply chain lands in the catch and shows one
                 // generic failure message.
                 try {
-                    AccountVerifPayTm accountVerifyPyTm = (AccountVerifPayTm) JsonUtil.convertJsonToModel(responseJSON, AccountVerifPayTm.class);
+                    AccountVerifPayTm accountVerifyPyTm = JsonUtil.convertJsonToModel(responseJSON, AccountVerifPayTm.class);
                     if (accountVerifyPyTm != null && accountVerifyPyTm.getMBS().getData().getResponse() != null) {
                         if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                             // Only a successful verification moves the flow on. From here a click
@@ -343,7 +343,7 @@ public class UpdateBankDetailsFragment extends BaseFragment implements Transacti
                             updateBankDetailsBinding.btnSubmit.setText(R.string.add_acc);
                         } else {
                             if (!TextUtils.isEmpty(accountVerifyPyTm.getMBS().getData().getResponse().getBeneName())) {
-                                ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).setIsAccountAndIFSCCodeFilled("1");
+                                ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).setIsAccountAndIFSCCodeFilled("1");
                             } else {
                                 showError(accountVerifyPyTm.getMBS().getData().getResponse().getMessage());
                             }
@@ -461,14 +461,14 @@ public class UpdateBankDetailsFragment extends BaseFragment implements Transacti
     @Override
     public void onActivityResultCustom(int requestCode, int resultCode, Intent data) {
         // 1111: camera capture, 2222: gallery pick
-        if (requestCode == 1111 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AppConstants.CAMERA_IMAGE && resultCode == Activity.RESULT_OK) {
             Uri imageUri = GlobalMethods.getCompressImageFromUri(Util.absolutePath, getActivity());
             // identifier is set only by the cheque row click, before the chooser opens.
             if (identifier.equalsIgnoreCase(CHEQUE_IMAGE)) {
                 setChequeImage(imageUri);
             }
 
-        } else if (requestCode == 2222 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == AppConstants.SELECT_FILE && resultCode == Activity.RESULT_OK) {
             // Gallery results carry the picked Uri in data. Camera results read the file from
             // Util.absolutePath instead.
             Uri uri = data.getData();

@@ -17,12 +17,12 @@ import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.databinding.UpdateEmailIdBinding;
 import com.welnetra.base.uibase.BaseFragment;
 import com.welnetra.base.uibase.FragmentAdapterAct;
+import com.welnetra.base.util.AppConstants;
 import com.welnetra.base.util.AppSettings;
 import com.welnetra.base.util.CommonComponents;
 import com.welnetra.base.util.Util;
 import com.welnetra.sahipay.R;
 import com.welnetra.sahipay.interfaces.DialogListner;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 import com.welnetra.sahipay.ui.fragment.transactionpin.TransactionPinFragment;
 
 import java.util.Objects;
@@ -117,10 +117,10 @@ public class UpdateEmailIdFragment extends BaseFragment implements TransactionPi
         this.updateEmailIdBinding.tvResentOtp.setOnClickListener(this);
         // Masks the OTP as it is typed.
         this.updateEmailIdBinding.edOtp.setTransformationMethod(new PasswordTransformationMethod());
-        if ("2".equalsIgnoreCase(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getProfileId())) {
-            this.enrollmentId = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId();
+        if (AppConstants.MERCHANT_PROFILE_ID.equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getProfileId())) {
+            this.enrollmentId = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId();
         } else {
-            this.enrollmentId = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId();
+            this.enrollmentId = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId();
         }
         updateEmailIdBinding.btnSubmit.setText(getString(R.string.proceed));
     }
@@ -158,7 +158,7 @@ public class UpdateEmailIdFragment extends BaseFragment implements TransactionPi
     private void getOTPFromServer() {
         // The mobile number is kept in a field so that verifyOTPFromServer sends the same number
         // the OTP went to. The Submit step is reachable only after this has run.
-        mobileNumber = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile();
+        mobileNumber = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile();
         if (TextUtils.isEmpty(mobileNumber)) {
             Util.showSnackBar(getActivity(), updateEmailIdBinding.edOtp, getString(R.string.mobile_number_fnd_error), ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
         } else {

@@ -16,11 +16,11 @@ import com.welnetra.base.config.MerchantConfig;
 import com.welnetra.base.databinding.UpdateMobileNumberBinding;
 import com.welnetra.base.uibase.BaseFragment;
 import com.welnetra.base.uibase.FragmentAdapterAct;
+import com.welnetra.base.util.AppConstants;
 import com.welnetra.base.util.AppSettings;
 import com.welnetra.base.util.Util;
 import com.welnetra.sahipay.R;
 import com.welnetra.sahipay.interfaces.DialogListner;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 import com.welnetra.sahipay.ui.fragment.transactionpin.TransactionPinFragment;
 
 import java.util.Objects;
@@ -115,9 +115,9 @@ public class UpdateMobileNumFragment extends BaseFragment implements Transaction
         super.setUpUi(v, binding);
         updateMobileNumberBinding = (UpdateMobileNumberBinding) binding;
 
-        ((FragmentAdapterAct) Objects.requireNonNull(getActivity())).setBottomMenuEnabled(0);
+        ((FragmentAdapterAct) Objects.requireNonNull(getActivity())).setBottomMenuEnabled(View.VISIBLE);
         ((FragmentAdapterAct) Objects.requireNonNull(getActivity())).setToolbarVisibility(View.VISIBLE);
-        ((FragmentAdapterAct)getActivity()).setBottomMenuEnabled(0);
+        ((FragmentAdapterAct)getActivity()).setBottomMenuEnabled(View.VISIBLE);
 
          /*To set click listener*/
         updateMobileNumberBinding.btnSubmit.setOnClickListener(this);
@@ -126,10 +126,10 @@ public class UpdateMobileNumFragment extends BaseFragment implements Transaction
 
         // The enrollment id comes from the first login entry, so the login list must not be empty.
         // Both branches read the same field.
-        if ("2".equalsIgnoreCase(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getProfileId())) {
-            enrollmentId = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId();
+        if (AppConstants.MERCHANT_PROFILE_ID.equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getProfileId())) {
+            enrollmentId = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId();
         } else {
-            enrollmentId = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId();
+            enrollmentId = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId();
         }
 
     }

@@ -37,8 +37,7 @@ public class GoodHealthAdapter extends RecyclerView.Adapter<GoodHealthAdapter.Go
     @Override
     public GoodHealthViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.row_good_health_layout, parent, false);
-        GoodHealthViewHolder per = new GoodHealthViewHolder(v);
-        return per;
+        return new GoodHealthViewHolder(v);
     }
 
     @Override

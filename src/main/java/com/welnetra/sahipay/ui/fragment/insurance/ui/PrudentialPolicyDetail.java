@@ -118,7 +118,7 @@ public class PrudentialPolicyDetail extends BaseFragment implements ListSelectLi
         // checkMerchantBalance.
         if(apiId!=97)
         {
-            MerchantBalanceModel model = (MerchantBalanceModel) JsonUtil.convertJsonToModel(response, MerchantBalanceModel.class);
+            MerchantBalanceModel model = JsonUtil.convertJsonToModel(response, MerchantBalanceModel.class);
             // Strips every character except digits, '.' and '|'. For example, "₹1,250.50" becomes
             // "1250.50".
             String finalBal = model.getMBS().getData().getAvailableBalance().replaceAll("[^0-9|.]","");
