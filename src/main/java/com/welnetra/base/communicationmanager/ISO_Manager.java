@@ -7,6 +7,7 @@ import com.welnetra.base.Model.basemodel.ModelManager;
 import com.welnetra.base.Model.servicemodel.PidDetailsModel;
 import com.welnetra.base.Model.txnservicemodel.ReversalModelData;
 import com.welnetra.base.caching.manager.DataCacheManager;
+import com.welnetra.base.util.DatabaseConstants;
 import com.welnetra.base.config.DeviceConfig;
 import com.welnetra.base.config.TransactionConfig;
 import com.welnetra.base.jpos.JPosPack;
@@ -347,12 +348,12 @@ public class ISO_Manager {
           // Cache key 100029 is a one-shot flag. When it reads "true", it is reset to "false" and
           // only this magstripe request carries "0801"; later ones go back to "0021". Chip cards
           // always send "0051".
-          String sendChipData = DataCacheManager.getInstance().getDataCaching(100029);
+          String sendChipData = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_FALLBACK);
           if(isCHIPCard) {
             packObj.setField(22, "0051");
           }else {
             if (sendChipData != null && sendChipData.equalsIgnoreCase("true")) {
-              DataCacheManager.getInstance().setDataCachingNoExpiry(100029, "false");
+              DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_FALLBACK, "false");
               packObj.setField(22, "0801");
             }else if(!isCHIPCard){
               packObj.setField(22, "0021");
@@ -537,8 +538,7 @@ public class ISO_Manager {
         setReversalData("F038000600A000040000000000000084", amount, stanNumber, timeValue, dateValue, bcName, initialisationModel.getTerminalId(), getFieldsByBIT(121), BIN_No+UID, getFieldsByBIT(126), proccesingCode,"","","");
       }
     }
-    byte[] temp = packObj.pack();
-    return temp;
+    return packObj.pack();
   }
   private String getFieldsByBIT(int index) {
     String fieldsByBIT = "";
@@ -577,7 +577,7 @@ public class ISO_Manager {
           case "900000":
             // Tags 1 to 12 are shared by all listed codes; tags 13 and 14 are appended per code
             // below.
-            fieldsByBIT = "001015" + TransactionConfig.getAppVersion() + CommonComponents.getInstance().addSpace(6) +  addTag(2, getDeviceNo(processingCode)) + "0030010004" + simNumber + "005" + cellId + "006" + cellLocation + addTag(7, initialisationModel.getOperatorCode()) + addTag(8, initialisationModel.getProjectID()) + addTag(9, initialisationModel.getRebID()) + addTag(10, date_field121) + addTag(11, DataCacheManager.getInstance().getDataCaching(100036)) + addTag(12, token);
+            fieldsByBIT = "001015" + TransactionConfig.getAppVersion() + CommonComponents.getInstance().addSpace(6) +  addTag(2, getDeviceNo(processingCode)) + "0030010004" + simNumber + "005" + cellId + "006" + cellLocation + addTag(7, initialisationModel.getOperatorCode()) + addTag(8, initialisationModel.getProjectID()) + addTag(9, initialisationModel.getRebID()) + addTag(10, date_field121) + addTag(11, DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_ENROLEMT_ID)) + addTag(12, token);
 
             if(processingCode.equals("480000") || processingCode.equals("490000") || processingCode.equals("910000") || processingCode.equals("310000") || processingCode.equals("490000") || processingCode.equals("900000") || processingCode.equals("000000")){
               // With neither biometric nor card data, tags 13 and 14 carry the STAN and the static
@@ -723,7 +723,7 @@ public class ISO_Manager {
     String ApplicationId = TransactionConfig.getAppVersion();
     LoginModelData initModel = null;
     try {
-      initModel = (LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
+      initModel = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
     }catch (Exception e){
 
     }
@@ -1198,7 +1198,7 @@ public class ISO_Manager {
     }
 
     // The cached response code under key 100032 goes into field 39; without one, "91" is sent.
-    String sendChipData = DataCacheManager.getInstance().getDataCaching(100032);
+    String sendChipData = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_REVERSAL_39);
 if(!TextUtils.isEmpty(sendChipData)){
   packObj.setField(39,sendChipData);
 }else {
@@ -1207,10 +1207,10 @@ if(!TextUtils.isEmpty(sendChipData)){
     // The terminal id is prefixed with "T".
     packObj.setField(41,"T"+terminalID);
     packObj.setField(43,cardAccptorData);
-    String field9F5B = GlobalMethods.addTagEMV("9F5B" , DataCacheManager.getInstance().getDataCaching(100030));
-    String field9F27 =GlobalMethods.addTagEMV("9F27" , DataCacheManager.getInstance().getDataCaching(100031));
+    String field9F5B = GlobalMethods.addTagEMV("9F5B" , DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_REVERSAL_9F5B));
+    String field9F27 =GlobalMethods.addTagEMV("9F27" , DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_REVERSAL_9F27));
     // The value under key 100033 is appended as stored, without addTagEMV wrapping.
-    String field91 = DataCacheManager.getInstance().getDataCaching(100033);
+    String field91 = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_REVERSAL_55);
     field63 = field9F5B + field9F27 + field91;
     packObj.setField(55,field63);
     // 920000 goes out with MTI 0320, carrying field 60 and the stored field 63. All other codes

@@ -2,6 +2,7 @@ package com.welnetra.base.communicationmanager;
 import android.os.Build;
 import android.text.TextUtils;
 import com.welnetra.base.caching.manager.DataCacheManager;
+import com.welnetra.base.util.DatabaseConstants;
 import com.welnetra.base.config.DeviceConfig;
 import com.welnetra.base.config.MerchantConfig;
 import com.welnetra.base.util.AppConstants;
@@ -194,8 +195,8 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
         JSONObject jsonObjects = new JSONObject();
         try {
             // cached merchant mobile number and enrollment id
-            jsonObjects.put("MobileNo", DataCacheManager.getInstance().getDataCaching(100037));
-            jsonObjects.put("EnrollmentID", DataCacheManager.getInstance().getDataCaching(100036));
+            jsonObjects.put("MobileNo", DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_MERCH_MOBILE_NO));
+            jsonObjects.put("EnrollmentID", DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_ENROLEMT_ID));
             // A "7" character is appended to the generated id, so an id "X1" is sent as "X17".
             jsonObjects.put("RequestID", Util.getRequestId() + "7");
             jsonObjects.put("ChannelId", 31);
@@ -2390,7 +2391,7 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
     }
 
 
-    public ServiceRequestData getPurchaseStock(ArrayList<ResponseUtil> resultList, String total, String iolone) {
+    public ServiceRequestData getPurchaseStock(ArrayList<ResponseUtil> resultList, String total, String offlineOnline) {
         ServiceRequestData serviceRequestData = new ServiceRequestData();
         String serviceUrl = new UrlConfig().PURCHASE_STOCK_URL;
         JSONObject jsonObject = new JSONObject();
@@ -2404,7 +2405,7 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
             // MerchantConfig, not a caller argument.
             jsonObject.put("Distributormobilenumber", MerchantConfig.getInstance().getMerchantMobileNo());
             jsonObject.put("TotalAmount", total);
-            jsonObject.put("OfflineOnline", iolone);
+            jsonObject.put("OfflineOnline", offlineOnline);
             // An empty resultList still sends "Stocks", as an empty array.
             for (int i = 0; i < resultList.size(); i++) {
                 JSONObject jsonObject1 = new JSONObject();
@@ -2890,8 +2891,8 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
             // MobileNo and MerchantID are read from the data cache at call time, so they must be
             // cached before this runs. Cache entry 100036 is also sent as EnrollmentID by
             // getSetTpin.
-            reqobj.put("MobileNo", DataCacheManager.getInstance().getDataCaching(100037));
-            reqobj.put("MerchantID", DataCacheManager.getInstance().getDataCaching(100036));
+            reqobj.put("MobileNo", DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_MERCH_MOBILE_NO));
+            reqobj.put("MerchantID", DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_ENROLEMT_ID));
             reqobj.put("Amount", amount);
             reqobj.put("RefTxnID", reftxnId);
             reqobj.put("ProfileID", prifileId);
@@ -2937,7 +2938,7 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
             // builders use the same shape.
             params.put("Data", dataObj.toString());
             params.put("TransactionCode", addMoneyTrnCode);
-            params.put("MobileNo", DataCacheManager.getInstance().getDataCaching(100037));
+            params.put("MobileNo", DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_MERCH_MOBILE_NO));
             params.put("RequestID", Util.getRequestId());
             params.put("MessageFormatType", "2");
             params.put("ModuleType", "1");
@@ -3102,7 +3103,7 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
             url = setUrl;
             requestJson.put("ChannelId", 31);
             requestJson.put("RequestId", Util.getRequestId());
-            requestJson.put("EnrollmentID", DataCacheManager.getInstance().getDataCaching(100036));
+            requestJson.put("EnrollmentID", DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_ENROLEMT_ID));
             requestJson.put("TPIN", confirmTpin);
             requestJson.put("AuthenticationID", "");
             requestJson.put("SetPinType", "");
@@ -4044,7 +4045,7 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
                 ModelManager.getInstance().getLoginModelObj().getLoginList().get(0) != null) {
             // Only the first login entry is read, and it must be a LoginModelData for the cast to
             // succeed.
-            LoginModelData loginModelObj = (LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
+            LoginModelData loginModelObj = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
             aggregatorId = loginModelObj.getAggregatorID();
         }
         OperatorReqModel operatorReqModel = new OperatorReqModel(String.valueOf(31),
@@ -4079,7 +4080,7 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
         int aggregatorId = 1;
         if (ModelManager.getInstance().getLoginModelObj() != null && ModelManager.getInstance().getLoginModelObj().getLoginList() != null &&
                 ModelManager.getInstance().getLoginModelObj().getLoginList().get(0) != null) {
-            LoginModelData loginModelObj = (LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
+            LoginModelData loginModelObj = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
             aggregatorId = loginModelObj.getAggregatorID();
         }
         // The FetchBillDetailsReq constructor is positional, so keep the argument order matched to
@@ -4128,7 +4129,7 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
 		// Each link (model, list, first entry) is checked before the cast, so the fallback
 		// survives a missing login. The cast expects the first entry to be a LoginModelData.
 		if (ModelManager.getInstance().getLoginModelObj() != null && ModelManager.getInstance().getLoginModelObj().getLoginList() != null && ModelManager.getInstance().getLoginModelObj().getLoginList().get(0) != null) {
-			LoginModelData loginModelData = (LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
+			LoginModelData loginModelData = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
 			aggrgatorId = loginModelData.getAggregatorID();
 		}
 		// parameterName stays "0" only when formValueLst is empty. Otherwise it takes the value of
@@ -4162,7 +4163,7 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
 		serviceRequestData.serviceURL = url;
 		int aggrgatorId = 1;
 		if (ModelManager.getInstance().getLoginModelObj() != null && ModelManager.getInstance().getLoginModelObj().getLoginList() != null && ModelManager.getInstance().getLoginModelObj().getLoginList().get(0) != null) {
-			LoginModelData loginModelData = (LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
+			LoginModelData loginModelData = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
 			aggrgatorId = loginModelData.getAggregatorID();
 		}
 		String service_request = JsonUtil.convertModelToJson(new DynamicFormReq(Util.getRequestId(), String.valueOf(31), transCode, operatorKey, locationKey, mobileNumber, operatorKey, String.valueOf(aggrgatorId)));
@@ -4185,7 +4186,7 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
 			// Unlike the two builders above, this reads the first login entry without checks, so
 			// login data must already be loaded. The aggregator is sent as a JSON number here, not
 			// a string.
-			billFetchData.put("aggergatorType", ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getAggregatorID());
+			billFetchData.put("aggergatorType", ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getAggregatorID());
 			billFetchData.put("corpCode", dynamicKey);
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -4275,7 +4276,7 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
 			billFetchData.put("RequestID", requestId);
 			billFetchData.put("TranCode", "");
 			billFetchData.put("AuthenticationID", authenticationID);
-			billFetchData.put("EnrollmentID", DataCacheManager.getInstance().getDataCaching(100036));
+			billFetchData.put("EnrollmentID", DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_ENROLEMT_ID));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -4296,7 +4297,7 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
 			billFetchData.put("ChannelId", 31);
 			billFetchData.put("RequestID", requestId);
 			billFetchData.put("AuthenticationID", authenticationID);
-			billFetchData.put("EnrollmentID", DataCacheManager.getInstance().getDataCaching(100036));
+			billFetchData.put("EnrollmentID", DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_ENROLEMT_ID));
 		} catch (JSONException e) {
 			e.printStackTrace();
 		}
@@ -4321,7 +4322,7 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
 		try {
 			jsonBody.put("RequestId", requestID);
 			jsonBody.put("ChannelId", 31);
-			jsonBody.put("EnrollmentID", DataCacheManager.getInstance().getDataCaching(100036));
+			jsonBody.put("EnrollmentID", DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_ENROLEMT_ID));
 			jsonBody.put("FromDate", fromdate);
 			jsonBody.put("ToDate", toDate);
 
@@ -4347,7 +4348,7 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
 		try {
 			jsonBody.put("RequestId", requestID);
 			jsonBody.put("ChannelId", 31);
-			jsonBody.put("EnrollmentID", DataCacheManager.getInstance().getDataCaching(100036));
+			jsonBody.put("EnrollmentID", DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_ENROLEMT_ID));
 			requestBody = jsonBody.toString();
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -4412,7 +4413,7 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
 		try {
 			jsonBody.put("RequestId", requestID);
 			jsonBody.put("ChannelId", 31);
-			jsonBody.put("EnrollmentID", DataCacheManager.getInstance().getDataCaching(100036));
+			jsonBody.put("EnrollmentID", DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_ENROLEMT_ID));
 			requestBody = jsonBody.toString();
 		} catch (JSONException e) {
 			e.printStackTrace();
@@ -4884,7 +4885,7 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
             jsonObject.put("tranCode", "2025");
             // This assumes a completed login. If the login list is empty, get(0) throws
             // IndexOutOfBoundsException, which the JSONException catch does not handle.
-            jsonObject.put("enrollmentId", ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId());
+            jsonObject.put("enrollmentId", ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId());
             jsonObject.put("fromDate", frmdate);
             jsonObject.put("toDate", todate);
             jsonObject.put("status", stats);
@@ -4918,7 +4919,7 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
             jsonObject.put("requestId", requestId);
             jsonObject.put("channelId", 31);
             jsonObject.put("tranCode", "2025");
-            jsonObject.put("enrollmentId", ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId());
+            jsonObject.put("enrollmentId", ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId());
             jsonObject.put("TransactionId", transid);
 
 
@@ -4947,7 +4948,7 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
             jsonObject.put("ChannelId", 31);
             jsonObject.put("TranCode", "1011");
             jsonObject.put("MobileNo", MerchantConfig.getInstance().getMerchantMobileNo());
-            jsonObject.put("EnrollmentID", ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId());
+            jsonObject.put("EnrollmentID", ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId());
             jsonObject.put("TransactionId", transid);
 
 
@@ -4980,7 +4981,7 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
             jsonObject.put("RequestId", Util.getRequestId());
             jsonObject.put("ChannelId", 31);
             jsonObject.put("TranCode", "1011");
-            jsonObject.put("EnrollmentId", ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId());
+            jsonObject.put("EnrollmentId", ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId());
             jsonObject.put("FromDate", frmdate);
             jsonObject.put("ToDate", todate);
             jsonObject.put("SearchParam", mobile);
@@ -5382,7 +5383,7 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
             jsonObject.put("requestId", Util.getRequestId());
             jsonObject.put("channelId", 31);
             jsonObject.put("tranCode", "2025");
-            jsonObject.put("enrollmentId", ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId());
+            jsonObject.put("enrollmentId", ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId());
             jsonObject.put("FromDate", frmdate);
             jsonObject.put("ToDate", todate);
             jsonObject.put("AccountNo", accno);

@@ -7,6 +7,7 @@ import com.welnetra.base.Model.basemodel.ModelManager;
 import com.welnetra.base.MyApplication;
 import com.welnetra.base.R;
 import com.welnetra.base.caching.manager.DataCacheManager;
+import com.welnetra.base.util.DatabaseConstants;
 import com.welnetra.base.config.TransactionConfig;
 import com.welnetra.base.jpos.ISOUtil;
 import com.welnetra.base.uibase.BaseActivityInterface;
@@ -92,7 +93,7 @@ public class SocketConnectionHandler extends AsyncTask<RequestData, Void, String
             // reversal through TransactionConfig. The timeout branch also caches "91" under key
             // 100032.
             if (reqAPI_ID == 6 || reqAPI_ID == 15 || reqAPI_ID == 21 || reqAPI_ID == 25) {
-                DataCacheManager.getInstance().setDataCachingNoExpiry(100032,"91");
+                DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_REVERSAL_39,"91");
                 isTimeOut = true;
             } else {
                 isTimeOut = false;
@@ -128,7 +129,7 @@ public class SocketConnectionHandler extends AsyncTask<RequestData, Void, String
                 result = new SocketResponseXML().getConnectionrefused();
             }
 
-            DataCacheManager.getInstance().setDataCachingNoExpiry(100032,"91");
+            DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_REVERSAL_39,"91");
         } catch (Exception e) {
 
             Timber.e(e.getMessage());
@@ -178,7 +179,7 @@ public class SocketConnectionHandler extends AsyncTask<RequestData, Void, String
         // which is how every SocketResponseXML error begins.
         if (reqAPI_ID == 12) {
             if (!result.startsWith("{") && !TextUtils.isEmpty(result)) {
-                DataCacheManager.getInstance().setDataCachingNoExpiry(100009, result);
+                DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_BANK_LIST, result);
             }
         }
         // The fragment listener is used when present; otherwise the activity gets the response.
@@ -389,8 +390,7 @@ public class SocketConnectionHandler extends AsyncTask<RequestData, Void, String
             // Pass the keystore to the SSLSocketFactory. The factory is responsible
             // for the verification of the server certificate.
 
-            SSLSocketFactory mSSLSocketFactory = new SSLSocketFactory(trusted);
-            SSLSocketFactory factory = mSSLSocketFactory;
+            SSLSocketFactory factory = new SSLSocketFactory(trusted);
 
             // Hostname verification from certificate
             factory.setHostnameVerifier(SSLSocketFactory.STRICT_HOSTNAME_VERIFIER);

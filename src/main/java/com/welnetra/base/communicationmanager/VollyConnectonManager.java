@@ -12,6 +12,7 @@ import com.android.volley.toolbox.JsonObjectRequest;
 import com.android.volley.toolbox.Volley;
 import com.welnetra.base.MyApplication;
 import com.welnetra.base.caching.manager.DataCacheManager;
+import com.welnetra.base.util.DatabaseConstants;
 import com.welnetra.base.config.MerchantConfig;
 import com.welnetra.base.uibase.BaseActivityInterface;
 import com.welnetra.base.uibase.BaseFragmentInterFace;
@@ -130,8 +131,7 @@ public class VollyConnectonManager implements Response.Listener, Response.ErrorL
 
             @Override
             public Map<String, String> getHeaders() {
-                HashMap customHeaderMap = createCustomHeader();
-                return customHeaderMap;
+                return createCustomHeader();
             }
 
             @Override
@@ -282,7 +282,7 @@ public class VollyConnectonManager implements Response.Listener, Response.ErrorL
         HashMap<String, String> requestHeader = new HashMap<String, String>();
         String DeviceToken = "123";
         requestHeader.put("Accept", "application/json");
-        Timber.e(DataCacheManager.getInstance().getDataCaching(100017, DeviceToken));
+        Timber.e(DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_REQUEST_TOKEN, DeviceToken));
 
 
         if (requestAPI == 32) {

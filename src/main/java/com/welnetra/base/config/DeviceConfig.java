@@ -1,6 +1,7 @@
 package com.welnetra.base.config;
 
 import com.welnetra.base.caching.manager.DataCacheManager;
+import com.welnetra.base.util.DatabaseConstants;
 import com.welnetra.base.util.CommonComponents;
 
 /**
@@ -62,14 +63,14 @@ public class DeviceConfig {
         // Only a false value is re-read from cache key 100034; once true it stays true without
         // touching the cache.
         if (!isKeyinjected) {
-            isKeyinjected = Boolean.valueOf(DataCacheManager.getInstance().getDataCaching(100034));
+            isKeyinjected = Boolean.valueOf(DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_IS_KEY_INJECT));
         }
         return isKeyinjected;
     }
     public static void setIsKeyinjected(boolean isKeyinjected) {
         // Stored with no expiry before the field is set, so a restarted process can read the flag
         // back.
-        DataCacheManager.getInstance().setDataCachingNoExpiry(100034, "" + isKeyinjected);
+        DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_IS_KEY_INJECT, "" + isKeyinjected);
         DeviceConfig.isKeyinjected = isKeyinjected;
     }
     public static boolean isIsNewFirmware() {

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.welnetra.base.Model.basemodel.ModelManager;
 import com.welnetra.base.caching.manager.DataCacheManager;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
+import com.welnetra.base.util.DatabaseConstants;
 
 /**
  * Lazily created singleton whose fields fill on first read. resetModel drops the instance, so the
@@ -43,7 +43,7 @@ public class MerchantConfig {
         // An empty result is not kept as a final value, so a later call with a login model present
         // repeats the lookup.
         if (TextUtils.isEmpty(merchVerificationAcc)) {
-            merchVerificationAcc = ModelManager.getInstance().getLoginModelObj() != null ? ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getVerifyAccountNo() : null;
+            merchVerificationAcc = ModelManager.getInstance().getLoginModelObj() != null ? ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getVerifyAccountNo() : null;
         }
         return merchVerificationAcc;
     }
@@ -76,7 +76,7 @@ public class MerchantConfig {
 
         if (TextUtils.isEmpty(enrollmentID)) {
             // Falls back to cache key 100036, the key setEnrollmentID writes.
-            enrollmentID = DataCacheManager.getInstance().getDataCaching(100036);
+            enrollmentID = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_ENROLEMT_ID);
         }
         return enrollmentID;
     }
@@ -84,28 +84,28 @@ public class MerchantConfig {
     public void setEnrollmentID(String enrollmentID) {
         this.enrollmentID = enrollmentID;
         // Kept in memory and under key 100036 with no expiry, so the value outlives resetModel.
-        DataCacheManager.getInstance().setDataCachingNoExpiry(100036, enrollmentID);
+        DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_ENROLEMT_ID, enrollmentID);
     }
 
     public String getMerchantMobileNo() {
         if (TextUtils.isEmpty(merchantMobileNo)) {
             // The login model wins. Cache key 100037, written by setMerchantMobileNo, is read only
             // when the login model gives nothing.
-            merchantMobileNo = ModelManager.getInstance().getLoginModelObj() != null ? ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile() : null;
+            merchantMobileNo = ModelManager.getInstance().getLoginModelObj() != null ? ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile() : null;
             if (TextUtils.isEmpty(merchantMobileNo))
-                merchantMobileNo = DataCacheManager.getInstance().getDataCaching(100037);
+                merchantMobileNo = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_MERCH_MOBILE_NO);
         }
         return merchantMobileNo;
     }
 
     public void setMerchantMobileNo(String merchantMobileNo) {
         this.merchantMobileNo = merchantMobileNo;
-        DataCacheManager.getInstance().setDataCachingNoExpiry(100037, merchantMobileNo);
+        DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_MERCH_MOBILE_NO, merchantMobileNo);
     }
 
     public String getIsCDAccBasedAllow() {
         if (TextUtils.isEmpty(isCDAccBasedAllow)) {
-            isCDAccBasedAllow = ModelManager.getInstance().getLoginModelObj() != null ? ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getIsShowAccountBased() : null;
+            isCDAccBasedAllow = ModelManager.getInstance().getLoginModelObj() != null ? ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getIsShowAccountBased() : null;
         }
         return isCDAccBasedAllow;
     }

@@ -1,6 +1,7 @@
 package com.welnetra.base.config;
 
 import com.welnetra.base.caching.manager.DataCacheManager;
+import com.welnetra.base.util.DatabaseConstants;
 import com.welnetra.base.util.CommonComponents;
 
 /**
@@ -103,17 +104,17 @@ public class TransactionConfig {
         // setIsReversal(true), or stale or empty data is stored under key 100003.
         if (isReversal) {
             String revarsalData = TransactionConfig.getReversalData();
-            DataCacheManager.getInstance().setDataCachingNoExpiry(100003, revarsalData);
-            DataCacheManager.getInstance().setDataCachingNoExpiry(100004, "" + isReversal);
+            DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_TRANSACTION_REVERSAL_DATA, revarsalData);
+            DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_TRANSACTION_IS_REVERSAL, "" + isReversal);
         } else {
 
             // Clearing blanks keys 100030 to 100033 and 100003, then records "false" under 100004.
-            DataCacheManager.getInstance().setDataCachingNoExpiry(100033, "");
-            DataCacheManager.getInstance().setDataCachingNoExpiry(100032, "");
-            DataCacheManager.getInstance().setDataCachingNoExpiry(100030, "");
-            DataCacheManager.getInstance().setDataCachingNoExpiry(100031, "");
-            DataCacheManager.getInstance().setDataCachingNoExpiry(100003, "");
-            DataCacheManager.getInstance().setDataCachingNoExpiry(100004, "" + isReversal);
+            DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_REVERSAL_55, "");
+            DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_REVERSAL_39, "");
+            DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_REVERSAL_9F5B, "");
+            DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_REVERSAL_9F27, "");
+            DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_TRANSACTION_REVERSAL_DATA, "");
+            DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_TRANSACTION_IS_REVERSAL, "" + isReversal);
         }
         // The in-memory flag changes only after the cache writes above.
         TransactionConfig.isReversal = isReversal;

@@ -99,7 +99,7 @@ public class CustomImageDialog extends Dialog implements View.OnClickListener, L
 
         // -1 is PackageManager.PERMISSION_DENIED. Returning false tells the caller to request
         // permission instead of launching the camera.
-        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == -1) {
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_DENIED) {
             return false;
         }
 
@@ -131,7 +131,7 @@ public class CustomImageDialog extends Dialog implements View.OnClickListener, L
                 String packageName = resolveInfo.activityInfo.packageName;
                 context.grantUriPermission(packageName, photoURI, Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             }
-            ((Activity) context).startActivityForResult(takePictureIntent, 1111);
+            ((Activity) context).startActivityForResult(takePictureIntent, AppConstants.CAMERA_IMAGE);
         }
         return true;
     }
@@ -139,7 +139,7 @@ public class CustomImageDialog extends Dialog implements View.OnClickListener, L
     public boolean onClickGallary()
     {
         // Same denial check as the camera path, using the storage permission.
-        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1) {
+        if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
             return false;
         }
 
@@ -153,7 +153,7 @@ public class CustomImageDialog extends Dialog implements View.OnClickListener, L
         try {
             (((Activity) context)).startActivityForResult(
                     Intent.createChooser(intent, context.getString(R.string.select_file)),
-                    2222);
+                    AppConstants.SELECT_FILE);
         } catch (ActivityNotFoundException ex) {
             Util.showCustomToast(context, context.getString(R.string.file_manager_error));
         }

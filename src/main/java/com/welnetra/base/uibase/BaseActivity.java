@@ -40,6 +40,7 @@ import com.welnetra.base.Model.servicemodel.RequestTokenModelData;
 import com.welnetra.base.MyApplication;
 import com.welnetra.base.R;
 import com.welnetra.base.caching.manager.DataCacheManager;
+import com.welnetra.base.util.DatabaseConstants;
 import com.welnetra.base.communicationmanager.AppResponseXML;
 import com.welnetra.base.communicationmanager.CommunicationConstant;
 import com.welnetra.base.communicationmanager.CommunicationManager;
@@ -60,7 +61,6 @@ import com.welnetra.hardware.printer.PrinterHelper;
 import com.welnetra.sahipay.custom.GlobalMethods;
 import com.welnetra.sahipay.lookout.LookoutCallback;
 import com.welnetra.sahipay.ui.activity.Splash;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 import com.welnetra.sahipay.ui.fragment.signin.SignInFragment;
 import com.zenridex.data.Database.TranDB;
 
@@ -189,7 +189,7 @@ private void initView() {
                 if (apiID == 33) {
                     if (saveRequestToken(response)) {
                         // Read with the same second argument that saveRequestToken stored it with.
-                        String accessToken = DataCacheManager.getInstance().getDataCaching(100017, "123");
+                        String accessToken = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_REQUEST_TOKEN, "123");
                         connectToServer(CurrentRequestModel.getInstanse().getCurrentRequest(), CurrentRequestModel.getInstanse().getRequestType(), accessToken);
                     }
                 } else {
@@ -213,7 +213,7 @@ private void initView() {
             ModelManager.getInstance().setRequestTokenModel(formJson);
 
             // Only the first token entry is used. An empty list throws here.
-            RequestTokenModelData requestTokenModelData = (RequestTokenModelData) ModelManager.getInstance().getRequestTokenModel().getRequestTokenList().get(0);
+            RequestTokenModelData requestTokenModelData = ModelManager.getInstance().getRequestTokenModel().getRequestTokenList().get(0);
 
             String tok = requestTokenModelData.getAccess_token();
             String expireAt = requestTokenModelData.getExpires_in();
@@ -224,7 +224,7 @@ private void initView() {
 
             // expires_in is in seconds and is stored as milliseconds: "3600" becomes 3,600,000. A
             // non-numeric value throws NumberFormatException.
-            DataCacheManager.getInstance().setDataCaching(100017, access_token, Long.parseLong(expireAt) * 1000, "123");
+            DataCacheManager.getInstance().setDataCaching(DatabaseConstants.DB_KEY_REQUEST_TOKEN, access_token, Long.parseLong(expireAt) * 1000, "123");
 
             DataCacheManager.getInstance().setDataCachingNoExpiry(100018, requestTokenModelData.getAccess_token());
             success = true;
@@ -255,7 +255,7 @@ private void initView() {
                     connectToServer(vReq,REQ_POST,"");
                 }
                 else {
-                    String accessToken = DataCacheManager.getInstance().getDataCaching(100017);
+                    String accessToken = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_REQUEST_TOKEN);
 
                     if (TextUtils.isEmpty(accessToken)) {
 
@@ -529,9 +529,9 @@ private void initView() {
      */
     @Override
     public void onIdealTimeOut() {
-        if(Boolean.parseBoolean(DataCacheManager.getInstance().getDataCaching(100004))) {
+        if(Boolean.parseBoolean(DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_TRANSACTION_IS_REVERSAL))) {
 
-            String reverseExObj = DataCacheManager.getInstance().getDataCaching(100003);
+            String reverseExObj = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_TRANSACTION_REVERSAL_DATA);
             if (!TextUtils.isEmpty(reverseExObj) && !reverseExObj.equalsIgnoreCase("null")) {
 
                 ModelManager.getInstance().setReversalModel(reverseExObj);
@@ -613,7 +613,7 @@ private void initView() {
             // Requires a non-empty login list once logged in, because get(0) on an empty list
             // throws.
             if (AppSettings.getInstance().isIS_USER_LOGIN() && ModelManager.getInstance().getLoginModelObj().getLoginList().get(0) != null) {
-                String appTimeoutTime = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getTimeOut();
+                String appTimeoutTime = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getTimeOut();
                 if (!TextUtils.isEmpty(appTimeoutTime)) {
                     timeOutTime = Integer.parseInt(appTimeoutTime);
                 }

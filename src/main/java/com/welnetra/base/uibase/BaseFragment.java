@@ -37,12 +37,12 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welnetra.base.Model.basemodel.ModelManager;
 import com.welnetra.base.Model.servicemodel.CurrentRequestModel;
-import com.welnetra.base.Model.servicemodel.InitializationModelData;
 import com.welnetra.base.Model.servicemodel.PidDetailsModel;
 import com.welnetra.base.Model.servicemodel.RequestTokenModelData;
 import com.welnetra.base.MyApplication;
 import com.welnetra.base.R;
 import com.welnetra.base.caching.manager.DataCacheManager;
+import com.welnetra.base.util.DatabaseConstants;
 import com.welnetra.base.communicationmanager.AppResponseXML;
 import com.welnetra.base.communicationmanager.CommunicationConstant;
 import com.welnetra.base.communicationmanager.CommunicationManager;
@@ -118,7 +118,7 @@ public abstract class BaseFragment extends Fragment implements BaseFragmentInter
                     showProgressMessage(getActivity(), msg);
                     connectToServer(vReq, REQ_POST, "");
                 } else {
-                    String token = DataCacheManager.getInstance().getDataCaching(100017,"123");
+                    String token = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_REQUEST_TOKEN,"123");
                     if (AppSettings.isIsTokenByPass())
                     {
                         showProgressMessage(getActivity(), msg);
@@ -344,7 +344,7 @@ public abstract class BaseFragment extends Fragment implements BaseFragmentInter
                 onResponseReceived(responseText, API_ID);
             } else if (isLogout) {
                 showProgressMessage(getActivity(), getString(R.string.please_wait_pax));
-                String token = DataCacheManager.getInstance().getDataCaching(100017,"123");
+                String token = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_REQUEST_TOKEN,"123");
                 connectToServer(CurrentRequestModel.getInstanse().getCurrentRequest(), CurrentRequestModel.getInstanse().getRequestType(), token);
             } else {
                 if (getActivity() != null) {
@@ -361,7 +361,7 @@ public abstract class BaseFragment extends Fragment implements BaseFragmentInter
             // After the socket reply, the stashed request is sent with the cached token. If the
             // cache is empty, a token is fetched first, and the apiID 33 branch above replays the
             // request.
-            String token = DataCacheManager.getInstance().getDataCaching(100017,"123");
+            String token = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_REQUEST_TOKEN,"123");
             if (TextUtils.isEmpty(token)) {
                 showProgressMessage(getActivity(), getString(R.string.please_wait_pax));
                 connectToServer(new ServiceUrlManager().getApiToken(33), REQ_POST, "");
@@ -399,10 +399,10 @@ public abstract class BaseFragment extends Fragment implements BaseFragmentInter
                         // apiID 32 stores an empty token and a null raw token first. The lookup
                         // below then sees no token and takes the token-fetch branch.
                         if (vReq.apiID == 32) {
-                            DataCacheManager.getInstance().setDataCaching(100017, "", 1000, "123");
+                            DataCacheManager.getInstance().setDataCaching(DatabaseConstants.DB_KEY_REQUEST_TOKEN, "", 1000, "123");
                             DataCacheManager.getInstance().setDataCachingNoExpiry(100018, null);
                         }
-                        String token = DataCacheManager.getInstance().getDataCaching(100017,"123");
+                        String token = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_REQUEST_TOKEN,"123");
                         // apiID 95 and 96 always fetch a new token before sending, even when one
                         // is cached.
                         if (!TextUtils.isEmpty(token) && vReq.apiID != 95 && vReq.apiID != 96) {
@@ -410,8 +410,8 @@ public abstract class BaseFragment extends Fragment implements BaseFragmentInter
 
                             // Boolean.parseBoolean gives false for null or any text other than
                             // "true". With no stored reversal flag, the request goes straight out.
-                            boolean isReversal = Boolean.parseBoolean(DataCacheManager.getInstance().getDataCaching(100004));
-                            String reversalXML = DataCacheManager.getInstance().getDataCaching(100003);
+                            boolean isReversal = Boolean.parseBoolean(DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_TRANSACTION_IS_REVERSAL));
+                            String reversalXML = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_TRANSACTION_REVERSAL_DATA);
                             // A pending reversal goes out first over the socket as api 9, and the
                             // current request is stashed. validateResponse resumes it when the api
                             // 9 reply arrives.
@@ -481,7 +481,7 @@ public abstract class BaseFragment extends Fragment implements BaseFragmentInter
                 try {
 
                     if (api == 12) {
-                        String downloadAID = DataCacheManager.getInstance().getDataCaching(100009);
+                        String downloadAID = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_BANK_LIST);
 
                         if (downloadAID == null || downloadAID.equalsIgnoreCase("")) {
                             showProgressMessage(getActivity(), message);
@@ -490,7 +490,7 @@ public abstract class BaseFragment extends Fragment implements BaseFragmentInter
 
                             // If the initialization list is empty, get(0) throws, and the catch
                             // below reports it as the no-internet error.
-                            if (((InitializationModelData) ModelManager.getInstance().getInitializationModel().getInitializationDataList().get(0)).isFlush_bank()) {
+                            if (ModelManager.getInstance().getInitializationModel().getInitializationDataList().get(0).isFlush_bank()) {
                                 showProgressMessage(getActivity(), message);
                                 CommunicationManager.getInstance().createSocketConnection(socketdata, this, api);
                             } else {
@@ -838,11 +838,11 @@ public abstract class BaseFragment extends Fragment implements BaseFragmentInter
         boolean isLogout = false;
          if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
             ModelManager.getInstance().setRequestTokenModel(responseText);
-            RequestTokenModelData requestToken = (RequestTokenModelData) ModelManager.getInstance().getRequestTokenModel().getRequestTokenList().get(0);
+            RequestTokenModelData requestToken = ModelManager.getInstance().getRequestTokenModel().getRequestTokenList().get(0);
             String jwt_token = requestToken.getAccess_token();
             String expiresTime = requestToken.getExpires_in();
             String tokenType = requestToken.getToken_type();
-            DataCacheManager.getInstance().setDataCaching(100017, tokenType + " " + jwt_token
+            DataCacheManager.getInstance().setDataCaching(DatabaseConstants.DB_KEY_REQUEST_TOKEN, tokenType + " " + jwt_token
                     , (Long.parseLong(expiresTime) * 1000), "123");
             // The raw access token is also stored without expiry under a second key.
             DataCacheManager.getInstance().setDataCachingNoExpiry(100018, requestToken.getAccess_token());

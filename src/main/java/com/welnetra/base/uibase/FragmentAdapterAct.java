@@ -46,6 +46,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welnetra.base.Model.basemodel.ModelManager;
 import com.welnetra.base.R;
 import com.welnetra.base.caching.manager.DataCacheManager;
+import com.welnetra.base.util.DatabaseConstants;
 import com.welnetra.base.communicationmanager.ISO_Manager;
 import com.welnetra.base.communicationmanager.ServiceUrlManager;
 import com.welnetra.base.communicationmanager.UrlConfig;
@@ -642,8 +643,8 @@ public class FragmentAdapterAct extends BaseActivity implements NavigationDrawer
         // The cached flag is parsed with Boolean.parseBoolean, so anything other than "true"
         // (ignoring case), including null, takes the plain logout branch. When the flag is true
         // but the cached payload is empty, the plain logout is done as well.
-        if (Boolean.parseBoolean(DataCacheManager.getInstance().getDataCaching(100004))) {
-            String xmlPayload = DataCacheManager.getInstance().getDataCaching(100003);
+        if (Boolean.parseBoolean(DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_TRANSACTION_IS_REVERSAL))) {
+            String xmlPayload = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_TRANSACTION_REVERSAL_DATA);
             if (!TextUtils.isEmpty(xmlPayload)) {
                 ModelManager.getInstance().setReversalModel(xmlPayload);
                 // The reversal answer arrives in onResponseReceived with request id 9, and that
@@ -799,8 +800,7 @@ public class FragmentAdapterAct extends BaseActivity implements NavigationDrawer
         if (!TextUtils.isEmpty(commTime)) {
             // The stored value is in seconds. For example, "120" gives 120000 ms. A non-numeric
             // value makes Integer.parseInt throw NumberFormatException.
-            int timer = Integer.parseInt(commTime) * 1000;
-            delay = timer;
+            delay = Integer.parseInt(commTime) * 1000;
         }
         AlarmManager alarmMgr = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         // A fixed request code with FLAG_UPDATE_CURRENT yields the same PendingIntent on each

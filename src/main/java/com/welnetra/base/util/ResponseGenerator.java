@@ -34,8 +34,7 @@ public class ResponseGenerator {
             jsonTxnSummary.put("fundTransferAmount", jPosUnPackobj.getFundTranferAmount());
 
             jsonObject.put("TxnSummary", jsonTxnSummary);
-            String finalresult = "{'MBS': " + jsonObject.toString() + "}";
-            return finalresult;
+            return "{'MBS': " + jsonObject.toString() + "}";
         } catch (Exception e) {
             Timber.e("ServiceUrlManager %s", e.getMessage());
         }
@@ -60,8 +59,7 @@ public class ResponseGenerator {
             jsonTxnSummary.put("TxnID", jPosUnPackobj.getTotalPurchaseAmount());
             jsonTxnSummary.put("TxnAadhaarNo", jPosUnPackobj.getTrnsactionAadhaarNumber());
             jsonObject.put("DailyTxnSummary", jsonTxnSummary);
-            String finalresult = "{'MBS': " + jsonObject.toString() + "}";
-            return finalresult;
+            return "{'MBS': " + jsonObject.toString() + "}";
         } catch (Exception e) {
             Timber.e("ServiceUrlManager %s", e.getMessage());
         }

@@ -168,7 +168,7 @@ public class Util {
         if (isDuplicateRequestID(requestId)) {
             return getRequestId();
         }
-        DataCacheManager.getInstance().setDataCachingNoExpiry(100041,
+        DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_LAST_REQUEST_ID,
                 requestId);
         return requestId;
     }
@@ -192,7 +192,7 @@ public class Util {
         if (isDuplicateRequestID(requestId)) {
             return getRequestId(transAmountLength);
         }
-        DataCacheManager.getInstance().setDataCachingNoExpiry(100041,
+        DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_LAST_REQUEST_ID,
                 requestId);
         return requestId;
     }
@@ -201,7 +201,7 @@ public class Util {
      * Compares only with the single last stored ID. A repeat of any older ID is not detected.
      */
     private static boolean isDuplicateRequestID(String currentRequestID) {
-        String localRequestID = DataCacheManager.getInstance().getDataCaching(100041);
+        String localRequestID = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_LAST_REQUEST_ID);
         if (!TextUtils.isEmpty(localRequestID) && currentRequestID.equalsIgnoreCase
                 (localRequestID)) {
             return true;

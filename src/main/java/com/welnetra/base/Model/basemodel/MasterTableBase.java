@@ -43,9 +43,9 @@ public class MasterTableBase extends ModelDataBase implements IAPIConstants {
 
 		// The payload must be an object holding ConfigData, which holds resources. getJSONObject
 		// throws JSONException when either is missing.
-		JSONObject jObjContdata = (JSONObject) jObj.getJSONObject("ConfigData");
+		JSONObject jObjContdata = jObj.getJSONObject("ConfigData");
 
-		jObj = (JSONObject) jObjContdata.getJSONObject("resources");
+		jObj = jObjContdata.getJSONObject("resources");
 
 		Enumeration<String> enumKey = jObj.keys();
 		if(enumKey==null) {
@@ -53,7 +53,7 @@ public class MasterTableBase extends ModelDataBase implements IAPIConstants {
 		}
 
 		while(enumKey.hasMoreElements()){
-			key = (String) enumKey.nextElement();
+			key = enumKey.nextElement();
 			// Keys match case-insensitively. The value is cast to String, so a numeric
 			// ResponseCode throws ClassCastException.
 			if(key.equalsIgnoreCase("ResponseCode")){
@@ -87,7 +87,7 @@ public class MasterTableBase extends ModelDataBase implements IAPIConstants {
         String key = null;
         Enumeration<String> enumKey = keyHash.keys();
        while (enumKey.hasMoreElements()){
-            key = (String) enumKey.nextElement();
+            key = enumKey.nextElement();
             Object obj = keyHash.get(key);
             if (key.equalsIgnoreCase("ResponseCode")) {
                 opStatus =(String)obj;

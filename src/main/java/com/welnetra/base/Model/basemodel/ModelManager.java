@@ -4,6 +4,7 @@ import com.welnetra.base.Model.servicemodel.InitializationModel;
 import com.welnetra.base.Model.servicemodel.RequestTokenModel;
 import com.welnetra.base.Model.txnservicemodel.ReversalModel;
 import com.welnetra.base.caching.manager.DataCacheManager;
+import com.welnetra.base.util.DatabaseConstants;
 import com.welnetra.sahipay.servicemode.LoginModel;
 import com.welnetra.sahipay.servicemode.TelecomOperatorModel;
 import com.welnetra.sahipay.ui.fragment.DMT.model.BankBranchModel;
@@ -113,7 +114,7 @@ public class ModelManager {
 	 */
 	public LoginModel getLoginModelObj() {
 		if(loginModelObj==null){
-			String resp=DataCacheManager.getInstance().getDataCaching(100035);
+			String resp=DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_LOGIN_RESPONSE);
 			setLoginModel(resp);
 		}
 		return loginModelObj;
@@ -210,7 +211,7 @@ public class ModelManager {
 	 */
 	public InitializationModel getInitializationModel() {
 		if(initializationModelObj==null){
-			String resp=DataCacheManager.getInstance().getDataCaching(100035);
+			String resp=DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_LOGIN_RESPONSE);
 			setInitializationModel(resp);
 		}
 		return initializationModelObj;

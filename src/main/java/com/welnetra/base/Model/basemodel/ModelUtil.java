@@ -100,7 +100,7 @@ public class ModelUtil {
 	public static JSONArray getJSONArrayFromJSONArray(JSONArray jObj, int key){
 		JSONArray tempObj = null;
 		try {
-			tempObj = (JSONArray) jObj.getJSONArray(key);
+			tempObj = jObj.getJSONArray(key);
 		} catch (Throwable e) {
 		}
 		return tempObj;

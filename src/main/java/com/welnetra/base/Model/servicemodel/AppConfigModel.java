@@ -1,6 +1,7 @@
 package com.welnetra.base.Model.servicemodel;
 
 import com.welnetra.base.caching.manager.DataCacheManager;
+import com.welnetra.base.util.DatabaseConstants;
 
 /**
  * Process-wide config holder reached through getInstance. Its field names differ from
@@ -78,7 +79,7 @@ public class AppConfigModel {
      */
     public String getBbpsEnable() {
         // Always refreshed from the data cache
-        bbpsEnable = DataCacheManager.getInstance().getDataCaching(100038);
+        bbpsEnable = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_BBPS_ENABLE);
         return bbpsEnable;
     }
 

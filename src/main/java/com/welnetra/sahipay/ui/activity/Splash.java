@@ -193,7 +193,7 @@ public class Splash extends BaseActivity {
     public void setDefaultValue() {
         MerchantConfig.getInstance().setEnrollmentID("");
         ModelManager.resetModelManager();
-        DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_REFERESH_TOKEN_HASH, "");
+        DataCacheManager.getInstance().setDataCachingNoExpiry(100018, "");
         DataCacheManager.getInstance().setDataCaching(DatabaseConstants.DB_KEY_REQUEST_TOKEN, "", 1000l, "123");
         DataCacheManager.getInstance().setDataCachingNoExpiry(6, "");
 
