@@ -22,6 +22,7 @@ import com.welnetra.sahipay.ui.fragment.distributor_.distbtorregistration.model.
 import java.text.SimpleDateFormat
 import java.util.Locale
 import com.welnetra.base.util.Util
+import com.welnetra.base.util.AppConstants
 import com.welnetra.sahipay.custom.GlobalMethods
 import android.app.DatePickerDialog
 import androidx.core.content.ContextCompat
@@ -36,6 +37,7 @@ import android.security.ConfirmationPrompt
 import android.text.TextUtils
 import com.welnetra.base.Model.basemodel.ModelManager
 import com.welnetra.base.caching.manager.DataCacheManager
+import com.welnetra.base.util.DatabaseConstants
 import com.welnetra.base.config.MerchantConfig
 import java.util.UUID
 import timber.log.Timber
@@ -45,7 +47,6 @@ import com.welnetra.base.uibase.CustomFragmentManager
 import com.welnetra.base.util.JsonUtil
 import com.welnetra.sahipay.ui.fragment.DMT.model.BankDetailsRes
 import com.welnetra.sahipay.ui.fragment.DMT.model.BankListRes
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData
 import com.welnetra.sahipay.ui.fragment.RazorPay.model.CardType
 import com.welnetra.sahipay.ui.fragment.RazorPay.model.PaymentMode
 import com.welnetra.sahipay.ui.fragment.distributor_.distbtorregistration.model.DstViewStockResponse
@@ -536,12 +537,12 @@ class AddMoneyFragment1 : BaseFragment(), BaseFragmentInterFace,
                         depositeType = "2"
 
                     // Only one offline add-money request is allowed while the cached timestamp is alive
-                    if (null == DataCacheManager.getInstance().getDataCaching(100039, "321")) {
+                    if (null == DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_ADD_MONEY, "321")) {
                         // The entry is written before the request goes out, so a second tap within
                         // DURATION is refused even if this request fails.
-                        DataCacheManager.getInstance().setDataCaching(100039, currentTimeMillis.toString(), DURATION, "321")
+                        DataCacheManager.getInstance().setDataCaching(DatabaseConstants.DB_KEY_ADD_MONEY, currentTimeMillis.toString(), DURATION, "321")
                         val serviceUrlManager = ServiceUrlManager()
-                        sendPostRequestToServer(serviceUrlManager.addMoney("1029", fragmentAddMoneyBinding.edAmt.text.toString(),
+                        sendPostRequestToServer(serviceUrlManager.addMoney(AppConstants.ADD_MONEY_TRANSITION_CODE, fragmentAddMoneyBinding.edAmt.text.toString(),
                                 ModelManager.getInstance().loginModelObj.loginList[0].profileId,
                                 bankReferenceNo,
                                 66,
@@ -622,7 +623,7 @@ class AddMoneyFragment1 : BaseFragment(), BaseFragmentInterFace,
                 val serviceUrlManager = ServiceUrlManager()
                 sendPostRequestToServer(
                     serviceUrlManager.prePgPaymentRequest(
-                        "7100",
+                        ADD_MONEY_ONLINE_TRANS_CODE,
                         MerchantConfig.getInstance().merchantMobileNo,
                         MerchantConfig.getInstance().enrollmentID,
                         PaymentCommissionData?.getRequestId(),
@@ -638,7 +639,7 @@ class AddMoneyFragment1 : BaseFragment(), BaseFragmentInterFace,
                 val serviceUrlManager = ServiceUrlManager()
                 sendPostRequestToServer(
                     serviceUrlManager.prePgPaymentRequest(
-                        "7100",
+                        ADD_MONEY_ONLINE_TRANS_CODE,
                         MerchantConfig.getInstance().merchantMobileNo,
                         MerchantConfig.getInstance().enrollmentID,
                         PaymentCommissionData?.getRequestId(),
@@ -794,10 +795,10 @@ class AddMoneyFragment1 : BaseFragment(), BaseFragmentInterFace,
             90 -> if (ModelManager.getInstance().errorModel.opStatus == 0) {
 
                 try {
-                    // Uses the first login entry. An empty list or a failed cast is caught below
+                    // Uses the first login entry. An empty list or a null entry is caught below
                     // and only logged, so no error is shown to the user.
-                    val enrolmentId = (ModelManager.getInstance().loginModelObj.getLoginList()[0] as LoginModelData).enrollmentId
-                    val mobileNo = (ModelManager.getInstance().loginModelObj.getLoginList()[0] as LoginModelData).merchantMobile
+                    val enrolmentId = ModelManager.getInstance().loginModelObj.getLoginList()[0].enrollmentId
+                    val mobileNo = ModelManager.getInstance().loginModelObj.getLoginList()[0].merchantMobile
                     // The amount is passed as the raw field text, with no parsing.
                     val amount = fragmentAddMoneyBinding.edAmt.text.toString()
                     this.performOnlinePayment(PaymentCommissionData?.getPgMethod().toString(), amount, enrolmentId, "", mobileNo, reqId)
@@ -971,15 +972,13 @@ class AddMoneyFragment1 : BaseFragment(), BaseFragmentInterFace,
         name: String?,
         email: String?
     ): String {
-        val str =
-            key + "|" + req + "|" + amt + "|" + prodinfo + "|" + name + "|" + email + "|||||||||||" + salt + "|" + key
-        return str
+        return key + "|" + req + "|" + amt + "|" + prodinfo + "|" + name + "|" + email + "|||||||||||" + salt + "|" + key
     }
 
     private fun performEasyBuzzPayment(data: PaymentCommissionDataKeys?) {
         val amountInRupees =
             Util.getAmountInRupees(data?.getAmount())
-        val parseDouble = amountInRupees.toDouble()
+        val amount = amountInRupees.toDouble()
         val requestId =
             data?.getRequestId()
         val name =
@@ -1002,7 +1001,7 @@ class AddMoneyFragment1 : BaseFragment(), BaseFragmentInterFace,
                 "YOUR_EASEBUZZ_KEY",
                 "YOUR_EASEBUZZ_SALT",
                 requestId,
-                parseDouble,
+                amount,
                 "MBS",
                 data,
                 name,
@@ -1016,7 +1015,7 @@ class AddMoneyFragment1 : BaseFragment(), BaseFragmentInterFace,
             requestId
         )
 
-        intent.putExtra("amount", parseDouble)
+        intent.putExtra("amount", amount)
         intent.putExtra("productinfo", "MBS")
         intent.putExtra("firstname", name)
         intent.putExtra("email", email)
@@ -1123,7 +1122,7 @@ class AddMoneyFragment1 : BaseFragment(), BaseFragmentInterFace,
                                 ServiceUrlManager()
                                     .updatePaymentResponse(
                                         MerchantConfig.getInstance().getEnrollmentID(),
-                                        "7100",
+                                        ADD_MONEY_ONLINE_TRANS_CODE,
                                         MerchantConfig.getInstance().getMerchantMobileNo(),
                                         PaymentCommissionData?.getRequestId(),
                                         PaymentCommissionData?.getPaymentGatewayId(),
@@ -1252,7 +1251,7 @@ class AddMoneyFragment1 : BaseFragment(), BaseFragmentInterFace,
      */
     override fun onBackCustom() {
         if (activity != null) {
-            (activity as FragmentAdapterAct).setBottomMenuEnabled(0)
+            (activity as FragmentAdapterAct).setBottomMenuEnabled(View.VISIBLE)
             (activity as FragmentAdapterAct?)!!.setToolbarColor(R.color.color_16)
             if (activity?.supportFragmentManager != null) activity?.supportFragmentManager!!.popBackStack()
         }
@@ -1274,7 +1273,7 @@ class AddMoneyFragment1 : BaseFragment(), BaseFragmentInterFace,
                 // the order id, 104 for the payment update and 93 for bank details.
                 sendPostRequestToServer(
                     ServiceUrlManager().getCardTypes(
-                        "7100",
+                        ADD_MONEY_ONLINE_TRANS_CODE,
                         MerchantConfig.getInstance().merchantMobileNo, code,
                         101
                     ), getString(R.string.please_wait)
@@ -1288,7 +1287,7 @@ class AddMoneyFragment1 : BaseFragment(), BaseFragmentInterFace,
                 // currently typed, converted to paisa.
                 sendPostRequestToServer(
                     ServiceUrlManager().getOrderID(
-                        "7100",
+                        ADD_MONEY_ONLINE_TRANS_CODE,
                         MerchantConfig.getInstance().merchantMobileNo,
                         MerchantConfig.getInstance().enrollmentID,
                         Util.getAmountInPaisa(fragmentAddMoneyBinding.edAmt.text.toString()),
@@ -1326,7 +1325,7 @@ class AddMoneyFragment1 : BaseFragment(), BaseFragmentInterFace,
     private fun getPaymentMode() {
         sendPostRequestToServer(
             ServiceUrlManager().getPaymentModes(
-                "7100",
+                ADD_MONEY_ONLINE_TRANS_CODE,
                 MerchantConfig.getInstance().merchantMobileNo, 100
             ), getString(R.string.please_wait)
         )
@@ -1430,10 +1429,10 @@ class AddMoneyFragment1 : BaseFragment(), BaseFragmentInterFace,
      */
     private fun isTimeOver(millis: Long): Boolean {
         val cachingObject =
-            DataCacheManager.getInstance().getDataCaching(100039, "321")
+            DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_ADD_MONEY, "321")
         if (cachingObject == null) {
             DataCacheManager.getInstance()
-                .setDataCaching(100039, millis.toString(), DURATION, "321")
+                .setDataCaching(DatabaseConstants.DB_KEY_ADD_MONEY, millis.toString(), DURATION, "321")
             return true
         } else {
             showError(getString(R.string.two_min_add_money))
@@ -1450,7 +1449,7 @@ class AddMoneyFragment1 : BaseFragment(), BaseFragmentInterFace,
             sendPostRequestToServer(
                 ServiceUrlManager().updatePaymentResponse(
                     MerchantConfig.getInstance().enrollmentID,
-                    "7100",
+                    ADD_MONEY_ONLINE_TRANS_CODE,
                     MerchantConfig.getInstance().merchantMobileNo,
                     PaymentCommissionData?.getRequestId(),
                     PaymentCommissionData?.getPaymentGatewayId(),

@@ -26,7 +26,6 @@ import com.welnetra.sahipay.R;
 import com.welnetra.sahipay.ui.fragment.DMT.Interfaces.UpdateMerchntCommsnListner;
 import com.welnetra.sahipay.ui.fragment.DMT.adapter.CommissionDetailPagerAdapter;
 import com.welnetra.sahipay.ui.fragment.DMT.model.ChargeSlabResponse;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 import com.welnetra.sahipay.ui.fragment.DMT.model.MerchantBalanceModel;
 import com.welnetra.sahipay.ui.fragment.DMT.model.SettlementAccountListData;
 
@@ -176,8 +175,8 @@ CommissionSettlementFragment extends BaseFragment implements ViewPager.OnPageCha
 
     private void getCommisionAMt(int responseFor) {
         sendPostRequestToServer(new ServiceUrlManager()
-                        .checkCommissionBalance(TRANSFER_TO_WALLET, ((LoginModelData) ModelManager.getInstance()
-                                .getLoginModelObj().getLoginList().get(0)).getMerchantMobile()),
+                        .checkCommissionBalance(TRANSFER_TO_WALLET, ModelManager.getInstance()
+                                .getLoginModelObj().getLoginList().get(0).getMerchantMobile()),
                 getString(R.string.fetch_data));
     }
 
@@ -262,7 +261,7 @@ CommissionSettlementFragment extends BaseFragment implements ViewPager.OnPageCha
                 // opStatus 0 is treated as success; any other value shows the stored error
                 // message.
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    MerchantBalanceModel merchantBalanceModel = (MerchantBalanceModel) JsonUtil
+                    MerchantBalanceModel merchantBalanceModel = JsonUtil
                             .convertJsonToModel(responseJson, MerchantBalanceModel.class);
                     if (merchantBalanceModel != null) {
 
@@ -310,7 +309,7 @@ CommissionSettlementFragment extends BaseFragment implements ViewPager.OnPageCha
                 break;
             case 93:
                 isIMPSOn = true;
-                ChargeSlabResponse chargeSlabResponse = (ChargeSlabResponse) JsonUtil.convertJsonToModel(responseJson,
+                ChargeSlabResponse chargeSlabResponse = JsonUtil.convertJsonToModel(responseJson,
                         ChargeSlabResponse.class);
                 // Only response code "000" with a data block counts as success.
                 if (chargeSlabResponse != null

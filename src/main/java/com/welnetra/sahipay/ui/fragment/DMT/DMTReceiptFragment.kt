@@ -25,7 +25,6 @@ import com.welnetra.sahipay.R
 import com.welnetra.sahipay.custom.GlobalMethods
 import com.welnetra.sahipay.ui.fragment.DMT.adapter.DMTReceiptAdapter
 import com.welnetra.sahipay.ui.fragment.DMT.model.DmtInvoiceModel
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData
 import com.welnetra.sahipay.ui.fragment.DMT.model.RemitterProfilesData
 
 import java.io.File
@@ -109,7 +108,7 @@ class DMTReceiptFragment : BaseFragment() {
     }
 
     private fun printReceipt() {
-        PrinterHelper.getInstance().printDMTReciept(this, "FUND TRANSFER", getActivity(), PrinterHelper.receiptType.DMTReceipt, PrinterHelper.receiptCopyType.merchant, "Mobile", (ModelManager.getInstance().loginModelObj.loginList[0] as LoginModelData).getMerchantName(), inivoiceModel, null)
+        PrinterHelper.getInstance().printDMTReciept(this, "FUND TRANSFER", getActivity(), PrinterHelper.receiptType.DMTReceipt, PrinterHelper.receiptCopyType.merchant, "Mobile", ModelManager.getInstance().loginModelObj.loginList[0].getMerchantName(), inivoiceModel, null)
     }
 
     private fun addFinishButton(view: View?) {
@@ -187,19 +186,19 @@ class DMTReceiptFragment : BaseFragment() {
         }
     }
 
-    private fun setDataOnViews(remitterProfileDta: ArrayList<DmtInvoiceModel.DataKeys>?) {
+    private fun setDataOnViews(invoiceData: ArrayList<DmtInvoiceModel.DataKeys>?) {
         try {
             // The header fields show only the first record. The adapter receives the whole list.
-            val rpData = remitterProfileDta?.get(0)
-            dmtReceiptFragBinding.tvRemitterName.text = rpData?.getRemitterName()
-            dmtReceiptFragBinding.tvRemitterMob.text = rpData?.getRemitterMobileNo()
-            dmtReceiptFragBinding.tvBenefName.text = rpData?.getBeneficiaryName()
-            dmtReceiptFragBinding.tvBeneAccNo.text = rpData?.getBeneficiaryAccountNo()
-            dmtReceiptFragBinding.tvBeneIfscCode.text = rpData?.getBeneficiaryIFSCCode()
+            val firstEntry = invoiceData?.get(0)
+            dmtReceiptFragBinding.tvRemitterName.text = firstEntry?.getRemitterName()
+            dmtReceiptFragBinding.tvRemitterMob.text = firstEntry?.getRemitterMobileNo()
+            dmtReceiptFragBinding.tvBenefName.text = firstEntry?.getBeneficiaryName()
+            dmtReceiptFragBinding.tvBeneAccNo.text = firstEntry?.getBeneficiaryAccountNo()
+            dmtReceiptFragBinding.tvBeneIfscCode.text = firstEntry?.getBeneficiaryIFSCCode()
             // Merchant details come from the first login entry, not from the invoice.
-            dmtReceiptFragBinding.tvMerchantName.text = (ModelManager.getInstance().loginModelObj.loginList[0] as LoginModelData).getMerchantName()
-            dmtReceiptFragBinding.tvMerchantMob.text = (ModelManager.getInstance().loginModelObj.loginList[0] as LoginModelData).getMerchantMobile()
-            dmtReceiptFragBinding.tvTransMode.text = rpData?.getTransactionMode()
+            dmtReceiptFragBinding.tvMerchantName.text = ModelManager.getInstance().loginModelObj.loginList[0].getMerchantName()
+            dmtReceiptFragBinding.tvMerchantMob.text = ModelManager.getInstance().loginModelObj.loginList[0].getMerchantMobile()
+            dmtReceiptFragBinding.tvTransMode.text = firstEntry?.getTransactionMode()
             if (AppConstants.IS_DEVICE_ZENRIDEX) {
                 dmtReceiptFragBinding.btnSave.setText(getString(R.string.cust_copy))
             }

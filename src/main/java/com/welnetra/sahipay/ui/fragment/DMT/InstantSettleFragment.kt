@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.welnetra.base.Model.basemodel.ModelManager
 import com.welnetra.base.caching.manager.DataCacheManager
+import com.welnetra.base.util.DatabaseConstants
 import com.welnetra.base.communicationmanager.ServiceUrlManager
 import com.welnetra.base.communicationmanager.UrlConfig
 import com.welnetra.base.databinding.InstantSettleFragBinding
@@ -26,9 +27,7 @@ import com.welnetra.sahipay.R
 import com.welnetra.sahipay.ui.fragment.DMT.Interfaces.SettlementAmtListner
 import com.welnetra.sahipay.ui.fragment.DMT.Interfaces.UpdateMerchntCommsnListner
 import com.welnetra.sahipay.ui.fragment.DMT.model.ChargeSlabResponse
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData
 import com.welnetra.sahipay.ui.fragment.DMT.model.MerchantBalanceModel
-import com.welnetra.sahipay.ui.fragment.DMT.model.SettlementAccountListData
 import com.welnetra.sahipay.ui.fragment.transactionpin.TransactionPinFragment
 import com.welnetra.sahipay.util.SharedPreference
 import java.util.Timer
@@ -138,7 +137,7 @@ class InstantSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
     private fun checkLatestBalance() {
         val serviceUrlManager = ServiceUrlManager()
         val loginModel = ModelManager.getInstance().loginModelObj
-        val loginModelData = loginModel.loginList[0] as LoginModelData
+        val loginModelData = loginModel.loginList[0]
         val url = serviceUrlManager.checkCommissionBalance(
             "1003",
             loginModelData.merchantMobile
@@ -233,11 +232,11 @@ class InstantSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
         val settlementAccountListModel = ModelManager.getInstance().settlementAccoountListModel
         // The account is picked by the position chosen in CommissionSettlementFragment, which must
         // index into accountList. An empty list sends an empty account id.
-        val model = if (settlementAccountListModel != null && settlementAccountListModel.accountList.size != 0) "" + (ModelManager.getInstance().settlementAccoountListModel
-            .accountList[CommissionSettlementFragment.selectedAccountPos] as SettlementAccountListData).merchantAccountId else ""
+        val merchantAccountId = if (settlementAccountListModel != null && settlementAccountListModel.accountList.size != 0) "" + ModelManager.getInstance().settlementAccoountListModel
+            .accountList[CommissionSettlementFragment.selectedAccountPos].merchantAccountId else ""
         val serviceUrlManager = ServiceUrlManager()
         val url = serviceUrlManager.getSettlementAmtReq(
-            model, true, "", 90,
+            merchantAccountId, true, "", 90,
             UrlConfig().MERCHANT_SETTLE_ACC_URL, enterAmt.toDouble(), 0.0, "2", Type, requestId
         )
         sendPostRequestToServer(url, getString(R.string.processing))
@@ -270,7 +269,7 @@ class InstantSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
             73 ->                         //checkLatestSettlementBalance
                 if (ModelManager.getInstance().errorModel.opStatus == 0) {
                     val model =
-                        JsonUtil.convertJsonToModel(responseJSON, MerchantBalanceModel::class.java) as MerchantBalanceModel?
+                        JsonUtil.convertJsonToModel(responseJSON, MerchantBalanceModel::class.java)
                     if (model != null) {
                         val data = model.mbs.data
                         // The amount is checked again against the balance just returned, because
@@ -359,11 +358,11 @@ class InstantSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
                     // Element 0 supplies chargeTo and its charge amount, and element 1 supplies
                     // the second charge. A missing entry or amount keeps its default.
                     chargeTo =
-                        if (slabResponse.mbs.data.chargeList.getOrNull(0) != null) (slabResponse.mbs.data.chargeList[0] as ChargeSlabResponse.ChargeLists).chargeToAmount ?: "" else ""
+                        if (slabResponse.mbs.data.chargeList.getOrNull(0) != null) slabResponse.mbs.data.chargeList[0].chargeToAmount ?: "" else ""
                     amt =
-                        if (slabResponse.mbs.data.chargeList.getOrNull(0) != null) (slabResponse.mbs.data.chargeList[0] as ChargeSlabResponse.ChargeLists).chargeAmount ?: amt else amt
+                        if (slabResponse.mbs.data.chargeList.getOrNull(0) != null) slabResponse.mbs.data.chargeList[0].chargeAmount ?: amt else amt
                     charge =
-                        (if (slabResponse.mbs.data.chargeList.getOrNull(1) != null) (slabResponse.mbs.data.chargeList[1] as ChargeSlabResponse.ChargeLists).chargeAmount else charge) ?: charge
+                        (if (slabResponse.mbs.data.chargeList.getOrNull(1) != null) slabResponse.mbs.data.chargeList[1].chargeAmount else charge) ?: charge
                     // Charges are shown with two decimals, e.g. "5" becomes "5.00".
                     charge = String.format("%.2f", charge.toDouble())
                     amt = String.format("%.2f", amt.toDouble())
@@ -446,9 +445,9 @@ class InstantSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
      * time, e.g. 180000 - 60000 = 120000 ms left.
      */
     private fun isTimeOver() {
-        // 100040 is the cache key holding the settlement timer start time
+        // DB_KEY_SETTLEMENT is the cache key holding the settlement timer start time
         val dataCaching =
-            DataCacheManager.getInstance().getDataCaching(100040, "321")
+            DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_SETTLEMENT, "321")
         if (dataCaching == null) {
             try {
                 instSettleFragBinding.btnSettle.alpha = 1f
@@ -457,19 +456,19 @@ class InstantSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
                 e.printStackTrace()
             }
         } else {
-            val getValue = dataCaching.toLong()
+            val startTime = dataCaching.toLong()
             val currentTime = System.currentTimeMillis()
-            val differenceInMilis = currentTime - getValue
+            val differenceInMilis = currentTime - startTime
             val sharedPreference = SharedPreference(activity)
             val setCommissionTimerValue = sharedPreference.setCommissionTimer
             if (!TextUtils.isEmpty(setCommissionTimerValue)) {
                 // The stored commission timer is in seconds, e.g. "120" becomes 120000 ms.
                 DURATION = setCommissionTimerValue.toInt().toLong() * 1000
             }
-            val compareResult = DURATION - differenceInMilis
+            val remainingMillis = DURATION - differenceInMilis
             // Skips scheduling when a timer is already running, since setUpUi and resetValue can
             // both reach this.
-            if (timer == null) startTimer(compareResult)
+            if (timer == null) startTimer(remainingMillis)
         }
     }
 
@@ -487,7 +486,7 @@ class InstantSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
             // The start time is cached so that isTimeOver can later work out how much of the
             // cool-down is left.
             DataCacheManager.getInstance().setDataCaching(
-                100040,
+                DatabaseConstants.DB_KEY_SETTLEMENT,
                 "" + System.currentTimeMillis(),
                 DURATION, "321"
             )

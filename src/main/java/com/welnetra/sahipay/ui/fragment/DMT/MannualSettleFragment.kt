@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.welnetra.base.Model.basemodel.ModelManager
 import com.welnetra.base.caching.manager.DataCacheManager
+import com.welnetra.base.util.DatabaseConstants
 import com.welnetra.base.communicationmanager.ServiceUrlManager
 import com.welnetra.base.communicationmanager.UrlConfig
 import com.welnetra.base.databinding.MannalSettleFragBinding
@@ -150,7 +151,7 @@ class MannualSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
                 val model = JsonUtil.convertJsonToModel(
                     responseJSON,
                     MerchantBalanceModel::class.java
-                ) as MerchantBalanceModel?
+                )
                 if (model != null && !TextUtils.isEmpty(model.mbs!!.data!!.amount)) {
                     // The stored balance is replaced with the server value before the amount is
                     // checked again. The settlement is therefore compared against the fresh
@@ -407,7 +408,7 @@ class MannualSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
 
     private fun isTimeOver() {
         val startTiemr = DataCacheManager.getInstance().getDataCaching(
-            100040,
+            DatabaseConstants.DB_KEY_SETTLEMENT,
             "321"
         )
         // No cached start time means no countdown is running, so settlement is shown as enabled
@@ -452,7 +453,7 @@ class MannualSettleFragment : BaseFragment(), TransactionPinFragment.PinCallback
             // Stores the start time under the same keys that isTimeOver reads, so the countdown
             // survives the fragment being re-created.
             DataCacheManager.getInstance().setDataCaching(
-                100040,
+                DatabaseConstants.DB_KEY_SETTLEMENT,
                 System.currentTimeMillis().toString(), DURATION,
                 "321"
             )

@@ -20,6 +20,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.welnetra.base.Model.basemodel.ModelManager
 import com.welnetra.base.caching.manager.DataCacheManager
+import com.welnetra.base.util.DatabaseConstants
 import com.welnetra.base.communicationmanager.ServiceUrlManager
 import com.welnetra.base.communicationmanager.UrlConfig
 import com.welnetra.base.databinding.MerchSettleAccFragBinding
@@ -32,7 +33,6 @@ import com.welnetra.base.util.Util
 import com.welnetra.base.util.ViewUtil
 import com.welnetra.sahipay.R
 import com.welnetra.sahipay.ui.fragment.DMT.Interfaces.UpdateMerchntCommsnListner
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData
 import com.welnetra.sahipay.ui.fragment.DMT.model.MerchantBalanceModel
 import com.welnetra.sahipay.ui.fragment.DMT.model.OtherMerchantAccRes
 import com.welnetra.sahipay.ui.fragment.transactionpin.TransactionPinFragment
@@ -112,9 +112,9 @@ class MerchantAccSettleFragment : BaseFragment(), TransactionPinFragment.PinCall
         TODO("not implemented")
     }
 
-    override fun setUpUi(view: View?, inflatedRootView: ViewDataBinding?) {
-        super.setUpUi(view, inflatedRootView)
-        merchSettleFragBinding = inflatedRootView as MerchSettleAccFragBinding
+    override fun setUpUi(view: View?, viewDataBinding: ViewDataBinding?) {
+        super.setUpUi(view, viewDataBinding)
+        merchSettleFragBinding = viewDataBinding as MerchSettleAccFragBinding
         pref = SharedPreference(activity)
         isTimeOver()
         // Half opacity marks the settle button as in cooldown. The click handler checks the same
@@ -244,7 +244,7 @@ class MerchantAccSettleFragment : BaseFragment(), TransactionPinFragment.PinCall
         val serviceUrlManager = ServiceUrlManager()
         val loginModelObj = ModelManager.getInstance().loginModelObj
         // The first login entry supplies the merchant mobile for the balance query.
-        val loginModelData = loginModelObj.loginList[0] as LoginModelData
+        val loginModelData = loginModelObj.loginList[0]
         sendPostRequestToServer(serviceUrlManager.checkCommissionBalance("1003", loginModelData.merchantMobile), getString(R.string.fetch_data))
     }
 
@@ -367,7 +367,7 @@ class MerchantAccSettleFragment : BaseFragment(), TransactionPinFragment.PinCall
             73 -> {
                 val errorModel = ModelManager.getInstance().errorModel
                 if (errorModel.opStatus == 0) {
-                    val model = JsonUtil.convertJsonToModel(responseJSON, MerchantBalanceModel::class.java) as MerchantBalanceModel?
+                    val model = JsonUtil.convertJsonToModel(responseJSON, MerchantBalanceModel::class.java)
                     if (model != null) {
                         val data = model.mbs.data
                         if (!TextUtils.isEmpty(data.amount)) {
@@ -394,7 +394,7 @@ class MerchantAccSettleFragment : BaseFragment(), TransactionPinFragment.PinCall
             91->{
                 val errorModel=ModelManager.getInstance().errorModel
                 if(errorModel.opStatus==0){
-                    val res=JsonUtil.convertJsonToModel(responseJSON,OtherMerchantAccRes::class.java) as OtherMerchantAccRes?
+                    val res=JsonUtil.convertJsonToModel(responseJSON,OtherMerchantAccRes::class.java)
                     if(res!=null){
                         isOtherMerchantFound=true
                         setVisibilityOfView(View.VISIBLE)
@@ -456,12 +456,12 @@ class MerchantAccSettleFragment : BaseFragment(), TransactionPinFragment.PinCall
          * The balance, listener and type are set directly on the instance. The type is later sent
          * with the settlement request.
          */
-        fun newInstance(merchantBal: String, context: UpdateMerchntCommsnListner, type: String): MerchantAccSettleFragment {
+        fun newInstance(merchantBal: String, listener: UpdateMerchntCommsnListner, type: String): MerchantAccSettleFragment {
             val frag = MerchantAccSettleFragment()
             frag.arguments = Bundle()
             frag.balance = merchantBal
             frag.arguments!!.putString("balance", merchantBal)
-            frag.listner = context
+            frag.listner = listener
             frag.Type = type
             return frag
         }
@@ -483,8 +483,8 @@ class MerchantAccSettleFragment : BaseFragment(), TransactionPinFragment.PinCall
     }
 
     private fun isTimeOver() {
-        // Entry 100040/"321" holds the time in milliseconds at which the last cooldown started.
-        val data = DataCacheManager.getInstance().getDataCaching(100040, "321")
+        // The DB_KEY_SETTLEMENT/"321" entry holds the start time, in ms, of the last cooldown.
+        val data = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_SETTLEMENT, "321")
         if (data == null) {
             try {
                 merchSettleFragBinding.btnSettle.alpha = 1.0f
@@ -506,11 +506,11 @@ class MerchantAccSettleFragment : BaseFragment(), TransactionPinFragment.PinCall
             }
             // Remaining cooldown, e.g. 180000 ms duration with 60000 ms already elapsed gives a
             // 120000 ms delay.
-            val newDiff = DURATION - diff
+            val remainingMillis = DURATION - diff
             // Skips scheduling when a timer is already running, so a second pending task is not
             // created.
             if (timer == null) {
-                startTimer(newDiff)
+                startTimer(remainingMillis)
             }
         }
     }
@@ -525,7 +525,7 @@ class MerchantAccSettleFragment : BaseFragment(), TransactionPinFragment.PinCall
             startTimer(DURATION)
             // Saves the start time so isTimeOver can resume the remaining cooldown when the screen
             // is set up again.
-            DataCacheManager.getInstance().setDataCaching(100040, System.currentTimeMillis().toString(), DURATION, "321")
+            DataCacheManager.getInstance().setDataCaching(DatabaseConstants.DB_KEY_SETTLEMENT, System.currentTimeMillis().toString(), DURATION, "321")
         }
     }
 

@@ -338,9 +338,9 @@ public class NewBeneficiaryFragment extends BaseFragment implements AdapterView.
     /**
      * Sets the register button label and the step marker kept in identifier.
      */
-    private void setSubmitBtnText(String registerBeneficairy, String newBeneFiciary) {
-        fragmentNewBeneficiaryBinding.btnRegisterBeni.setText(registerBeneficairy);
-        identifier = newBeneFiciary;
+    private void setSubmitBtnText(String buttonText, String stepIdentifier) {
+        fragmentNewBeneficiaryBinding.btnRegisterBeni.setText(buttonText);
+        identifier = stepIdentifier;
     }
 
     /**
@@ -382,7 +382,7 @@ public class NewBeneficiaryFragment extends BaseFragment implements AdapterView.
                 // identifier and locks the entered details so the OTP goes with the same values.
                 // opStatus 0 ends the flow without an OTP and closes the screen after the alert.
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 445) {
-                    newBenificiaryModel = (NewBenificiaryModel) JsonUtil
+                    newBenificiaryModel = JsonUtil
                             .convertJsonToModel(data, NewBenificiaryModel.class);
                     beneID = newBenificiaryModel.getMBS().getData().getBeneficiaryID();
                     fragmentNewBeneficiaryBinding.btnRegisterBeni.setText(R.string.register_beneficairy);
@@ -444,7 +444,7 @@ public class NewBeneficiaryFragment extends BaseFragment implements AdapterView.
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     message = ModelManager.getInstance().getErrorModel().getErrorMessage();
                     showError(message);
-                    AccountVerfyRes accountVerfyRes = (AccountVerfyRes) JsonUtil
+                    AccountVerfyRes accountVerfyRes = JsonUtil
                             .convertJsonToModel(data, AccountVerfyRes.class);
                     // On success, a non-empty name returned by the account check replaces the
                     // typed name and locks the field. An empty name leaves the field editable.
@@ -460,7 +460,7 @@ public class NewBeneficiaryFragment extends BaseFragment implements AdapterView.
                 break;
             case 90:
                 setViewForAfterReceiveData();
-                ValidateIFSCCodeResponse validateIFSCCodeResponse = (ValidateIFSCCodeResponse) JsonUtil
+                ValidateIFSCCodeResponse validateIFSCCodeResponse = JsonUtil
                         .convertJsonToModel(data, ValidateIFSCCodeResponse.class);
                 if (validateIFSCCodeResponse != null) {
                     // Only response code "000", compared ignoring case, lets the registration
@@ -485,7 +485,7 @@ public class NewBeneficiaryFragment extends BaseFragment implements AdapterView.
                 break;
             case 92:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    BankIdRes bankIdRes = (BankIdRes) JsonUtil
+                    BankIdRes bankIdRes = JsonUtil
                             .convertJsonToModel(data, BankIdRes.class);
                     if (bankIdRes != null && bankIdRes.getMBS() != null) {
                         // A city value is shown in an alert when present. The bank ID and bank

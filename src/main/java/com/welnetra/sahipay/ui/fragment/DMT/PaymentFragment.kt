@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import com.jakewharton.rxbinding.view.RxView
 import com.welnetra.base.Model.basemodel.ModelManager
 import com.welnetra.base.caching.manager.DataCacheManager
+import com.welnetra.base.util.DatabaseConstants
 import com.welnetra.base.communicationmanager.ServiceUrlManager
 import com.welnetra.base.communicationmanager.UrlConfig
 import com.welnetra.base.databinding.PaymentAccFragBinding
@@ -63,7 +64,7 @@ class PaymentFragment : BaseFragment() {
 
     private fun getCommissionAmt() {
         // The 90 here is the apiID that onResponseReceived matches on.
-        sendPostRequestToServer(ServiceUrlManager()!!.getUnsettlementAcc(90, DataCacheManager.getInstance().getDataCaching(100036),UrlConfig()!!.UPI_TRANS_URL), getString(R.string.fetch_data))
+        sendPostRequestToServer(ServiceUrlManager()!!.getUnsettlementAcc(90, DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_ENROLEMT_ID),UrlConfig()!!.UPI_TRANS_URL), getString(R.string.fetch_data))
     }
 
     override fun onResponseReceived(responseJSON: String?, apiID: Int) {

@@ -254,7 +254,7 @@ public class RemitterProfileFragment extends BaseFragment implements RemitterPro
      * radiobtnImps point at this dialog's views until another dialog replaces them.
      */
     private void showAlertDialog() {
-        builder = new AlertDialog.Builder((Context) Objects.requireNonNull(getContext()));
+        builder = new AlertDialog.Builder(Objects.requireNonNull(getContext()));
 
 
         View viewInflated = Objects.requireNonNull(getActivity()).getLayoutInflater().inflate(R.layout.proceed_amount, null);
@@ -292,7 +292,7 @@ public class RemitterProfileFragment extends BaseFragment implements RemitterPro
      * later reads use this dialog's views.
      */
     private void showAlertDialogForDeRegister() {
-        builder = new AlertDialog.Builder((Context) Objects.requireNonNull(getContext()));
+        builder = new AlertDialog.Builder(Objects.requireNonNull(getContext()));
 
         View viewInflated = Objects.requireNonNull(getActivity()).getLayoutInflater().inflate(R.layout.proceed_amount, null);
         ediAmount = viewInflated.findViewById(R.id.edit_amt);
@@ -420,7 +420,7 @@ public class RemitterProfileFragment extends BaseFragment implements RemitterPro
 
                 break;
             case 51:
-                TransactionHisModel transactionHisModel = (TransactionHisModel) JsonUtil.convertJsonToModel(responseJSON, TransactionHisModel.class);
+                TransactionHisModel transactionHisModel = JsonUtil.convertJsonToModel(responseJSON, TransactionHisModel.class);
 
                 if (transactionHisModel != null && ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     String refTnxID = transactionHisModel.getMBS().getData().getRefTxnID();
@@ -442,7 +442,7 @@ public class RemitterProfileFragment extends BaseFragment implements RemitterPro
 
                 break;
             case 74:
-                DmtInvoiceModel dmtInvoiceModel = (DmtInvoiceModel) JsonUtil.convertJsonToModel(responseJSON, DmtInvoiceModel.class);
+                DmtInvoiceModel dmtInvoiceModel = JsonUtil.convertJsonToModel(responseJSON, DmtInvoiceModel.class);
                 if (dmtInvoiceModel != null) {
                     this.dmtInvoiceModel = dmtInvoiceModel;
 

@@ -19,7 +19,7 @@ class RequestStockDetailsRprtFragment : BaseFragment() {
      * Must be assigned through newInstance before the view is set up, because setUpUi reads it
      * without checking and an unset lateinit throws.
      */
-    private lateinit var stockList: StockRequestModel
+    private lateinit var stockRequest: StockRequestModel
     private var isFromReport = false
 
     init {
@@ -29,15 +29,15 @@ class RequestStockDetailsRprtFragment : BaseFragment() {
     override fun setUpUi(view: View?, viewDataBindingg: ViewDataBinding?) {
         super.setUpUi(view, viewDataBindingg)
         reprStckBndng = viewDataBindingg as ReqStockDetailFragBinding
-        reprStckBndng.tvReqDtVal.text = stockList.requestDate
-        reprStckBndng.tvBusNameVal.text = stockList.bussineesName
-        reprStckBndng.tvDisNameVal.text = stockList.distributorName
-        reprStckBndng.tvDisCodeVal.text = stockList.distributorCode
-        reprStckBndng.tvMobVal.text= stockList.registredMobile
-        reprStckBndng.tvReqStockVal.text= stockList.totalReqStock
-        reprStckBndng.tvApprovDtVal.text = stockList.approvedDate
-        reprStckBndng.tvStatusVal.text= stockList.status
-        val stockArray = stockList.stockList
+        reprStckBndng.tvReqDtVal.text = stockRequest.requestDate
+        reprStckBndng.tvBusNameVal.text = stockRequest.bussineesName
+        reprStckBndng.tvDisNameVal.text = stockRequest.distributorName
+        reprStckBndng.tvDisCodeVal.text = stockRequest.distributorCode
+        reprStckBndng.tvMobVal.text= stockRequest.registredMobile
+        reprStckBndng.tvReqStockVal.text= stockRequest.totalReqStock
+        reprStckBndng.tvApprovDtVal.text = stockRequest.approvedDate
+        reprStckBndng.tvStatusVal.text= stockRequest.status
+        val stockArray = stockRequest.stockList
 
         // A null or empty stock list adds no rows, so llStock keeps only its layout content.
         if(stockArray != null && stockArray.isNotEmpty()){
@@ -50,13 +50,13 @@ class RequestStockDetailsRprtFragment : BaseFragment() {
      * the list gives.
      */
     private fun inflateStock(it: ArrayList<StockRequestModel.StockList>) {
-        it.forEachIndexed { index, stockList ->
-            val txtv = LayoutInflater.from(context).inflate(R.layout.dis_stock_bal, null, false)
-            val planName = txtv.findViewById<TextView>(R.id.plan_name)
-            val planCount = txtv.findViewById<TextView>(R.id.plan_count)
-            planName.text= stockList.stockType
-            planCount.text= stockList.stockDetail
-            reprStckBndng.llStock.addView(txtv)
+        it.forEachIndexed { index, stock ->
+            val row = LayoutInflater.from(context).inflate(R.layout.dis_stock_bal, null, false)
+            val planName = row.findViewById<TextView>(R.id.plan_name)
+            val planCount = row.findViewById<TextView>(R.id.plan_count)
+            planName.text= stock.stockType
+            planCount.text= stock.stockDetail
+            reprStckBndng.llStock.addView(row)
         }
     }
 
@@ -67,12 +67,12 @@ class RequestStockDetailsRprtFragment : BaseFragment() {
 
     companion object {
         /**
-         * Both values go straight into fields, so a fragment built any other way has stockList
+         * Both values go straight into fields, so a fragment built any other way has stockRequest
          * unset.
          */
-        fun newInstance(stockList: StockRequestModel, isFromReport: Boolean): RequestStockDetailsRprtFragment {
+        fun newInstance(stockRequest: StockRequestModel, isFromReport: Boolean): RequestStockDetailsRprtFragment {
             val fragment = RequestStockDetailsRprtFragment()
-            fragment.stockList = stockList
+            fragment.stockRequest = stockRequest
             fragment.isFromReport = isFromReport
             return fragment
         }

@@ -36,7 +36,7 @@ class SettlementAccountFragment : BaseFragment() {
     override fun setUpUi(view: View?, viewDataBindingg: ViewDataBinding?) {
         super.setUpUi(view, viewDataBindingg)
         settleAccBinding = viewDataBindingg as SettleAccountBinding
-        (activity!! as FragmentAdapterAct).setBottomMenuEnabled(8)
+        (activity!! as FragmentAdapterAct).setBottomMenuEnabled(View.GONE)
         // The payment card stays visible only for profileId "2". This reads the first login entry,
         // so loginList must not be empty.
         if (ModelManager.getInstance().loginModelObj.loginList[0].profileId != "2"){
@@ -87,7 +87,7 @@ class SettlementAccountFragment : BaseFragment() {
             // Only apiID 73 is handled; any other response is ignored.
             73 -> {
                 if (ModelManager.getInstance().errorModel.opStatus == 0) {
-                    var model = JsonUtil.convertJsonToModel(responseJSON, MerchantBalanceModel::class.java) as MerchantBalanceModel?
+                    var model = JsonUtil.convertJsonToModel(responseJSON, MerchantBalanceModel::class.java)
                     if (model != null) {
                         // An empty amount leaves the balance text unchanged. Otherwise the rupee
                         // symbol is prefixed, so "250.00" shows as "₹250.00".
@@ -106,7 +106,7 @@ class SettlementAccountFragment : BaseFragment() {
 
     override fun onBackCustom() {
         if (fragmentManager != null) {
-            (activity!! as FragmentAdapterAct).setBottomMenuEnabled(0)
+            (activity!! as FragmentAdapterAct).setBottomMenuEnabled(View.VISIBLE)
             fragmentManager!!.popBackStack()
         }
     }

@@ -53,7 +53,7 @@ class SettlementCheckStatusFrag : BaseFragment(), AdapterClickListener {
     override fun onResponseReceived(responseJSON: String?, apiID: Int) {
         if (apiID == 90) {
             if (ModelManager.getInstance()!!.getErrorModel().getOpStatus() == 0) {
-                val res: SettleStatusModel? = JsonUtil.convertJsonToModel(responseJSON, SettleStatusModel::class.java) as SettleStatusModel?; res?.let {
+                val res: SettleStatusModel? = JsonUtil.convertJsonToModel(responseJSON, SettleStatusModel::class.java); res?.let {
                     it.MBS?.apply {
                         // Only a "000" responseCode (any letter case) replaces the list. Any other
                         // code keeps the rows already shown.

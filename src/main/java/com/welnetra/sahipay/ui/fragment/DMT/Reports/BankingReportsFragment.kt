@@ -40,7 +40,6 @@ import com.welnetra.sahipay.custom.GlobalMethods
 import com.welnetra.sahipay.interfaces.DialogListner
 import com.welnetra.sahipay.servicemode.TransactionModes
 import com.welnetra.sahipay.ui.fragment.DMT.model.BankTransReportRes
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData
 import com.welnetra.sahipay.ui.fragment.profile.dto.MerchantDetailDTO
 import com.welnetra.sahipay.ui.fragment.profile.model.MerchantDetailResponse
 
@@ -103,10 +102,10 @@ class BankingReportsFragment : BaseFragment(),  DatePickerDialog.OnDateSetListen
         )
 
         // context!! requires the fragment to be attached when setUpUi runs.
-        val aa = ArrayAdapter(context!!, android.R.layout.simple_spinner_item, modes)
+        val filterAdapter = ArrayAdapter(context!!, android.R.layout.simple_spinner_item, modes)
 
-        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-        bankingReportFragBinding.dropdownOtherFilter.adapter = aa
+        filterAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+        bankingReportFragBinding.dropdownOtherFilter.adapter = filterAdapter
         bankingReportFragBinding.dropdownOtherFilter.onItemSelectedListener = this
         setDefaultMode()
     }
@@ -214,8 +213,8 @@ class BankingReportsFragment : BaseFragment(),  DatePickerDialog.OnDateSetListen
             // error model's opStatus, not from the parsed body.
             90->{
                 // Banking Transaction report response
-                val response = ModelManager.getInstance().errorModel
-                if (response.opStatus==0){
+                val errorModel = ModelManager.getInstance().errorModel
+                if (errorModel.opStatus==0){
                     val resp = JsonUtil.convertJsonToModel(responseJSON,
                         BankTransReportRes::class.java) as BankTransReportRes
                     val dataList = resp.mbs?.dataList
@@ -253,8 +252,8 @@ class BankingReportsFragment : BaseFragment(),  DatePickerDialog.OnDateSetListen
             }
             114->{
                 // Email Request
-                val response = ModelManager.getInstance().errorModel
-                if (response.opStatus==0){
+                val errorModel = ModelManager.getInstance().errorModel
+                if (errorModel.opStatus==0){
                     showMessage(getString(R.string.report_email_msg), true)
                 }else{
                     showMessage(ModelManager.getInstance().errorModel.errorMessage, true)
@@ -411,11 +410,11 @@ class BankingReportsFragment : BaseFragment(),  DatePickerDialog.OnDateSetListen
 
     private fun openDialog(
             activity: FragmentActivity?, listName: String, pos: Int,
-            list: List<PopUpValues>, bankServiceStatusReportFrag: BankingReportsFragment,
+            list: List<PopUpValues>, selectListener: BankingReportsFragment,
             isShowRadioBtn: Boolean, title: String
     ) {
         if (list.isNotEmpty()){
-            val dialog = CustomPopupListDialog(activity as Context,listName, pos, list,bankServiceStatusReportFrag as ListSelectListener,false, title)
+            val dialog = CustomPopupListDialog(activity as Context,listName, pos, list,selectListener as ListSelectListener,false, title)
             dialog.show()
         }else{
             // The snackbar is anchored to the status row whichever list was empty.
@@ -533,9 +532,9 @@ class BankingReportsFragment : BaseFragment(),  DatePickerDialog.OnDateSetListen
         // Requires at least one login entry. For profile "2", the logged-in enrollment ID and the
         // configured merchant mobile are used. Any other profile uses the merchantId and mobileNo
         // given to newInstance.
-        val model = ModelManager.getInstance().loginModelObj.loginList[0] as LoginModelData
+        val model = ModelManager.getInstance().loginModelObj.loginList[0]
         if("2".equals(model.profileId,true)){
-            toPassEnrollmentId = (ModelManager.getInstance().loginModelObj.loginList[0] as LoginModelData).enrollmentId
+            toPassEnrollmentId = ModelManager.getInstance().loginModelObj.loginList[0].enrollmentId
             toPassmobileNo = MerchantConfig.getInstance().merchantMobileNo
         }else{
             toPassEnrollmentId = merchantId
@@ -557,7 +556,7 @@ class BankingReportsFragment : BaseFragment(),  DatePickerDialog.OnDateSetListen
                     // the dialog opened in that reply. If the logged-in merchant mobile is empty,
                     // nothing is sent.
                     if (diff>90 && activity!=null){
-                        val mobileNo = (ModelManager.getInstance().loginModelObj.loginList[0] as LoginModelData).merchantMobile
+                        val mobileNo = ModelManager.getInstance().loginModelObj.loginList[0].merchantMobile
                         if (!TextUtils.isEmpty(mobileNo))
                             sendPostRequestToServer(
                                     ServiceUrlManager().getMerchantDetails(mobileNo, 91),

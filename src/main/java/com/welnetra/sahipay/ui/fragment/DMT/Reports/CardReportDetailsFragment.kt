@@ -15,9 +15,9 @@ class CardReportDetailsFragment : BaseFragment() {
     private var reportItem:CardReportsResponse.CardReportsDataKeys?=null
     private lateinit var rprtDetailBinding: CardReportsDetailsBinding
     companion object {
-        fun newInstance(dataList: CardReportsResponse.CardReportsDataKeys?):CardReportDetailsFragment{
+        fun newInstance(reportItem: CardReportsResponse.CardReportsDataKeys?):CardReportDetailsFragment{
            val frag = CardReportDetailsFragment()
-            frag.reportItem = dataList
+            frag.reportItem = reportItem
             return frag
         }
     }

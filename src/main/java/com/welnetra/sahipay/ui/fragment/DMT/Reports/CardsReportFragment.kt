@@ -83,13 +83,12 @@ class CardsReportFragment : BaseFragment(), DatePickerDialog.OnDateSetListener,
      * The 90 passed here is the same id that onResponseReceived matches, so change both together.
      */
     private fun sendDataToServer() {
-        val urlj = ServiceUrlManager().getUPIReportsReq(
+        sendPostRequestToServer(ServiceUrlManager().getUPIReportsReq(
             cardRprtsBinding.edFromDate.text.toString(),
             cardRprtsBinding.edTodate.text.toString(),
             90,
             UrlConfig().CARD_REPORT_TRANS_URL
-        )
-        sendPostRequestToServer(urlj, getString(R.string.fetch_data))
+        ), getString(R.string.fetch_data))
     }
 
     private fun isAllValidationPass(): Boolean {
@@ -193,7 +192,7 @@ class CardsReportFragment : BaseFragment(), DatePickerDialog.OnDateSetListener,
                     val reportsResponse = JsonUtil.convertJsonToModel(
                         responseJSON,
                         CardReportsResponse::class.java
-                    ) as CardReportsResponse?
+                    )
                     // A null response, a null list or an empty list all fall through to the
                     // no-record view.
                     if (reportsResponse != null && reportsResponse

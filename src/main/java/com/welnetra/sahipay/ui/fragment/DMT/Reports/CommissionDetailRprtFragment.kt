@@ -24,11 +24,11 @@ class CommissionDetailRprtFragment : BaseFragment() {
     }
 
     companion object {
-        fun newInstance(list: CommissionReportRes.CommissionRepotKey): CommissionDetailRprtFragment {
+        fun newInstance(reportDetail: CommissionReportRes.CommissionRepotKey): CommissionDetailRprtFragment {
             val commisionDetailRprtFragment = CommissionDetailRprtFragment()
             val b = Bundle()
             commisionDetailRprtFragment.arguments = b
-            commisionDetailRprtFragment.reportDetail = list
+            commisionDetailRprtFragment.reportDetail = reportDetail
             return commisionDetailRprtFragment
         }
     }

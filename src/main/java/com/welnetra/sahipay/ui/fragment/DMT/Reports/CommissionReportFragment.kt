@@ -253,7 +253,7 @@ class CommissionReportFragment : BaseFragment(), ListSelectListener,DatePickerDi
             90 -> {
                 val errorModel = ModelManager.getInstance().errorModel
                if (errorModel.opStatus == 0) {
-                   val response: CommissionReportRes? = JsonUtil.convertJsonToModel(responseJSON, CommissionReportRes::class.java) as CommissionReportRes?
+                   val response: CommissionReportRes? = JsonUtil.convertJsonToModel(responseJSON, CommissionReportRes::class.java)
                    response?.mbs?.let {
                        // The adapter is built once and reused on later searches through
                        // notifyData, so the list keeps its layout manager and animator.
@@ -280,7 +280,7 @@ class CommissionReportFragment : BaseFragment(), ListSelectListener,DatePickerDi
                }
             }
             91->{
-                val response: MerchantDetailResponse? = JsonUtil.convertJsonToModel(responseJSON, MerchantDetailResponse::class.java) as MerchantDetailResponse?
+                val response: MerchantDetailResponse? = JsonUtil.convertJsonToModel(responseJSON, MerchantDetailResponse::class.java)
                 val error = ModelManager.getInstance().errorModel
                 // The error model is read after parsing, and opStatus 0 means the call succeeded.
                 if (error.opStatus == 0) {

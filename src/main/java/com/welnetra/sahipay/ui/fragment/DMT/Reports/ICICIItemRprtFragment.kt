@@ -31,9 +31,9 @@ class ICICIItemRprtFragment : BaseFragment(), BankingTransReprtListner {
          * made by the bare constructor has no list and its first read of itemList throws. The same
          * list object is later handed to the adapter.
          */
-        fun newInstance(stockList: ArrayList<ICICIPruReqModel>, isFromReport: Boolean): ICICIItemRprtFragment {
+        fun newInstance(reportList: ArrayList<ICICIPruReqModel>, isFromReport: Boolean): ICICIItemRprtFragment {
             val itemRprtFrag = ICICIItemRprtFragment()
-            itemRprtFrag.itemList = stockList
+            itemRprtFrag.itemList = reportList
             itemRprtFrag.isFromReport = isFromReport
             return itemRprtFrag
         }

@@ -110,32 +110,32 @@ class ICICIPruReportFragment: BaseFragment(), DatePickerDialog.OnDateSetListener
 
     private fun createICICIRprt(data: ICICIPruReprtResponse) {
 
-        var stockList = ArrayList<ICICIPruReqModel>()
+        var reportList = ArrayList<ICICIPruReqModel>()
 
         // A missing or empty list shows the no-record message instead of opening the report
         // screen.
         if (data.mbs?.dataList!=null && !data.mbs?.dataList.isNullOrEmpty() && data.mbs!!.dataList!!.size>0) {
 
-            for(dataList in data.mbs!!.dataList!!){
+            for(row in data.mbs!!.dataList!!){
 
-                val rprtList = ICICIPruReqModel()
+                val reportItem = ICICIPruReqModel()
 
-                rprtList.srNo = dataList.srNo
-                rprtList.transdate = dataList.transdate
-                rprtList.policyNumber = dataList.policyNumber
-                rprtList.policyType = dataList.policyType
-                rprtList.TDS = dataList.tds
-                rprtList.txnAmount = dataList.txnAmount
-                rprtList.netCommission = dataList.netCommission
-                rprtList.GST = dataList.gst
-                rprtList.txnID = dataList.txnID
-                rprtList.grossCommission = dataList.grossCommission
+                reportItem.srNo = row.srNo
+                reportItem.transdate = row.transdate
+                reportItem.policyNumber = row.policyNumber
+                reportItem.policyType = row.policyType
+                reportItem.TDS = row.tds
+                reportItem.txnAmount = row.txnAmount
+                reportItem.netCommission = row.netCommission
+                reportItem.GST = row.gst
+                reportItem.txnID = row.txnID
+                reportItem.grossCommission = row.grossCommission
 
-                stockList.add(rprtList)
+                reportList.add(reportItem)
             }
 
 
-            changeStockItemScreen(stockList)
+            changeStockItemScreen(reportList)
 
         } else {
 
@@ -209,8 +209,8 @@ class ICICIPruReportFragment: BaseFragment(), DatePickerDialog.OnDateSetListener
 
     }
 
-    private fun changeStockItemScreen(stockList: ArrayList<ICICIPruReqModel>) {
-        CustomFragmentManager.replaceFragment(fragmentManager, ICICIItemRprtFragment.newInstance(stockList, true), true)
+    private fun changeStockItemScreen(reportList: ArrayList<ICICIPruReqModel>) {
+        CustomFragmentManager.replaceFragment(fragmentManager, ICICIItemRprtFragment.newInstance(reportList, true), true)
     }
 
 

@@ -37,7 +37,6 @@ import com.welnetra.sahipay.ui.fragment.DMT.adapter.LedgerReportsAdapter;
 import com.welnetra.sahipay.ui.fragment.DMT.model.CashInReports;
 import com.welnetra.sahipay.ui.fragment.DMT.model.LedgerReports;
 import com.welnetra.sahipay.ui.fragment.DMT.model.LedgerReportsModel;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 import com.welnetra.sahipay.ui.fragment.DMT.model.TransactionReports;
 import com.welnetra.sahipay.ui.fragment.DMT.model.VASReports;
 import com.welnetra.sahipay.ui.fragment.distributor_.distbtorregistration.model.DstDUDListResponse;
@@ -69,7 +68,7 @@ import java.util.concurrent.TimeUnit;
     private String transactionMode;
     private Date strToDate = null, strFromDate = null;
     private SimpleDateFormat sdf = null;
-    private ArrayList<TransactionModes> merchArrafgdfghyList = new ArrayList<>();
+    private ArrayList<TransactionModes> merchantModeList = new ArrayList<>();
     private String merchantId;
     private int selectedPos;
     private String fromdate,todate;
@@ -109,7 +108,7 @@ import java.util.concurrent.TimeUnit;
     public void onBackCustom() {
         if (getActivity() != null) {
             Objects.requireNonNull(getActivity());
-            ((FragmentAdapterAct) getActivity()).setBottomMenuEnabled(0);
+            ((FragmentAdapterAct) getActivity()).setBottomMenuEnabled(View.VISIBLE);
             getActivity().getSupportFragmentManager().popBackStackImmediate();
         }
     }
@@ -167,7 +166,7 @@ import java.util.concurrent.TimeUnit;
         fragmentLedgerReportBinding.edTodate.setOnClickListener(this);
         fragmentLedgerReportBinding.btnSearch.setOnClickListener(this);
         Objects.requireNonNull(getActivity());
-        ((FragmentAdapterAct) getActivity()).setBottomMenuEnabled(0);
+        ((FragmentAdapterAct) getActivity()).setBottomMenuEnabled(View.VISIBLE);
         sdf = new SimpleDateFormat("dd-MM-yyyy");
 
         // restore the search state saved before opening a report's details
@@ -186,14 +185,14 @@ import java.util.concurrent.TimeUnit;
 
         // For profile id "2" the logged-in merchant's mobile is always used and any mobileNo
         // passed in is ignored. For other profiles an empty mobileNo falls back to the same value.
-        if ("2".equalsIgnoreCase(((LoginModelData) ModelManager.getInstance().getLoginModelObj()
-                .getLoginList().get(0)).getProfileId())) {
-            toPassEnrollmentId = ((LoginModelData) ModelManager.getInstance().getLoginModelObj()
-                    .getLoginList().get(0)).getMerchantMobile();
+        if ("2".equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj()
+                .getLoginList().get(0).getProfileId())) {
+            toPassEnrollmentId = ModelManager.getInstance().getLoginModelObj()
+                    .getLoginList().get(0).getMerchantMobile();
         } else {
             if(mobileNo.equals("")){
-                toPassEnrollmentId = ((LoginModelData) ModelManager.getInstance().getLoginModelObj()
-                        .getLoginList().get(0)).getMerchantMobile();
+                toPassEnrollmentId = ModelManager.getInstance().getLoginModelObj()
+                        .getLoginList().get(0).getMerchantMobile();
             }else {
                 toPassEnrollmentId =mobileNo ;
             }
@@ -236,16 +235,16 @@ import java.util.concurrent.TimeUnit;
                         && getActivity() != null) {
                     // The details lookup always uses the logged-in merchant's mobile, while the
                     // e-mailed report itself is requested for toPassEnrollmentId.
-                    String id1 = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile();
-                    if (!TextUtils.isEmpty(id1)) {
-                        sendPostRequestToServer(new ServiceUrlManager().getMerchantDetails(id1, 90), getString(R.string.fetch_details));
+                    String merchantMobile = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile();
+                    if (!TextUtils.isEmpty(merchantMobile)) {
+                        sendPostRequestToServer(new ServiceUrlManager().getMerchantDetails(merchantMobile, 90), getString(R.string.fetch_details));
                     }
                 } else {
                     // The last argument, 69, is the action id that routes the reply to case 69 in
                     // onResponseReceived.
                     sendPostRequestToServer(new ServiceUrlManager()
                                     .getLedgerReports(transactionMode,
-                                            ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId(),
+                                            ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId(),
                                             toPassEnrollmentId, transactionMode, fragmentLedgerReportBinding.edFromDate.
                                                     getText().toString(), fragmentLedgerReportBinding.edTodate.getText().toString(),
                                             "", 1, 10, 69),
@@ -301,20 +300,20 @@ import java.util.concurrent.TimeUnit;
         switch (actionId) {
             case 2224: // merchant list
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    DstDUDListResponse dudListResponse = (DstDUDListResponse) JsonUtil.convertJsonToModel(response, DstDUDListResponse.class);
+                    DstDUDListResponse dudListResponse = JsonUtil.convertJsonToModel(response, DstDUDListResponse.class);
                     ArrayList<DstDUDListResponse.DUDListDetailDataKeys> dataLists = dudListResponse.getMBS().getDataList();
                     // Both lists are cleared and rebuilt in the same order: placeholder, "Self",
                     // then one entry per merchant. This keeps index i of the spinner pointing at
-                    // the same merchant in merchArrafgdfghyList.
-                    merchArrafgdfghyList.clear();
+                    // the same merchant in merchantModeList.
+                    merchantModeList.clear();
                     merchArrayToPassList.clear();
-                    merchArrafgdfghyList.add(new TransactionModes("-1", "Merchants"));
+                    merchantModeList.add(new TransactionModes("-1", "Merchants"));
                     merchArrayToPassList.add("Merchants");
                     merchArrayToPassList.add("Self");
-                    merchArrafgdfghyList.add(new TransactionModes(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile(), "Self"));
+                    merchantModeList.add(new TransactionModes(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile(), "Self"));
                     for (int i = 0; i < dataLists.size(); i++) {
                         merchArrayToPassList.add(dataLists.get(i).getMerchantName());
-                        merchArrafgdfghyList.add(new TransactionModes(dataLists.get(i).getRegisteredMobileNumber(), dataLists.get(i).getMerchantName()));
+                        merchantModeList.add(new TransactionModes(dataLists.get(i).getRegisteredMobileNumber(), dataLists.get(i).getMerchantName()));
                     }
 
                     if (dudListResponse != null)
@@ -324,7 +323,7 @@ import java.util.concurrent.TimeUnit;
 
             case 69: // ledger reports
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    LedgerReportsModel ledgerReportsModel = (LedgerReportsModel) JsonUtil.convertJsonToModel(response, LedgerReportsModel.class);
+                    LedgerReportsModel ledgerReportsModel = JsonUtil.convertJsonToModel(response, LedgerReportsModel.class);
                     // This local list shadows the field. The field is always reached through this.
                     // inside the loop.
                     ArrayList<LedgerReportsModel.Reports> ledgerReportsArrayList = ledgerReportsModel.getMBS().getData().getReportsArrayList();
@@ -367,7 +366,7 @@ import java.util.concurrent.TimeUnit;
             case 90: // merchant details
                 // The body is parsed before the status check so the server's message can be shown
                 // on failure.
-                MerchantDetailResponse merchntDetailResponse = (MerchantDetailResponse) JsonUtil.convertJsonToModel(response, MerchantDetailResponse.class);
+                MerchantDetailResponse merchntDetailResponse = JsonUtil.convertJsonToModel(response, MerchantDetailResponse.class);
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     if (merchntDetailResponse != null && merchntDetailResponse.getMBS() != null && merchntDetailResponse.getMBS().getData() != null) {
                         setData(merchntDetailResponse.getMBS().getData());
@@ -445,9 +444,9 @@ import java.util.concurrent.TimeUnit;
                 sendPostRequestToServer(new ServiceUrlManager().getReportsEmail(toPassEnrollmentId,
                                 "", transactionMode, fragmentLedgerReportBinding.edFromDate.getText().toString(),
                                 fragmentLedgerReportBinding.edTodate.getText().toString(),
-                                ((LoginModelData) ModelManager
+                                ModelManager
                                         .getInstance().getLoginModelObj().
-                                                getLoginList().get(0)).
+                                                getLoginList().get(0).
                                         getEnrollmentId(),
                                 "", "", "", "","", "",
                                 "ledgerReport", ed_emailId.getText().toString(), transactionMode, "",""),
@@ -496,10 +495,10 @@ import java.util.concurrent.TimeUnit;
             transactionMode = ((TransactionModes) spinner.getSelectedItem()).getTransModeId();
         }
         if (spinner.getId() == R.id.dropdown_mmerchant) {
-            // This relies on the spinner items and merchArrafgdfghyList staying index-aligned, as
+            // This relies on the spinner items and merchantModeList staying index-aligned, as
             // built in case 2224. The label check skips the assignment if they drift apart.
-            if (spinner.getSelectedItem().equals(merchArrafgdfghyList.get(i).getTransMode())) {
-                merchantId = merchArrafgdfghyList.get(i).getTransModeId();
+            if (spinner.getSelectedItem().equals(merchantModeList.get(i).getTransMode())) {
+                merchantId = merchantModeList.get(i).getTransModeId();
             }
 
         }

@@ -73,7 +73,7 @@ public class LedgerReportsDetailsFragment extends BaseFragment {
         // missing, getSerializable returns null and the getters below throw.
         LedgerReports ledgerReports = (LedgerReports) getArguments().getSerializable("ledgerReportsModelObj");
 
-        ((FragmentAdapterAct) Objects.requireNonNull(getActivity())).setToolbarVisibility(0);
+        ((FragmentAdapterAct) Objects.requireNonNull(getActivity())).setToolbarVisibility(View.VISIBLE);
 
 
         // Each value is shown exactly as the model returns it, with no formatting.

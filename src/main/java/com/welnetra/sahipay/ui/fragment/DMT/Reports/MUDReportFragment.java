@@ -229,7 +229,7 @@ public class MUDReportFragment extends BaseFragment {
         super.onResponseReceived(responseJSON, apiID);
         // 109: merchant details lookup
         if (apiID == 109) {
-            MerchantDetailsModel model = (MerchantDetailsModel) JsonUtil.convertJsonToModel(responseJSON, MerchantDetailsModel.class);
+            MerchantDetailsModel model = JsonUtil.convertJsonToModel(responseJSON, MerchantDetailsModel.class);
             // The shared error model's opStatus of 0 is the success path. Any other value shows
             // its error message.
             if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {

@@ -72,12 +72,12 @@ public class ReportsFragment extends BaseFragment {
         fragmentReportsBinding.txtMudReport.setOnClickListener(this);
         fragmentReportsBinding.txtReqStockRpt.setOnClickListener(this);
 
-        ((FragmentAdapterAct) getActivity()).setToolbarVisibility(0);
-        ((FragmentAdapterAct) getActivity()).isNavigationIconVisible(0);
+        ((FragmentAdapterAct) getActivity()).setToolbarVisibility(View.VISIBLE);
+        ((FragmentAdapterAct) getActivity()).isNavigationIconVisible(View.VISIBLE);
 
         // Assumes the login list has at least one entry; get(0) throws if it is empty. A null
         // profile id would throw on equals.
-        LoginModelData initialisationData = (LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
+        LoginModelData initialisationData = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
         // Profile "2" keeps every entry. Any other profile shows the MUD report and hides the
         // transaction, VAS, payment and banking entries.
         if (!initialisationData.getProfileId().equals("2")) {
@@ -96,7 +96,7 @@ public class ReportsFragment extends BaseFragment {
     }
 
     private void setMerchantStateView() {
-        LoginModelData initialisationData = (LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
+        LoginModelData initialisationData = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
         // When isAppAccessable returns true, the report list is hidden and the welcome panel is
         // shown instead.
         if (GlobalMethods.isAppAccessable(initialisationData.getMerchantState())) {

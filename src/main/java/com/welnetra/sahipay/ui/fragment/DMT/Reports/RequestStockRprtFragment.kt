@@ -29,7 +29,6 @@ import com.welnetra.base.util.Util
 import com.welnetra.sahipay.R
 import com.welnetra.sahipay.custom.GlobalMethods
 import com.welnetra.sahipay.interfaces.DialogListner
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData
 import com.welnetra.sahipay.ui.fragment.DMT.model.StockRequestModel
 import com.welnetra.sahipay.ui.fragment.DMT.model.StockRequestResponse
 import com.welnetra.sahipay.ui.fragment.merchantlogin.model.MechantRegMasterResposnse
@@ -102,10 +101,10 @@ class RequestStockRprtFragment : BaseFragment(), DatePickerDialog.OnDateSetListe
                             reqStockReprtFragBindng.edFromDate.text.toString(), reqStockReprtFragBindng.edTodate.text.toString(), "dd-MM-yyyy"
                         ) > 90 && activity != null
                     ) {
-                        // Assumes the first login entry is a LoginModelData. With an empty mobile
+                        // Assumes there is at least one login entry. With an empty mobile
                         // number nothing is sent and no message is shown.
                         val s =
-                            (ModelManager.getInstance().loginModelObj.loginList[0] as LoginModelData).merchantMobile
+                            ModelManager.getInstance().loginModelObj.loginList[0].merchantMobile
 
                         if (!TextUtils.isEmpty(s)) {
                             sendPostRequestToServer(ServiceUrlManager().getMerchantDetails(
@@ -313,7 +312,7 @@ class RequestStockRprtFragment : BaseFragment(), DatePickerDialog.OnDateSetListe
 
                         response.MBS!!.data!!.objRequestedStockDetail?.let {
                             if (it.isNotEmpty()) {
-                                val stockListModel2: ArrayList<StockRequestModel.StockList> =
+                                val matchedStockList: ArrayList<StockRequestModel.StockList> =
                                     ArrayList()
 
                                 it.forEach() {
@@ -324,14 +323,14 @@ class RequestStockRprtFragment : BaseFragment(), DatePickerDialog.OnDateSetListe
                                         val stockListModel = StockRequestModel.StockList()
                                         stockListModel.stockType = it.stockType
                                         stockListModel.stockDetail = it.stockDetail
-                                        stockListModel2.add(stockListModel)
+                                        matchedStockList.add(stockListModel)
 
                                     }
                                     // This is assigned on every pass of the detail loop, so when
                                     // the detail list is non-empty each report ends up with its
                                     // own list, possibly empty. When the detail list is null or
                                     // empty, stockList is left untouched.
-                                    mStockReportsModel.stockList = stockListModel2
+                                    mStockReportsModel.stockList = matchedStockList
                                 }
                             }
                         }
@@ -400,7 +399,7 @@ class RequestStockRprtFragment : BaseFragment(), DatePickerDialog.OnDateSetListe
         listName: String,
         pos: Int,
         list: List<PopUpValues>,
-        bankServiceStatusReportFrag: RequestStockRprtFragment,
+        selectListener: RequestStockRprtFragment,
         isShowRadioBtn: Boolean,
         title: String
     ) {
@@ -412,7 +411,7 @@ class RequestStockRprtFragment : BaseFragment(), DatePickerDialog.OnDateSetListe
                 listName,
                 pos,
                 list,
-                bankServiceStatusReportFrag,
+                selectListener,
                 false, title
             )
             dialog.show()

@@ -66,12 +66,12 @@ class TransactionListFragment : BaseFragment() , TransactionReportClickListener 
     private fun setAdapter() {
 
         (TransactionReportsAdapter(transList, this.activity, this))
-            .also { transCountryListAdapter ->
+            .also { reportsAdapter ->
                 LinearLayoutManager(this.activity)
                     .also { linearLayoutManager ->
                         bankTransListBinding.transactionList.layoutManager = linearLayoutManager
                         bankTransListBinding.transactionList.itemAnimator = DefaultItemAnimator()
-                        bankTransListBinding.transactionList.adapter = transCountryListAdapter
+                        bankTransListBinding.transactionList.adapter = reportsAdapter
                     }
 
             }

@@ -37,7 +37,6 @@ import com.welnetra.sahipay.ui.fragment.DMT.Interfaces.TransactionReportClickLis
 import com.welnetra.sahipay.ui.fragment.DMT.adapter.TransactionReportsAdapter;
 import com.welnetra.sahipay.ui.fragment.DMT.model.CashInReports;
 import com.welnetra.sahipay.ui.fragment.DMT.model.LedgerReports;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 import com.welnetra.sahipay.ui.fragment.DMT.model.TransactionReports;
 import com.welnetra.sahipay.ui.fragment.DMT.model.TransactionReportsModel;
 import com.welnetra.sahipay.ui.fragment.DMT.model.VASReports;
@@ -65,8 +64,7 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
     /**
-     * This code is sent with the list request. The e-mail request passes the literal "1791", so
-     * the two must change together.
+     * This code is sent with the list request and with the e-mail request.
      */
     private static final String TRANSACTION_REPORT_TRANSITION_CODE = "1791";
 
@@ -82,7 +80,7 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
 
     private String merchantId;
     private String merchantid;
-    private ArrayList<TransactionModes> merchArrafgdfghyList = new ArrayList<>();
+    private ArrayList<TransactionModes> merchantModeList = new ArrayList<>();
     private ArrayList<String> merchArrayToPassList = new ArrayList<>();
 
     private String mobileNo;
@@ -161,7 +159,7 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
 
         fragmentTransactionReportBinding = (FragmentTransactionReportBinding) layoutBinding;
         // profile id 2 hides the merchant selection, others load the merchant list
-        if ("2".equalsIgnoreCase(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getProfileId())) {
+        if ("2".equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getProfileId())) {
             fragmentTransactionReportBinding.dropdownMerchant.setVisibility(View.GONE);
         } else {
             // The reply is handled as case 2224 and fills the merchant spinner.
@@ -169,40 +167,40 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
                     getString(R.string.loading));
             // onClick reassigns toPassEnrollmentId on every search, so this value only stands
             // until the first search.
-            toPassEnrollmentId = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId();
+            toPassEnrollmentId = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId();
         }
         // first spinner
         TransactionModes[] modes = new TransactionModes[4];
-        TransactionModes modes1;
+        TransactionModes txnMode;
         // Position 0 of each spinner is a placeholder with id "-1". A Spinner reports its initial
         // selection to onItemSelected, so "-1" is the value sent when the user never changes it.
-        modes1 = new TransactionModes("-1", "Please Select Txn Mode");
-        modes[0] = modes1;
-        modes1 = new TransactionModes("0", "NEFT");
-        modes[1] = modes1;
-        modes1 = new TransactionModes("1", "IMPS");
-        modes[2] = modes1;
-        modes1 = new TransactionModes("2", "Account verification");
-        modes[3] = modes1;
+        txnMode = new TransactionModes("-1", "Please Select Txn Mode");
+        modes[0] = txnMode;
+        txnMode = new TransactionModes("0", "NEFT");
+        modes[1] = txnMode;
+        txnMode = new TransactionModes("1", "IMPS");
+        modes[2] = txnMode;
+        txnMode = new TransactionModes("2", "Account verification");
+        modes[3] = txnMode;
 
         // second spinner for others
-        TransactionModes[]modes3 = new TransactionModes[4];
-        TransactionModes modes2;
+        TransactionModes[]filterModes = new TransactionModes[4];
+        TransactionModes filterMode;
 
         ArrayAdapter adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, modes);
 
 
         // These ids only pick the hint for edTransId in onItemSelected. Whatever is typed is sent
         // in the transaction id slot of the request for every filter.
-        modes2 = new TransactionModes("-1", "All");
-        modes3[0] = modes2;
-        modes2 = new TransactionModes("0", "Beneficiary Acc. No.");
-        modes3[1] = modes2;
-        modes2 = new TransactionModes("1", "Remitter Mobile No.");
-        modes3[2] = modes2;
-        modes2 = new TransactionModes("2", "Transaction Id");
-        modes3[3] = modes2;
-        ArrayAdapter adapterothers = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, modes3);
+        filterMode = new TransactionModes("-1", "All");
+        filterModes[0] = filterMode;
+        filterMode = new TransactionModes("0", "Beneficiary Acc. No.");
+        filterModes[1] = filterMode;
+        filterMode = new TransactionModes("1", "Remitter Mobile No.");
+        filterModes[2] = filterMode;
+        filterMode = new TransactionModes("2", "Transaction Id");
+        filterModes[3] = filterMode;
+        ArrayAdapter adapterothers = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, filterModes);
         adapterothers.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         fragmentTransactionReportBinding.dropdownOtherFilter.setAdapter(adapterothers);
@@ -215,19 +213,19 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
         simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
         // The array length must match the number of entries filled in below.
         TransactionModes[] statusModes = new TransactionModes[5];
-        TransactionModes modes4;
-        modes4 = new TransactionModes("-1", "Please Select Txn Status");
-        statusModes[0] = modes4;
+        TransactionModes statusMode;
+        statusMode = new TransactionModes("-1", "Please Select Txn Status");
+        statusModes[0] = statusMode;
 
         // The selected id is sent as the status filter.
-        modes4 = new TransactionModes("1", "Successful");
-        statusModes[1] = modes4;
-        modes4 = new TransactionModes("2", "Failed");
-        statusModes[2] = modes4;
-        modes4 = new TransactionModes("2", "Awaiting/Timeout");
-        statusModes[3] = modes4;
-        modes4 = new TransactionModes("5", "Refunded");
-        statusModes[4] = modes4;
+        statusMode = new TransactionModes("1", "Successful");
+        statusModes[1] = statusMode;
+        statusMode = new TransactionModes("2", "Failed");
+        statusModes[2] = statusMode;
+        statusMode = new TransactionModes("2", "Awaiting/Timeout");
+        statusModes[3] = statusMode;
+        statusMode = new TransactionModes("5", "Refunded");
+        statusModes[4] = statusMode;
         ArrayAdapter transStatusAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, statusModes);
         transStatusAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         fragmentTransactionReportBinding.dropdownTransStatus.setAdapter(transStatusAdapter);
@@ -280,7 +278,7 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
                     newCalendar.set(year, monthOfYear, dayOfMonth, 0, 0);
                     fragmentTransactionReportBinding.edFromDate.setText(simpleDateFormat.format(newCalendar.getTime()));
                     try {
-                        strFromDate = (Date) sdf.parse(fragmentTransactionReportBinding.edFromDate.getText().toString());
+                        strFromDate = sdf.parse(fragmentTransactionReportBinding.edFromDate.getText().toString());
                     } catch (ParseException e) {
                         e.printStackTrace();
 
@@ -298,7 +296,7 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
                     newCalendar.set(year, monthOfYear, dayOfMonth, 0, 0);
                     fragmentTransactionReportBinding.edTodate.setText(simpleDateFormat.format(newCalendar.getTime()));
                     try {
-                        strToDate = (Date) sdf.parse(fragmentTransactionReportBinding.edTodate.getText().toString());
+                        strToDate = sdf.parse(fragmentTransactionReportBinding.edTodate.getText().toString());
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
@@ -310,8 +308,8 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
         } else if (id == R.id.btn_search) {
             // Profile "2" searches with its own enrollment id and the configured merchant mobile
             // number; other profiles use the values given to newInstance.
-            if ("2".equalsIgnoreCase(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getProfileId())) {
-                toPassEnrollmentId = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId();
+            if ("2".equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getProfileId())) {
+                toPassEnrollmentId = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId();
                 toPassMobileNo = MerchantConfig.getInstance().getMerchantMobileNo();
             } else {
                 toPassEnrollmentId = merchantid;
@@ -327,7 +325,7 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
                 // The merchant details reply (case 90) supplies the stored e-mail used to prefill
                 // the dialog. If the mobile number is empty, nothing is sent and no message is
                 // shown.
-                String mobileNumber = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile();
+                String mobileNumber = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile();
                 if (!TextUtils.isEmpty(mobileNumber)) {
                     sendPostRequestToServer(new ServiceUrlManager().getMerchantDetails(mobileNumber, 90),
                             getString(R.string.fetch_details));
@@ -353,7 +351,7 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
             case 68: // transaction report
                 // OpStatus 0 marks a successful reply in every case of this switch.
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    TransactionReportsModel transactionReportsModel = (TransactionReportsModel) JsonUtil.convertJsonToModel(responce, TransactionReportsModel.class);
+                    TransactionReportsModel transactionReportsModel = JsonUtil.convertJsonToModel(responce, TransactionReportsModel.class);
                     ArrayList<TransactionReportsModel.Reports> transaList = transactionReportsModel.getMBS().getData().getReportsArrayList();
                     // The list is cleared before refilling so repeated searches do not pile up
                     // rows.
@@ -402,7 +400,7 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
                 }
                 break;
             case 90: // merchant details
-                MerchantDetailResponse merchantDetailResponse = (MerchantDetailResponse) JsonUtil.convertJsonToModel(responce, MerchantDetailResponse.class);
+                MerchantDetailResponse merchantDetailResponse = JsonUtil.convertJsonToModel(responce, MerchantDetailResponse.class);
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     if (merchantDetailResponse != null && merchantDetailResponse.getMBS() != null && merchantDetailResponse.getMBS().getData() != null) {
                         setData(merchantDetailResponse.getMBS().getData());
@@ -417,22 +415,22 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
 
             case 2224: // merchant list
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    DstDUDListResponse dstDUDListResponse = (DstDUDListResponse)
+                    DstDUDListResponse dstDUDListResponse =
                             JsonUtil.convertJsonToModel(responce, DstDUDListResponse.class);
                     ArrayList<DstDUDListResponse.DUDListDetailDataKeys> dudListList;
                     dudListList = dstDUDListResponse.getMBS().getDataList();
                     // Position 0 is a "Merchants" placeholder in both lists, so a spinner position
-                    // maps to the same index in merchArrafgdfghyList. Both lists are cleared
+                    // maps to the same index in merchantModeList. Both lists are cleared
                     // here, so each 2224 reply rebuilds them.
-                    merchArrafgdfghyList.clear();
+                    merchantModeList.clear();
                     merchArrayToPassList.clear();
-                    merchArrafgdfghyList.add(new TransactionModes("-1", "Merchants"));
+                    merchantModeList.add(new TransactionModes("-1", "Merchants"));
                     merchArrayToPassList.add("Merchants");
                             for (int k = 0; k < dudListList.size(); k++) {
                                 merchArrayToPassList.add(dudListList.get(k).getMerchantName());
                                 // The entry's id is the merchant's registered mobile number, and
                                 // that is what onItemSelected stores in merchantId.
-                                merchArrafgdfghyList.add(new TransactionModes(dudListList.get(k).getRegisteredMobileNumber(),dudListList.get(k).getMerchantName()));
+                                merchantModeList.add(new TransactionModes(dudListList.get(k).getRegisteredMobileNumber(),dudListList.get(k).getMerchantName()));
                             }
                     if (dstDUDListResponse != null)
                         setAdaptertomerch();
@@ -507,7 +505,7 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
             } else {
                 // This sends the same filters as the list request plus the typed address. The
                 // reply is handled as case 114.
-                sendPostRequestToServer(new ServiceUrlManager().getReportsEmail(MerchantConfig.getInstance().getMerchantMobileNo(), transactionStatus, transactionMode, fragmentTransactionReportBinding.edFromDate.getText().toString(), fragmentTransactionReportBinding.edTodate.getText().toString(), toPassEnrollmentId, fragmentTransactionReportBinding.edTransId.getText().toString(), "", "", "", "", "", "dmtReport", etxEmail.getText().toString(), "1791", "", ""), getString(R.string.loading_data));
+                sendPostRequestToServer(new ServiceUrlManager().getReportsEmail(MerchantConfig.getInstance().getMerchantMobileNo(), transactionStatus, transactionMode, fragmentTransactionReportBinding.edFromDate.getText().toString(), fragmentTransactionReportBinding.edTodate.getText().toString(), toPassEnrollmentId, fragmentTransactionReportBinding.edTransId.getText().toString(), "", "", "", "", "", "dmtReport", etxEmail.getText().toString(), TRANSACTION_REPORT_TRANSITION_CODE, "", ""), getString(R.string.loading_data));
             }
         });
     }
@@ -515,21 +513,21 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
 
     private void setAdapter( ArrayList<DstDUDListResponse.DUDListDetailDataKeys> dudListList )
     {
-        TransactionModes [] merArrafgdfghy = new TransactionModes[0];
+        TransactionModes [] merchantModes = new TransactionModes[0];
         for (int k = 0; k < dudListList.size(); k++) {
-            merArrafgdfghy[k] = new TransactionModes(dudListList.get(k).getDistributorCode(),
+            merchantModes[k] = new TransactionModes(dudListList.get(k).getDistributorCode(),
                     dudListList.get(k).getEnrollmentId());
         }
 
         ArrayAdapter adapterMerchant = new ArrayAdapter<>(getActivity(),
-                android.R.layout.simple_spinner_item, merArrafgdfghy);
+                android.R.layout.simple_spinner_item, merchantModes);
         adapterMerchant.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         fragmentTransactionReportBinding.dropdownMerchant.setAdapter(adapterMerchant);
     }
 
     /**
      * The merchant spinner shows the names from merchArrayToPassList, while their ids sit at the
-     * same positions in merchArrafgdfghyList.
+     * same positions in merchantModeList.
      */
     private void setAdaptertomerch(){
         ArrayAdapter adapterMerchant = new ArrayAdapter<>(getActivity(),
@@ -571,11 +569,11 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
             transactionStatus = ((TransactionModes) fragmentTransactionReportBinding.dropdownTransStatus.getSelectedItem()).getTransModeId();
         } else if (spinner.getId() == R.id.dropdown_merchant) {
             // The id is taken only when the displayed name equals the name at the same position in
-            // merchArrafgdfghyList. This holds only while both lists are built in the same order
+            // merchantModeList. This holds only while both lists are built in the same order
             // with the same placeholder.
-            if(spinner.getSelectedItem().equals(merchArrafgdfghyList.get(position).getTransMode()))
+            if(spinner.getSelectedItem().equals(merchantModeList.get(position).getTransMode()))
             {
-                merchantId = merchArrafgdfghyList.get(position).getTransModeId();
+                merchantId = merchantModeList.get(position).getTransModeId();
             }
 
         } else if (spinner.getId() == R.id.dropdown_other_filter) {

@@ -16,7 +16,6 @@ import com.welnetra.base.util.Util;
 import com.welnetra.hardware.printer.PrinterHelper;
 import com.welnetra.sahipay.R;
 import com.welnetra.sahipay.ui.fragment.DMT.DMTReceiptFragment;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 import com.welnetra.sahipay.ui.fragment.DMT.model.TransactionReports;
 
 import java.util.ArrayList;
@@ -132,9 +131,9 @@ public class TransactionReportsDetailsFragment extends BaseFragment {
                     // job. printRecieptResult turns it back on.
                     fragmentTransactionReportsDetailsBinding.imgPrint.setEnabled(false);
                     // The merchant name comes from the first login entry, so the login list must
-                    // be non-empty and hold LoginModelData.
+                    // be non-empty.
                     PrinterHelper.getInstance().printDMTReciept(this, "FUND TRANSFER", getActivity(), PrinterHelper.receiptType.DMTReceipt, PrinterHelper.receiptCopyType.customer
-                            , "Mobile", ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantName(), null, reports);
+                            , "Mobile", ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantName(), null, reports);
                 } else {
                     showError(getString(R.string.printing_error));
                 }

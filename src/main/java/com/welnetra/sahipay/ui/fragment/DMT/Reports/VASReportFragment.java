@@ -73,7 +73,7 @@ public class VASReportFragment extends BaseFragment implements AdapterView.OnIte
     private String transactionMode;
     public static final String VAS_REPORTS_TRANS_CODE="1721";
     private static final String LEDGER_REPORT_TRANSITION_CODE = "1001";
-    private ArrayList<TransactionModes> merchArrafgdfghyList=new ArrayList<>();
+    private ArrayList<TransactionModes> merchantModeList=new ArrayList<>();
     private ArrayList<String> merchArrayToPassList=new ArrayList<>();
     private String merchantId;
     private String mobileNo;
@@ -283,7 +283,7 @@ public class VASReportFragment extends BaseFragment implements AdapterView.OnIte
             // Opstatus 0 with data stores the merchant's e-mail and opens the dialog, which
             // pre-fills it; a failure shows the server message only if the body parsed.
             case 90:{
-                MerchantDetailResponse response =(MerchantDetailResponse) JsonUtil.convertJsonToModel(resp,MerchantDetailResponse.class);
+                MerchantDetailResponse response =JsonUtil.convertJsonToModel(resp,MerchantDetailResponse.class);
                 if(ModelManager.getInstance().getErrorModel().getOpStatus() ==0){
                     if(response!=null && response.getMBS()!=null && response.getMBS().getData()!=null) {
                         setData(response.getMBS().getData());
@@ -311,7 +311,7 @@ public class VASReportFragment extends BaseFragment implements AdapterView.OnIte
 
             case 71:{
                 if(ModelManager.getInstance().getErrorModel().getOpStatus()==0) {
-                    final VASReportsModel vasReportsModel = (VASReportsModel) JsonUtil.convertJsonToModel(resp, VASReportsModel.class);
+                    final VASReportsModel vasReportsModel = JsonUtil.convertJsonToModel(resp, VASReportsModel.class);
                     // The list is rebuilt from scratch on each search, each server row copied into
                     // a VASReports, the object later put into a Bundle for the detail screen.
                     ArrayList<VASReportsModel.Reports> vasReportsArrayListModel = (vasReportsModel != null && vasReportsModel.getMBS() != null && vasReportsModel.getMBS().getData() != null && vasReportsModel.getMBS().getData().getReportsArrayList() != null) ? vasReportsModel.getMBS().getData().getReportsArrayList() : new ArrayList<VASReportsModel.Reports>();
@@ -361,18 +361,18 @@ public class VASReportFragment extends BaseFragment implements AdapterView.OnIte
             // Merchant list reply; fills the hidden merchant dropdown.
             case 2224:{
                 if(ModelManager.getInstance().getErrorModel().getOpStatus()==0) {
-                    DstDUDListResponse dstDUDListResponse=(DstDUDListResponse) JsonUtil.convertJsonToModel(resp,DstDUDListResponse.class);
+                    DstDUDListResponse dstDUDListResponse=JsonUtil.convertJsonToModel(resp,DstDUDListResponse.class);
                     ArrayList<DstDUDListResponse.DUDListDetailDataKeys> dstDUDListDetailDataKeysArrayList = dstDUDListResponse.getMBS().getDataList();
                     // This entry is added to both lists before the loop so spinner positions match
                     // list indexes in onItemSelected. Both lists are rebuilt for each reply.
-                    merchArrafgdfghyList.clear();
+                    merchantModeList.clear();
                     merchArrayToPassList.clear();
-                    merchArrafgdfghyList.add(new TransactionModes("-1", "Merchants"));
+                    merchantModeList.add(new TransactionModes("-1", "Merchants"));
 
                     merchArrayToPassList.add("Merchants");
                     for (int i=0;i<dstDUDListDetailDataKeysArrayList.size();i++) {
                         merchArrayToPassList.add(dstDUDListDetailDataKeysArrayList.get(i).getMerchantName());
-                        merchArrafgdfghyList.add(new TransactionModes(dstDUDListDetailDataKeysArrayList.get(i).getRegisteredMobileNumber(), dstDUDListDetailDataKeysArrayList.get(i).getMerchantName()));
+                        merchantModeList.add(new TransactionModes(dstDUDListDetailDataKeysArrayList.get(i).getRegisteredMobileNumber(), dstDUDListDetailDataKeysArrayList.get(i).getMerchantName()));
                     }
                     if(dstDUDListResponse!=null){
 
@@ -416,10 +416,10 @@ public class VASReportFragment extends BaseFragment implements AdapterView.OnIte
                         return;
                     }
                     show.dismiss();
-                    // "1721" is the same code as VAS_REPORTS_TRANS_CODE and "vasReport" names this
+                    // VAS_REPORTS_TRANS_CODE is also the list's code, and "vasReport" names this
                     // report; dates, mode, filter and search text come from the screen as they are
                     // at submit time.
-                    sendPostRequestToServer(new ServiceUrlManager().getReportsEmail(toPassMobileNo, transactionMode, "", fragmentLedgerReportBinding.edFromDate.getText().toString(), fragmentLedgerReportBinding.edTodate.getText().toString(), toPassEnrollmentId, fragmentLedgerReportBinding.edTransId.getText().toString(), "", "", "", "", "", "vasReport",edEmail.getText().toString(),"1721","",otherFilterId)
+                    sendPostRequestToServer(new ServiceUrlManager().getReportsEmail(toPassMobileNo, transactionMode, "", fragmentLedgerReportBinding.edFromDate.getText().toString(), fragmentLedgerReportBinding.edTodate.getText().toString(), toPassEnrollmentId, fragmentLedgerReportBinding.edTransId.getText().toString(), "", "", "", "", "", "vasReport",edEmail.getText().toString(),VAS_REPORTS_TRANS_CODE,"",otherFilterId)
 
                             , getString(R.string.loading_data));
                 });
@@ -485,11 +485,11 @@ public class VASReportFragment extends BaseFragment implements AdapterView.OnIte
         }
         else if(spinner.getId()== R.id.dropdown_mmerchant){
             // The merchant spinner shows merchArrayToPassList while ids come from
-            // merchArrafgdfghyList; both hold the "Merchants" entry at index 0 and are appended in
+            // merchantModeList; both hold the "Merchants" entry at index 0 and are appended in
             // step, so position i names the same merchant in each and the id taken is its
             // registered mobile number, or "-1" for the entry at index 0.
-            if(spinner.getSelectedItem().equals(merchArrafgdfghyList.get(i).getTransMode())){
-                merchantId=merchArrafgdfghyList.get(i).getTransModeId();
+            if(spinner.getSelectedItem().equals(merchantModeList.get(i).getTransMode())){
+                merchantId=merchantModeList.get(i).getTransModeId();
             }
         }
         else if(spinner.getId()==R.id.dropdown_other_filter){

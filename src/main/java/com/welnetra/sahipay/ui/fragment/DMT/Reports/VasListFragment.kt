@@ -62,12 +62,12 @@ class VasListFragment : BaseFragment(), TransactionReportClickListener {
     private fun setAdapter() {
 
         (VASReportsAdapter(transList, this.activity, this))
-            .also { transCountryListAdapter ->
+            .also { reportsAdapter ->
                 LinearLayoutManager(this.activity)
                     .also { linearLayoutManager ->
                         fragmentVasAdapterBinding.transactionList.layoutManager = linearLayoutManager
                         fragmentVasAdapterBinding.transactionList.itemAnimator = DefaultItemAnimator()
-                        fragmentVasAdapterBinding.transactionList.adapter = transCountryListAdapter
+                        fragmentVasAdapterBinding.transactionList.adapter = reportsAdapter
                     }
 
             }

@@ -40,7 +40,6 @@ import com.welnetra.sahipay.ui.fragment.DMT.model.CashInReports;
 import com.welnetra.sahipay.ui.fragment.DMT.model.CashinReportsModel;
 import com.welnetra.sahipay.ui.fragment.DMT.model.LedgerReports;
 import com.welnetra.sahipay.ui.fragment.DMT.model.LedgerReportsModel;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 import com.welnetra.sahipay.ui.fragment.DMT.model.TransactionReports;
 import com.welnetra.sahipay.ui.fragment.DMT.model.VASReports;
 import com.welnetra.sahipay.ui.fragment.profile.dto.MerchantDetailDTO;
@@ -178,8 +177,8 @@ public class WalletReportFragment extends BaseFragment implements AdapterView.On
 
         // For profile id "2" the logged-in account's enrollment id and the configured merchant
         // mobile are used. Otherwise the merchant passed to newInstance is used.
-        if ("2".equalsIgnoreCase(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getProfileId())) {
-            toPassEnrollmentId = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getEnrollmentId();
+        if ("2".equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getProfileId())) {
+            toPassEnrollmentId = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId();
             toPassmobileNo = MerchantConfig.getInstance().getMerchantMobileNo();
         } else {
             toPassEnrollmentId = merchantId;
@@ -214,7 +213,7 @@ public class WalletReportFragment extends BaseFragment implements AdapterView.On
                 // instead, and the report is offered by email. If the login record has no merchant
                 // mobile, nothing is sent.
                 if (daysDiff > 90 && getActivity() != null) {
-                    String mobileNo = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile();
+                    String mobileNo = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile();
                     if (!TextUtils.isEmpty(mobileNo)) {
                         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
                         // Service id 90 routes the reply to the matching case in
@@ -279,13 +278,13 @@ public class WalletReportFragment extends BaseFragment implements AdapterView.On
      * To handler all service response
      **/
     @Override
-    public void onResponseReceived(String strBuilder, int serviceID) {
+    public void onResponseReceived(String responseJson, int serviceID) {
         switch (serviceID) {
             case 70:
                 // Success is read from the shared error model, not from the parsed body. Status 0
                 // takes the success path.
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    CashinReportsModel cashinReportsModel = JsonUtil.convertJsonToModel(strBuilder, CashinReportsModel.class);
+                    CashinReportsModel cashinReportsModel = JsonUtil.convertJsonToModel(responseJson, CashinReportsModel.class);
                     if (cashinReportsModel != null) {
                         ArrayList<CashinReportsModel.Reports> reportsArrayList = cashinReportsModel.getMBS().getData().getReportsArrayList();
                         // The list is cleared first, so repeated searches replace the rows instead
@@ -330,7 +329,7 @@ public class WalletReportFragment extends BaseFragment implements AdapterView.On
             case 90:
                 // The body is parsed before the status check because the failure path shows the
                 // message it carries.
-                final MerchantDetailResponse response = JsonUtil.convertJsonToModel(strBuilder, MerchantDetailResponse.class);
+                final MerchantDetailResponse response = JsonUtil.convertJsonToModel(responseJson, MerchantDetailResponse.class);
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     if (response != null && response.getMBS() != null && response.getMBS().getData() != null) {
                         setData(response.getMBS().getData());
@@ -441,10 +440,10 @@ public class WalletReportFragment extends BaseFragment implements AdapterView.On
         // The cast assumes that only Spinners register this listener.
         Spinner spinner = (Spinner) adapterView;
         if (spinner.getId() == R.id.dropdown_mode) {
-            TransactionModes cRT = (TransactionModes) spinner.getSelectedItem();
+            TransactionModes selectedMode = (TransactionModes) spinner.getSelectedItem();
             // Spinner also reports its initial selection. After layout this holds the id of the
             // shown entry, and it stays null until that first callback.
-            transactionMode = cRT.getTransModeId();
+            transactionMode = selectedMode.getTransModeId();
 
         }
     }

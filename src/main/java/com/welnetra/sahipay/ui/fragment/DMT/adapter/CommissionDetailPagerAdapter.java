@@ -30,27 +30,27 @@ public class CommissionDetailPagerAdapter extends FragmentPagerAdapter implement
     private InstantSettleFragment instSettleFrag;
 
 
-    public CommissionDetailPagerAdapter(FragmentManager fm, CommissionSettlementFragment context, String balance, String ENABLE_COMMISION_TAB, String type) {
+    public CommissionDetailPagerAdapter(FragmentManager fm, CommissionSettlementFragment settlementFragment, String balance, String ENABLE_COMMISION_TAB, String type) {
         super(fm);
         this.merchantBal = balance;
         // All four fragments are always created, even those not shown as tabs, so updateCommission
         // and settlementDataListner can call them without null checks.
-        mannualSettleFrag = MannualSettleFragment.Companion.newInstance(context, merchantBal, type);
-        instSettleFrag = InstantSettleFragment.Companion.newInstance(merchantBal, context, this, type);
+        mannualSettleFrag = MannualSettleFragment.Companion.newInstance(settlementFragment, merchantBal, type);
+        instSettleFrag = InstantSettleFragment.Companion.newInstance(merchantBal, settlementFragment, this, type);
         autoSettleFrag = AutoSettleFragment.Companion.newInstance();
-        merchantAccFrag = MerchantAccSettleFragment.Companion.newInstance(merchantBal, context, type);
+        merchantAccFrag = MerchantAccSettleFragment.Companion.newInstance(merchantBal, settlementFragment, type);
 
         // The config value must split on "|" into at least four fields. Field i enables tab i when
         // it equals ENABLE_COMMISION_TAB, ignoring case. E.g. "Y|N|Y|Y" with "y" gives the
         // merchant account, manual and auto tabs.
-        String[] ss = AppConfigModel.getInstance().getCommissionSettlement().split("\\|");
-        if (ENABLE_COMMISION_TAB.equalsIgnoreCase(ss[0]))
+        String[] tabFlags = AppConfigModel.getInstance().getCommissionSettlement().split("\\|");
+        if (ENABLE_COMMISION_TAB.equalsIgnoreCase(tabFlags[0]))
             fragmtContainer.add(merchantAccFrag);
-        if (ENABLE_COMMISION_TAB.equalsIgnoreCase(ss[1]))
+        if (ENABLE_COMMISION_TAB.equalsIgnoreCase(tabFlags[1]))
             fragmtContainer.add(instSettleFrag);
-        if (ENABLE_COMMISION_TAB.equalsIgnoreCase(ss[2]))
+        if (ENABLE_COMMISION_TAB.equalsIgnoreCase(tabFlags[2]))
             fragmtContainer.add(mannualSettleFrag);
-        if (ENABLE_COMMISION_TAB.equalsIgnoreCase(ss[3]))
+        if (ENABLE_COMMISION_TAB.equalsIgnoreCase(tabFlags[3]))
             fragmtContainer.add(autoSettleFrag);
     }
 

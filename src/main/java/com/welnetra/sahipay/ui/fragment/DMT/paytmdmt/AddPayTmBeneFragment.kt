@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import com.jakewharton.rxbinding.view.RxView
 import com.welnetra.base.Model.basemodel.ModelManager
 import com.welnetra.base.caching.manager.DataCacheManager
+import com.welnetra.base.util.DatabaseConstants
 import com.welnetra.base.communicationmanager.ServiceUrlManager
 import com.welnetra.base.custom.CustomPopupSearchListDialog
 import com.welnetra.base.custom.dto.PopUpValues
@@ -196,25 +197,25 @@ class AddPayTmBeneFragment : BaseFragment(), ListSelectListener, TransactionPinF
     }
 
     private fun addBeneInPayTm(){
-        // An empty cached value under 100037 ends the session instead of sending the request.
-        val encString = DataCacheManager.getInstance().getDataCaching(100037)
-        if (!TextUtils.isEmpty(encString)) {
+        // An empty cached merchant mobile ends the session instead of sending the request.
+        val merchMobNo = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_MERCH_MOBILE_NO)
+        if (!TextUtils.isEmpty(merchMobNo)) {
             sendPostRequestToServer(ServiceUrlManager().getAddBeneInPayTmReq(addPayTmBeneBindng.edMobile.text.toString(),
                 90, this.remitterMobNo,addPayTmBeneBindng.edAccNo.text.toString(),
                 addPayTmBeneBindng.tvBank.text.toString(),addPayTmBeneBindng.edIfsc.text.toString(),
-                addPayTmBeneBindng.edName.text.toString(),encString), getString(R.string.fetch_data))
+                addPayTmBeneBindng.edName.text.toString(),merchMobNo), getString(R.string.fetch_data))
         }else{
             activity?.let { (activity as FragmentAdapterAct?)?.logout() }
         }
     }
 
     private fun verifyAccFromServer() {
-        val encString = DataCacheManager.getInstance().getDataCaching(100037)
-        if (!TextUtils.isEmpty(encString)) {
+        val merchMobNo = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_MERCH_MOBILE_NO)
+        if (!TextUtils.isEmpty(merchMobNo)) {
             sendPostRequestToServer(ServiceUrlManager().getVerifyAccFromPayTm(this.remitterMobNo,
                 91,addPayTmBeneBindng.edAccNo.text.toString(),
                 addPayTmBeneBindng.tvBank.text.toString(),addPayTmBeneBindng.edIfsc.text.toString(),
-                encString,RefReqID,addPayTmBeneBindng.edName.text.toString()), getString(R.string.fetch_data))
+                merchMobNo,RefReqID,addPayTmBeneBindng.edName.text.toString()), getString(R.string.fetch_data))
         }else{
             activity?.let { (activity as FragmentAdapterAct?)?.logout() }
         }
@@ -343,14 +344,14 @@ class AddPayTmBeneFragment : BaseFragment(), ListSelectListener, TransactionPinF
     private fun setBankList() {
         val bankModel =
             ModelManager.getInstance().bankModel
-        val bankSons = bankModel.bankList
-        if (bankSons.size > 0) {
+        val banks = bankModel.bankList
+        if (banks.size > 0) {
             // Starts at 1, so the first entry from the server is never offered; a list of 5 banks
             // shows 4.
-            for (i in 1 until bankSons.size) {
+            for (i in 1 until banks.size) {
                 val values = PopUpValues()
-                values.name = bankSons[i].bankName
-                values.value = bankSons[i].ifscCode
+                values.name = banks[i].bankName
+                values.value = banks[i].ifscCode
                 bankList?.add(values)
             }
         }

@@ -107,7 +107,7 @@ class DMTFundTransfer : BaseFragment() {
         val part = sending ?: return
         if (apiId != 91) return
         val errorModel = ModelManager.getInstance().errorModel
-        val response = if (result != null && result.startsWith("{")) JsonUtil.convertJsonToModel(result, FundTransferResponse::class.java) as FundTransferResponse? else null
+        val response = if (result != null && result.startsWith("{")) JsonUtil.convertJsonToModel(result, FundTransferResponse::class.java) else null
         val txnId = response?.mbs?.data?.response?.RefTxnID
         if (errorModel.opStatus == 0 && !TextUtils.isEmpty(txnId) && txnId != "0") {
             part.status = "Success"

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jakewharton.rxbinding.view.RxView
 import com.welnetra.base.Model.basemodel.ModelManager
 import com.welnetra.base.caching.manager.DataCacheManager
+import com.welnetra.base.util.DatabaseConstants
 import com.welnetra.base.communicationmanager.ServiceUrlManager
 import com.welnetra.base.databinding.FundTransPaytmFragBinding
 import com.welnetra.base.uibase.BaseFragment
@@ -66,16 +67,16 @@ class FundTransferPayTmFragment : BaseFragment(), TransactionPinFragment.PinCall
         layoutId = R.layout.fund_trans_paytm_frag
     }
 
-    override fun setUpUi(view: View?, alternateView: ViewDataBinding?) {
-        super.setUpUi(view, alternateView)
+    override fun setUpUi(view: View?, viewDataBinding: ViewDataBinding?) {
+        super.setUpUi(view, viewDataBinding)
         (activity as FragmentAdapterAct).setBottomMenuEnabled(View.GONE)
         // Reset on every view setup so a new transfer series starts its part count at 1 with an
         // empty message list.
         counter = 1
-        fundTransBinding = alternateView as FundTransPaytmFragBinding
+        fundTransBinding = viewDataBinding as FundTransPaytmFragBinding
         transMessList = ArrayList()
         val dataCacheManager = DataCacheManager.getInstance()!!
-        merchMobNo = dataCacheManager.getDataCaching(100037)
+        merchMobNo = dataCacheManager.getDataCaching(DatabaseConstants.DB_KEY_MERCH_MOBILE_NO)
         handleClick()
         setTextOnViews()
     }
@@ -306,7 +307,7 @@ class FundTransferPayTmFragment : BaseFragment(), TransactionPinFragment.PinCall
 
     private fun checkRemitterLatestBalance() {
         val dataCacheManager = DataCacheManager.getInstance()
-        val mobileNo = dataCacheManager?.getDataCaching(100037)
+        val mobileNo = dataCacheManager?.getDataCaching(DatabaseConstants.DB_KEY_MERCH_MOBILE_NO)
         if (!TextUtils.isEmpty(mobileNo) && !TextUtils.isEmpty(remitterMob)) {
             val mServiceUrlManager = ServiceUrlManager()
 
@@ -343,11 +344,11 @@ class FundTransferPayTmFragment : BaseFragment(), TransactionPinFragment.PinCall
 
     private fun verifyAccFromServer() {
         val dataCacheManager = DataCacheManager.getInstance()!!
-        val deviceId = dataCacheManager.getDataCaching(100037)
+        val merchantMobile = dataCacheManager.getDataCaching(DatabaseConstants.DB_KEY_MERCH_MOBILE_NO)
         // An empty cached value ends the session instead of sending the request.
-        if (!TextUtils.isEmpty(deviceId)) {
+        if (!TextUtils.isEmpty(merchantMobile)) {
             val mServiceUrlManager = ServiceUrlManager()
-            val url = mServiceUrlManager.getVerifyAccFromPayTm(remitterMob, 92, beneData?.accountNo, beneData?.bankName, beneData?.ifscCode, deviceId, RefReqID, beneData?.name)
+            val url = mServiceUrlManager.getVerifyAccFromPayTm(remitterMob, 92, beneData?.accountNo, beneData?.bankName, beneData?.ifscCode, merchantMobile, RefReqID, beneData?.name)
             sendPostRequestToServer(url, getString(R.string.fetch_data))
         } else {
             val activity = activity
@@ -430,7 +431,7 @@ class FundTransferPayTmFragment : BaseFragment(), TransactionPinFragment.PinCall
 
     private fun sendFundTransferToBank() {
         val fetchTransList = ModelManager.getInstance().fundDetailsRequestData
-        val fundDetailsRequestData = fetchTransList.fundDetailsRequestDataList[0] as FundDetailsRequestData
+        val fundDetailsRequestData = fetchTransList.fundDetailsRequestDataList[0]
         requestId = Util.getRequestId(20) + "1"
         // An empty merchant mobile logs the user out instead of sending the transfer.
         if (!TextUtils.isEmpty(merchMobNo)) {
@@ -453,7 +454,7 @@ class FundTransferPayTmFragment : BaseFragment(), TransactionPinFragment.PinCall
         val fundDetailsRequestData: FundDetailsRequestData
         val dataObj = ModelManager.getInstance().fundDetailsRequestData
         if (counter < dataObj.fundDetailsRequestDataList.size) {
-            fundDetailsRequestData = dataObj.fundDetailsRequestDataList[counter] as FundDetailsRequestData
+            fundDetailsRequestData = dataObj.fundDetailsRequestDataList[counter]
             if (!TextUtils.isEmpty(merchMobNo)) {
                 val requestId = Util.getRequestId(20) + "1"
                 val url = ServiceUrlManager().getFundTransferPayTMReq(beneData?.beneficiaryID, fundTransBinding.edAmt.text.toString(), remitterMob, 91, beneData, fundDetailsRequestData, transMode, requestId, merchMobNo)

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.jakewharton.rxbinding.view.RxView
 import com.welnetra.base.caching.manager.DataCacheManager
+import com.welnetra.base.util.DatabaseConstants
 import com.welnetra.base.communicationmanager.ServiceUrlManager
 import com.welnetra.base.databinding.RemitterDetailFragBinding
 import com.welnetra.base.uibase.BaseFragment
@@ -95,16 +96,16 @@ class RemitterDetailsPayTmFragment : BaseFragment() {
     }
 
     private fun verifyOTPFromServer(otp: String, optstate: String?) {
-        // A missing session ID means the user is logged out instead of sending a request.
-        val sessionID = DataCacheManager.getInstance()!!.getDataCaching(100037)
-        if (!TextUtils.isEmpty(sessionID)) {
+        // A missing merchant mobile means the user is logged out instead of sending a request.
+        val merchMobNo = DataCacheManager.getInstance()!!.getDataCaching(DatabaseConstants.DB_KEY_MERCH_MOBILE_NO)
+        if (!TextUtils.isEmpty(merchMobNo)) {
             val serviceUrlManager = ServiceUrlManager()
             sendPostRequestToServer(serviceUrlManager.getRemitterProfOTPVerfyReq(remitterDetailFrag.edMobile.text.toString(),
                     92,
                     remitterDetailFrag.edName.text.toString(),
                     otp,
                     optstate,
-                    sessionID), getString(R.string.please_wait))
+                    merchMobNo), getString(R.string.please_wait))
         } else {
             if (activity != null) {
                 (activity as FragmentAdapterAct).logout()
@@ -143,11 +144,11 @@ class RemitterDetailsPayTmFragment : BaseFragment() {
 
 
     private fun getDetailsFromServer() {
-        val sessionId = DataCacheManager.getInstance()?.getDataCaching(100037)
-        if (!TextUtils.isEmpty(sessionId)) {
+        val merchMobNo = DataCacheManager.getInstance()?.getDataCaching(DatabaseConstants.DB_KEY_MERCH_MOBILE_NO)
+        if (!TextUtils.isEmpty(merchMobNo)) {
             sendPostRequestToServer(ServiceUrlManager().getPayTmRemtitterDetails(remitterDetailFrag.edMobile.text.toString(),
                     90,
-                    sessionId),
+                    merchMobNo),
                     getString(R.string.fetch_data))
         } else {
             if (activity != null) {
@@ -249,12 +250,12 @@ class RemitterDetailsPayTmFragment : BaseFragment() {
     }
 
     private fun getOTPFromServer() {
-        val sessionId = DataCacheManager.getInstance()!!.getDataCaching(100037)
-        if (!TextUtils.isEmpty(sessionId)) {
+        val merchMobNo = DataCacheManager.getInstance()!!.getDataCaching(DatabaseConstants.DB_KEY_MERCH_MOBILE_NO)
+        if (!TextUtils.isEmpty(merchMobNo)) {
             sendPostRequestToServer(ServiceUrlManager().getOTPFromPayTm(
                     remitterDetailFrag.edMobile.text.toString(),
                     91,
-                    sessionId),
+                    merchMobNo),
                     getString(R.string.fetch_data))
 
         } else {

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jakewharton.rxbinding.view.RxView
 import com.welnetra.base.Model.basemodel.ModelManager
 import com.welnetra.base.caching.manager.DataCacheManager
+import com.welnetra.base.util.DatabaseConstants
 import com.welnetra.base.communicationmanager.ServiceUrlManager
 import com.welnetra.base.databinding.RemitterProfilePtFragBinding
 import com.welnetra.base.uibase.BaseFragment
@@ -84,11 +85,11 @@ class RemitterProfilePayTmFragment : BaseFragment(), BeneClickListner {
     }
 
     private fun checkRemitterLatestBalance() {
-        val sessionVault = DataCacheManager.getInstance()?.getDataCaching(100037)
-        // Without a session token or a mobile number, no balance request is sent and nothing is
+        val merchMobNo = DataCacheManager.getInstance()?.getDataCaching(DatabaseConstants.DB_KEY_MERCH_MOBILE_NO)
+        // Without a merchant mobile or a remitter mobile, no balance request is sent and nothing is
         // shown to the user.
-        if(!TextUtils.isEmpty(sessionVault) && !TextUtils.isEmpty(mobileNo))
-        sendPostRequestToServer(ServiceUrlManager().getPayTmRemtitterDetails(mobileNo, 91, sessionVault), getString(R.string.fetch_data))
+        if(!TextUtils.isEmpty(merchMobNo) && !TextUtils.isEmpty(mobileNo))
+        sendPostRequestToServer(ServiceUrlManager().getPayTmRemtitterDetails(mobileNo, 91, merchMobNo), getString(R.string.fetch_data))
     }
 
     companion object {
@@ -152,11 +153,11 @@ class RemitterProfilePayTmFragment : BaseFragment(), BeneClickListner {
     }
 
     private fun getBeneficiaryLisrFromServer() {
-        // A missing session token logs the user out instead of sending the list request. This
+        // A missing merchant mobile logs the user out instead of sending the list request. This
         // requires the host activity to be a FragmentAdapterAct.
-        val sessionVault = DataCacheManager.getInstance()!!.getDataCaching(100037)
-        if(!TextUtils.isEmpty(sessionVault))
-        sendPostRequestToServer(ServiceUrlManager().getBenePayTmList(retProfPtFragBindng.mobileValue.text.toString(), 90, sessionVault), getString(R.string.fetch_data))
+        val merchMobNo = DataCacheManager.getInstance()!!.getDataCaching(DatabaseConstants.DB_KEY_MERCH_MOBILE_NO)
+        if(!TextUtils.isEmpty(merchMobNo))
+        sendPostRequestToServer(ServiceUrlManager().getBenePayTmList(retProfPtFragBindng.mobileValue.text.toString(), 90, merchMobNo), getString(R.string.fetch_data))
         else
             if(activity!=null)
                 (activity as FragmentAdapterAct).logout()

@@ -66,7 +66,7 @@ public class RefundFragment extends BaseFragment implements RefundDetailsListner
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     // Parsing and list updates run only while isNotifiy is false.
                     if (!isNotifiy) {
-                        RefundResponse refundResponse = (RefundResponse) JsonUtil.convertJsonToModel(response, RefundResponse.class);
+                        RefundResponse refundResponse = JsonUtil.convertJsonToModel(response, RefundResponse.class);
                         if (refundResponse != null) {
                             ArrayList<RefundTransListModel> dataList = createRefundList(refundResponse);
                             // An empty result shows the blank image instead of the list, so the
