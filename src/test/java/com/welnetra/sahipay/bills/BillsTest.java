@@ -80,8 +80,8 @@ public class BillsTest {
 
     /** Starts the app as a new process would (signed out) and signs the merchant in. */
     private static AppDriver merchant() throws Exception {
-        AppSettings.IS_USER_LOGIN = false;
         state().user(SignedIn.MERCHANT).put("AvailableBalance", "50000.00"); // enough for every payment here
+        AppSettings.IS_USER_LOGIN = false;
         return SignedIn.merchant();
     }
 
