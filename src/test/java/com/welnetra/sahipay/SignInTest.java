@@ -9,7 +9,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 1: sign in from the app's start, with the checks and answers on the way. */
+/** Sign in from the app's start, with the checks and answers on the way. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 5: log out from the profile (after a confirmation), and by itself after the login's inactivity time. */
+/** Log out from the profile (after a confirmation), and by itself after the login's inactivity time. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest {
 

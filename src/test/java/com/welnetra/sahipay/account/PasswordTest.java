@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 3 and 4: forgot password (PAN, OTP, new password) and the change of an expired password, with their checks. */
+/** Forgot password (PAN, OTP, new password) and the change of an expired password, with their checks. */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: a merchant whose state asks for the terms and policy (4) accepts them on the page sign-in opens, then goes on. */
+/** A merchant whose state asks for the terms and policy (4) accepts them on the page sign-in opens, then goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class PolicyAcceptTest {
 

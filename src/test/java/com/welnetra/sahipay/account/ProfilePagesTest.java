@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 6: the profile's pages (certificate and GST invoice of this merchant, help, policy) and the contact details. */
+/** The profile's pages (certificate and GST invoice of this merchant, help, policy) and the contact details. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilePagesTest {
 

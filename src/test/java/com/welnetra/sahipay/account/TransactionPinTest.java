@@ -15,7 +15,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 8 and 9, setting the T-PIN at the first login and changing it in the settings, and the T-PIN step that every
+ * Setting the T-PIN at the first login and changing it in the settings, and the T-PIN step that every
  * money-moving job opens (keypad, AuthenticateTPIN, then TPINLinking of the transaction).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 7: a silver-plan merchant is sent from AEPS to the plan upgrade, pays fee + GST + MSF from the wallet, then has AEPS. */
+/** A silver-plan merchant is sent from AEPS to the plan upgrade, pays fee + GST + MSF from the wallet, then has AEPS. */
 @RunWith(RobolectricTestRunner.class)
 public class UpgradePlanTest {
 

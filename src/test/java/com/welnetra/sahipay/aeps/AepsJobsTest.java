@@ -17,7 +17,7 @@ import java.math.BigDecimal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 10 to 19, AEPS, from the dashboard as the merchant runs them, with the scanner that the host reports attached. */
+/** The AEPS jobs, from the dashboard as the merchant runs them, with the scanner that the host reports attached. */
 @RunWith(RobolectricTestRunner.class)
 public class AepsJobsTest {
 
@@ -86,7 +86,7 @@ public class AepsJobsTest {
     }
 
     @Test
-    public void job10CashWithdrawalPaysFromTheAccountIntoTheWallet() throws Exception {
+    public void cashWithdrawalPaysFromTheAccountIntoTheWallet() throws Exception {
         AppDriver app = open("Cash Withdrawal");
         JSONObject sunita = account(ICICI, "001234567890");
         BigDecimal before = balance(sunita);
@@ -103,7 +103,7 @@ public class AepsJobsTest {
     }
 
     @Test
-    public void job11BalanceEnquiryShowsTheAccountBalance() throws Exception {
+    public void balanceEnquiryShowsTheAccountBalance() throws Exception {
         AppDriver app = open("Balance Enquiry");
         scan(app, "STATE BANK OF INDIA", "345678901238", null, null);
         String screen = app.screen();
@@ -112,7 +112,7 @@ public class AepsJobsTest {
     }
 
     @Test
-    public void job12MiniStatementListsTheLastRows() throws Exception {
+    public void miniStatementListsTheLastRows() throws Exception {
         AppDriver app = open("Mini Statement");
         scan(app, "ICICI BANK", "234567890124", null, null);
         String screen = app.screen();
@@ -122,7 +122,7 @@ public class AepsJobsTest {
     }
 
     @Test
-    public void job13AadhaarCashDepositPaysFromTheWalletIntoTheAccount() throws Exception {
+    public void aadhaarCashDepositPaysFromTheWalletIntoTheAccount() throws Exception {
         AppDriver app = open("Cash Deposit");
         assertTrue(app.screen(), app.screen().contains("[Bank] = 'ICICI BANK'"));
         JSONObject sunita = account(ICICI, "001234567890");
@@ -137,7 +137,7 @@ public class AepsJobsTest {
     }
 
     @Test
-    public void job14AccountBasedDepositWithTheDepositorsOtp() throws Exception {
+    public void accountBasedDepositWithTheDepositorsOtp() throws Exception {
         AppDriver app = open("Cash Deposit");
         // an account the bank (ICICI, the account-based deposit's bank) does not hold: found out after the OTP; cancelled
         depositForm(app, "30123456789", "2500");
@@ -175,7 +175,7 @@ public class AepsJobsTest {
     }
 
     @Test
-    public void job15AadhaarPayNeedsTheCustomersMobile() throws Exception {
+    public void aadhaarPayNeedsTheCustomersMobile() throws Exception {
         AppDriver app = open("Aadhaar Pay");
         JSONObject sunita = account(ICICI, "001234567890");
         BigDecimal before = balance(sunita);
@@ -191,7 +191,7 @@ public class AepsJobsTest {
     }
 
     @Test
-    public void job16AadhaarFundTransferFromAnAxisTerminal() throws Exception {
+    public void aadhaarFundTransferFromAnAxisTerminal() throws Exception {
         state();
         AppSettings.IS_USER_LOGIN = false;
         AppDriver app = SignedIn.as("9988776655", "Axis@567", "1470");
@@ -230,7 +230,7 @@ public class AepsJobsTest {
     }
 
     @Test
-    public void job17ShgCashWithdrawalWithTwoSignatories() throws Exception {
+    public void shgCashWithdrawalWithTwoSignatories() throws Exception {
         state();
         AppSettings.IS_USER_LOGIN = false;
         AppDriver app = SignedIn.merchant();
@@ -260,7 +260,7 @@ public class AepsJobsTest {
     }
 
     @Test
-    public void job18And19ReKycThenItsReport() throws Exception {
+    public void reKycThenItsReport() throws Exception {
         AppDriver app = open("Re-KYC");
         app.type("etAccount_number", "30123456789");
         app.type("et_re_Account_number", "30123456789");

@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 85: the Amazon status decides the screen. Unregistered, the merchant registers an e-mail ID (a malformed one is
+ * The Amazon status decides the screen. Unregistered, the merchant registers an e-mail ID (a malformed one is
  * refused on the screen); under review the status says so; an e-mail ID of another store is rejected and the
  * re-registration screen gives the reason; a new one is approved and the Amazon menu opens.
  */

@@ -14,7 +14,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 87: the registered merchant's Amazon orders of the past week with one status, and one order's details; a range
+ * The registered merchant's Amazon orders of the past week with one status, and one order's details; a range
  * over 90 days is refused on the screen.
  */
 @RunWith(RobolectricTestRunner.class)

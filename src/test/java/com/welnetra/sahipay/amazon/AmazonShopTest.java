@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Job 86: a registered merchant's Amazon menu opens the shop and the order tracking at the URLs that the app config
+ * A registered merchant's Amazon menu opens the shop and the order tracking at the URLs that the app config
  * gives, in the browser; deals, with the Amazon app not installed, download its APK.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 30 to 40 through the app's screens: recharges (mobile, DTH, data card), BBPS bills (any category and the four
+ * Recharges and bills through the app's screens: recharges (mobile, DTH, data card), BBPS bills (any category and the four
  * category screens) and the legacy bills when the app config turns BBPS off; then the rules they rest on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,7 +99,7 @@ public class BillsTest {
     // ---- one test a job ----
 
     @Test
-    public void job30_mobilePrepaidRecharge() throws Exception {
+    public void mobilePrepaidRecharge() throws Exception {
         AppDriver app = merchant();
         app.tap("Mobile");
         app.tap("tv_operator");
@@ -111,7 +111,7 @@ public class BillsTest {
     }
 
     @Test
-    public void job31_dthRecharge() throws Exception {
+    public void dthRecharge() throws Exception {
         AppDriver app = merchant();
         app.tap("DTH");
         app.tap("tv_operator");
@@ -122,7 +122,7 @@ public class BillsTest {
     }
 
     @Test
-    public void job32_dataCardRecharge() throws Exception {
+    public void dataCardRecharge() throws Exception {
         AppDriver app = merchant();
         app.tap("Data Card");
         app.tap("tv_operator");
@@ -133,7 +133,7 @@ public class BillsTest {
     }
 
     @Test
-    public void job33_bbpsBillOfACategory() throws Exception {
+    public void bbpsBillOfACategory() throws Exception {
         AppDriver app = merchant();
         app.tap("Bill Payment");
         app.tap("Broadband");
@@ -148,7 +148,7 @@ public class BillsTest {
     }
 
     @Test
-    public void job34_bbpsElectricity() throws Exception {
+    public void bbpsElectricity() throws Exception {
         AppDriver app = merchant();
         app.tap("Utility Bills");
         app.tap("Electricity");
@@ -162,7 +162,7 @@ public class BillsTest {
     }
 
     @Test
-    public void job35_bbpsLandline() throws Exception {
+    public void bbpsLandline() throws Exception {
         AppDriver app = merchant();
         app.tap("Utility Bills");
         app.tap("Landline");
@@ -176,7 +176,7 @@ public class BillsTest {
     }
 
     @Test
-    public void job36_bbpsWater() throws Exception {
+    public void bbpsWater() throws Exception {
         AppDriver app = merchant();
         app.tap("Utility Bills");
         app.tap("Water");
@@ -189,7 +189,7 @@ public class BillsTest {
     }
 
     @Test
-    public void job37_bbpsMobilePostpaid() throws Exception {
+    public void bbpsMobilePostpaid() throws Exception {
         AppDriver app = merchant();
         app.tap("Mobile Postpaid");
         app.tap("tv_operator");
@@ -200,7 +200,7 @@ public class BillsTest {
     }
 
     @Test
-    public void job38_legacyElectricity() throws Exception {
+    public void legacyElectricity() throws Exception {
         AppDriver app = merchantWithoutBbps();
         app.tap("Utility Bills");
         app.tap("Electricity");
@@ -217,7 +217,7 @@ public class BillsTest {
     }
 
     @Test
-    public void job39_legacyLandline() throws Exception {
+    public void legacyLandline() throws Exception {
         AppDriver app = merchantWithoutBbps();
         app.tap("Utility Bills");
         app.tap("Landline");
@@ -232,7 +232,7 @@ public class BillsTest {
     }
 
     @Test
-    public void job40_legacyWater() throws Exception {
+    public void legacyWater() throws Exception {
         AppDriver app = merchantWithoutBbps();
         app.tap("Utility Bills");
         app.tap("Water");

@@ -23,7 +23,7 @@ import java.math.BigDecimal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 20 to 23 and 95 on a phone with the PAX Bluetooth pinpad: pairing, keys, card payments, the shared receipt. */
+/** Card jobs and the receipt on a phone with the PAX Bluetooth pinpad: pairing, keys, card payments, the shared receipt. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -71,7 +71,7 @@ public class CardPhoneTest {
     public void cardJobsWithThePaxPinpad() throws Exception {
         AppDriver app = SignedIn.merchant();
         State state = StandIns.server().state;
-        // job 21 needs the pinpad: the app offers the phone's paired devices; saving connects
+        // a card balance enquiry needs the pinpad: the app offers the phone's paired devices; saving connects
         app.tap("Card Payment");
         app.tap("Balance Enquiry");
         String screen = app.screen();
@@ -79,7 +79,7 @@ public class CardPhoneTest {
         app.tap("saveBtn");
         screen = app.screen();
         assertTrue(screen, screen.contains("toast: Connected"));
-        // job 23: with the pinpad just paired, Settings loads its keys (960100 to 960300), each checked against its KCV
+        // key loading: with the pinpad just paired, Settings loads its keys (960100 to 960300), each checked against its KCV
         app.tap("Settings");
         screen = app.screen();
         assertTrue(screen, screen.contains("Key Loading Successful"));
@@ -88,11 +88,11 @@ public class CardPhoneTest {
         app.tap("OK");
         app.tap("Home");
         pay(app, "Balance Enquiry", null);
-        // job 21 (chip, ARPC checked by the card): the receipt shows the card's own balance and the switch's RRN
+        // balance enquiry (chip, ARPC checked by the card): the receipt shows the card's own balance and the switch's RRN
         screen = app.screen();
         assertTrue(screen, screen.contains("CongoScreenFragment") && screen.contains("Transaction Successful")
                 && screen.contains("XXXX-XXXX-XXXX-1111") && screen.contains("25,000.00") && screen.contains(lastCardTxn().getString("RRN")));
-        // job 95 on a phone: Save writes the receipt as a picture, then Share hands it on
+        // the receipt on a phone: Save writes the receipt as a picture, then Share hands it on
         app.tap("btn_congo_cust_copy");
         screen = app.screen();
         assertTrue(screen, screen.contains("toast: Saved") && screen.contains("button [Share]"));
@@ -101,7 +101,7 @@ public class CardPhoneTest {
         app.tap("btn_congo_cust_copy");
         app.tap("btn_exit_id");
 
-        // job 20 (chip, with the T-PIN): an amount is required; the card's account pays, the merchant's wallet takes the cash
+        // withdrawal (chip, with the T-PIN): an amount is required; the card's account pays, the merchant's wallet takes the cash
         BigDecimal card = card(), wallet = wallet();
         pay(app, "Cash Withdrawal", "0");
         screen = app.screen();
@@ -127,7 +127,7 @@ public class CardPhoneTest {
         assertEquals("FAILED", lastCardTxn().getString("Status"));
         app.tap("btn_exit_id");
 
-        // job 22 (swipe): the card's account takes the deposit from the merchant's wallet
+        // cash deposit (swipe): the card's account takes the deposit from the merchant's wallet
         PedManager.keyedPin = "1234";
         EmvManager.presentedCard = EmvManager.CARD_MAG;
         pay(app, "Cash Deposit", "1000");

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 20, 21, 23 and 95 on the Zenridex TPS900 terminal: its own card reader, EMV kernel, PIN pad and printer. */
+/** Card jobs and the receipt on the Zenridex TPS900 terminal: its own card reader, EMV kernel, PIN pad and printer. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -43,7 +43,7 @@ public class CardTerminalTest {
     @Test
     public void cardJobsOnTheTerminal() throws Exception {
         AppDriver app = signedIn();
-        // job 20, chip: the first card job loads the terminal's keys (job 23 from the dashboard), then the kernel runs
+        // a card withdrawal, chip: the first card job loads the terminal's keys (from the dashboard), then the kernel runs
         BigDecimal card = CardPhoneTest.card();
         CardPhoneTest.pay(app, "Cash Withdrawal", "300");
         String screen = app.screen();
@@ -51,7 +51,7 @@ public class CardTerminalTest {
         assertTrue(screen, screen.contains("Transaction Successful") && screen.contains("300.00") && screen.contains(txn.getString("RRN")));
         assertEquals(card.subtract(new BigDecimal("300")), CardPhoneTest.card());
         assertEquals("CHIP", txn.getString("EntryMode"));
-        // job 95 on the terminal: the receipt is printed with the transaction's own values
+        // on the terminal the receipt is printed with the transaction's own values
         app.tap("btn_congo_cust_copy");
         String receipt = printed(app);
         assertTrue(receipt, receipt.contains("CASH WITHDRAWAL") && receipt.contains("300") && receipt.contains(txn.getString("RRN"))
@@ -59,7 +59,7 @@ public class CardTerminalTest {
         app.tap("btn_exit_id");
         app.back();
 
-        // job 23 from Settings: a wrong password is refused, the right one loads new keys
+        // key loading from Settings: a wrong password is refused, the right one loads new keys
         String tmk = StandIns.server().state.find("terminalKeys", "Terminal", "865067035202970").getString("TMK");
         app.tap("Settings");
         app.tap("tv_load_key");
@@ -76,7 +76,7 @@ public class CardTerminalTest {
         assertNotEquals(tmk, StandIns.server().state.find("terminalKeys", "Terminal", "865067035202970").getString("TMK"));
         app.tap("OK");
 
-        // job 21 with a PIN keyed wrong: the switch declines under the new keys
+        // a balance enquiry with a PIN keyed wrong: the switch declines under the new keys
         Tps900.keyedPin = "4321";
         app.tap("Home");
         CardPhoneTest.pay(app, "Balance Enquiry", null);
@@ -85,7 +85,7 @@ public class CardTerminalTest {
         assertEquals("FAILED", CardPhoneTest.lastCardTxn().getString("Status"));
         app.tap("OK");
 
-        // job 21 again with the right PIN, then job 22 with the card swiped: the receipt prints the deposit
+        // the enquiry again with the right PIN, then a deposit with the card swiped: the receipt prints the deposit
         Tps900.keyedPin = "1234";
         CardPhoneTest.useCard(app, null);
         screen = app.screen();

@@ -10,7 +10,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import static org.junit.Assert.assertTrue;
 
-/** Job 95 on the terminal beyond the card screens: the money-transfer and bill receipts of the reports print. */
+/** Receipt printing on the terminal beyond the card screens: the money-transfer and bill receipts of the reports print. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

@@ -13,7 +13,7 @@ import java.util.Locale;
 
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 91 to 94: a customer added, billed and paid shows the balance and ledger the bills make; notifications list. */
+/** A customer added, billed and paid shows the balance and ledger the bills make; notifications list. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerBookTest {
 

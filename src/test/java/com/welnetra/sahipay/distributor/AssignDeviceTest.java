@@ -12,12 +12,12 @@ import static com.welnetra.sahipay.distributor.Distributor.state;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 81: a bought device, by its number, goes to one of the distributor's merchants that has none of that type. */
+/** A bought device, by its number, goes to one of the distributor's merchants that has none of that type. */
 @RunWith(RobolectricTestRunner.class)
 public class AssignDeviceTest {
 
     @Test
-    public void job81_assignDeviceFindsTheMerchantValidatesTheNumberThenMapsIt() throws Exception {
+    public void assignDeviceFindsTheMerchantValidatesTheNumberThenMapsIt() throws Exception {
         AppDriver app = Distributor.open("Assign Device");
         shows(app, "AssignDeviceFrag", "Mantra MFS100 biometric scanner", "Morpho MSO 1300 E3 biometric scanner");
         assertFalse(app.screen().contains("PAX D180"));

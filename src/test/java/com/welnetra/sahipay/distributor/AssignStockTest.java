@@ -11,12 +11,12 @@ import static com.welnetra.sahipay.distributor.Distributor.shows;
 import static com.welnetra.sahipay.distributor.Distributor.stock;
 import static org.junit.Assert.assertEquals;
 
-/** Job 75: the distributor assigns IDs of its stock to a sub-distributor, never more than it holds. */
+/** The distributor assigns IDs of its stock to a sub-distributor, never more than it holds. */
 @RunWith(RobolectricTestRunner.class)
 public class AssignStockTest {
 
     @Test
-    public void job75_assignStockChecksTheCountsThenMovesTheIds() throws Exception {
+    public void assignStockChecksTheCountsThenMovesTheIds() throws Exception {
         AppDriver app = Distributor.open("Distributor List");
         app.tap("Arun Mehta");
         app.tap("btn_submit");

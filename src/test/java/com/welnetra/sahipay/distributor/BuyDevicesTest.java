@@ -14,12 +14,12 @@ import static com.welnetra.sahipay.distributor.Distributor.shows;
 import static com.welnetra.sahipay.distributor.Distributor.state;
 import static org.junit.Assert.assertEquals;
 
-/** Job 80: buying devices: quantities within each device's limits, a priced cart with GST, paid from the wallet, a receipt. */
+/** Buying devices: quantities within each device's limits, a priced cart with GST, paid from the wallet, a receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyDevicesTest {
 
     @Test
-    public void job80_buyDevicesChecksTheLimitsAndTheWalletThenGivesAReceipt() throws Exception {
+    public void buyDevicesChecksTheLimitsAndTheWalletThenGivesAReceipt() throws Exception {
         AppDriver app = Distributor.open("Purchase Device");
         shows(app, "PurchaseDeviceFrag", "Mantra MFS100 biometric scanner", "150", "PAX D180 POS terminal", "25");
         app.tap("btn_proceed");

@@ -13,12 +13,12 @@ import static com.welnetra.sahipay.distributor.Distributor.dates;
 import static com.welnetra.sahipay.distributor.Distributor.shows;
 import static org.junit.Assert.assertEquals;
 
-/** Job 82: the devices mapped to merchants, by mapping date (at most 90 days) and merchant mobile, with a row's details. */
+/** The devices mapped to merchants, by mapping date (at most 90 days) and merchant mobile, with a row's details. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceReportTest {
 
     @Test
-    public void job82_deviceReportChecksTheDatesAndFiltersByMobile() throws Exception {
+    public void deviceReportChecksTheDatesAndFiltersByMobile() throws Exception {
         AppDriver app = Distributor.open("Purchase Device Report");
         app.tap("btn_search");
         shows(app, "Please select the dates");

@@ -11,7 +11,7 @@ import java.math.BigDecimal;
 
 import static org.junit.Assert.assertTrue;
 
-/** Test helper for jobs 73 to 82: the distributor at the dashboard, its T-PIN, and what the stand-in holds. */
+/** Test helper for the distributor's jobs: the distributor at the dashboard, its T-PIN, and what the stand-in holds. */
 final class Distributor {
 
     private Distributor() {

@@ -14,12 +14,12 @@ import static com.welnetra.sahipay.distributor.Distributor.shows;
 import static com.welnetra.sahipay.distributor.Distributor.state;
 import static org.junit.Assert.assertEquals;
 
-/** Job 73: the distributor tops up one of its merchants' wallets from its own, within its balance. */
+/** The distributor tops up one of its merchants' wallets from its own, within its balance. */
 @RunWith(RobolectricTestRunner.class)
 public class MerchantTopUpTest {
 
     @Test
-    public void job73_topUpRefusesNoAmountAndMoreThanTheBalanceThenMovesTheMoney() throws Exception {
+    public void topUpRefusesNoAmountAndMoreThanTheBalanceThenMovesTheMoney() throws Exception {
         AppDriver app = Distributor.open("Merchant List");
         shows(app, "MUDList_Frag", "Ravi Kumar", "9876543210", "Deepak Saini", "9812300044");
         app.type("ed_search", "9812300044");

@@ -15,12 +15,12 @@ import static com.welnetra.sahipay.distributor.Distributor.state;
 import static com.welnetra.sahipay.distributor.Distributor.stock;
 import static org.junit.Assert.assertEquals;
 
-/** Job 78: the distributor buys IDs from its wallet, fees plus GST; when the wallet is short it is sent to add money. */
+/** The distributor buys IDs from its wallet, fees plus GST; when the wallet is short it is sent to add money. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseStockTest {
 
     @Test
-    public void job78_purchaseAddsGstSendsAShortWalletToAddMoneyAndBuysFromTheWallet() throws Exception {
+    public void purchaseAddsGstSendsAShortWalletToAddMoneyAndBuysFromTheWallet() throws Exception {
         AppDriver app = Distributor.open("Purchase Stock");
         shows(app, "DistributorPurchaseStock_Frag", "Silver", "Gold");
         app.type("ed_number#1", "0");

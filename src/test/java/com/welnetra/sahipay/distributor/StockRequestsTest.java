@@ -9,12 +9,12 @@ import org.robolectric.RobolectricTestRunner;
 import static com.welnetra.sahipay.distributor.Distributor.dates;
 import static com.welnetra.sahipay.distributor.Distributor.shows;
 
-/** Job 79: the stock that sub-distributors asked for, over a range of at most 90 days, and one request's details. */
+/** The stock that sub-distributors asked for, over a range of at most 90 days, and one request's details. */
 @RunWith(RobolectricTestRunner.class)
 public class StockRequestsTest {
 
     @Test
-    public void job79_stockRequestsNeedDatesWithin90DaysAndShowEachRequestsStock() throws Exception {
+    public void stockRequestsNeedDatesWithin90DaysAndShowEachRequestsStock() throws Exception {
         AppDriver app = Distributor.open("Request Stock");
         app.tap("btn_search");
         shows(app, "Please select the from date");

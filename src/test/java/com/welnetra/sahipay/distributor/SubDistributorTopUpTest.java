@@ -14,12 +14,12 @@ import static com.welnetra.sahipay.distributor.Distributor.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-/** Job 74: the distributor tops up a sub-distributor's wallet, after a confirmation, within its own balance. */
+/** The distributor tops up a sub-distributor's wallet, after a confirmation, within its own balance. */
 @RunWith(RobolectricTestRunner.class)
 public class SubDistributorTopUpTest {
 
     @Test
-    public void job74_topUpChecksTheBalanceAsksToConfirmThenMovesTheMoney() throws Exception {
+    public void topUpChecksTheBalanceAsksToConfirmThenMovesTheMoney() throws Exception {
         AppDriver app = Distributor.open("Distributor List");
         shows(app, "DUDList_Frag", "Arun Mehta", "9001122334", "Pooja Rathore");
         assertFalse(app.screen().contains("Kavita Joshi"));

@@ -11,12 +11,12 @@ import static com.welnetra.sahipay.distributor.Distributor.shows;
 import static com.welnetra.sahipay.distributor.Distributor.stock;
 import static org.junit.Assert.assertEquals;
 
-/** Job 77: the distributor transfers IDs to another distributor it looks up by mobile; a merchant can't take stock. */
+/** The distributor transfers IDs to another distributor it looks up by mobile; a merchant can't take stock. */
 @RunWith(RobolectricTestRunner.class)
 public class TransferStockTest {
 
     @Test
-    public void job77_transferLooksTheReceiverUpAndMovesOnlyWhatIsHeld() throws Exception {
+    public void transferLooksTheReceiverUpAndMovesOnlyWhatIsHeld() throws Exception {
         AppDriver app = Distributor.open("Transfer Stock");
         shows(app, "TransferStockFragment", "Silver", "20");
         app.type("ed_mobile", "12345");

@@ -8,12 +8,12 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.welnetra.sahipay.distributor.Distributor.shows;
 
-/** Job 76: the distributor's available IDs by plan; a plan with none can't start a registration. */
+/** The distributor's available IDs by plan; a plan with none can't start a registration. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewStockTest {
 
     @Test
-    public void job76_availableStockListsEveryPlanAndRefusesAnEmptyOne() throws Exception {
+    public void availableStockListsEveryPlanAndRefusesAnEmptyOne() throws Exception {
         AppDriver app = Distributor.open("Available Stock");
         shows(app, "DistributorViewStock_Frag", "Silver", "20", "Gold", "10", "Platinum", "4", "Coral", "Sapphire");
         app.tap("Coral");

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 24 to 29, money transfer, from the dashboard as the merchant runs them. */
+/** The money-transfer jobs, from the dashboard as the merchant runs them. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTransferJobsTest {
 
@@ -67,7 +67,7 @@ public class MoneyTransferJobsTest {
     }
 
     @Test
-    public void job24RegistersANewRemitterWithTheOtp() throws Exception {
+    public void registersANewRemitterWithTheOtp() throws Exception {
         AppDriver app = remitterProfile("9000000024");
         app.type("ed_name", "Asha Rani");
         app.type("ed_opt", "000000".equals(state().inbox.get("9000000024")) ? "111111" : "000000"); // a wrong OTP
@@ -83,7 +83,7 @@ public class MoneyTransferJobsTest {
     }
 
     @Test
-    public void job25AddsAVerifiedBeneficiaryForTheVerificationCharge() throws Exception {
+    public void addsAVerifiedBeneficiaryForTheVerificationCharge() throws Exception {
         remitterWithBene("9000000025", "BN925", "RAMESH KUMAR", "30012345678", "SBIN0000691", "1");
         wallet("1000.00");
         AppDriver app = remitterProfile("9000000025");
@@ -107,7 +107,7 @@ public class MoneyTransferJobsTest {
     }
 
     @Test
-    public void job26VerifiesAnAddedBeneficiarysAccount() throws Exception {
+    public void verifiesAnAddedBeneficiarysAccount() throws Exception {
         remitterWithBene("9000000026", "BN926", "MOHAN", "123456789012", "ICIC0000104", "0");
         AppDriver app = remitterProfile("9000000026");
         app.tap("MOHAN");
@@ -120,7 +120,7 @@ public class MoneyTransferJobsTest {
     }
 
     @Test
-    public void job27SendsMoneyInPartsByImpsAndShowsTheReceipt() throws Exception {
+    public void sendsMoneyInPartsByImpsAndShowsTheReceipt() throws Exception {
         remitterWithBene("9000000027", "BN927", "PRIYA VERMA", "918020034567123", "UTIB0000048", "1");
         wallet("20000.00");
         AppDriver app = remitterProfile("9000000027");
@@ -146,7 +146,7 @@ public class MoneyTransferJobsTest {
     }
 
     @Test
-    public void job28DeletesABeneficiaryWithTheRemittersOtp() throws Exception {
+    public void deletesABeneficiaryWithTheRemittersOtp() throws Exception {
         remitterWithBene("9000000028", "BN928", "SURESH YADAV", "27340100012345", "BARB0SECGUR", "1");
         AppDriver app = remitterProfile("9000000028");
         app.tap("SURESH YADAV");
@@ -160,7 +160,7 @@ public class MoneyTransferJobsTest {
     }
 
     @Test
-    public void job29RefundsATransferThatFailedAtTheBank() throws Exception {
+    public void refundsATransferThatFailedAtTheBank() throws Exception {
         remitterWithBene("9000000029", "BN929", "KAMLA DEVI", "2442000100099887", "PUNB0244200", "0");
         wallet("3000.00");
         AppDriver app = remitterProfile("9000000029");

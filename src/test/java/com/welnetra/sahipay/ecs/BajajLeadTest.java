@@ -14,7 +14,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 88: a Bajaj vehicle-loan lead, sent once the customer's mobile is verified by OTP, is kept by the stand-in. */
+/** A Bajaj vehicle-loan lead, sent once the customer's mobile is verified by OTP, is kept by the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BajajLeadTest {
 

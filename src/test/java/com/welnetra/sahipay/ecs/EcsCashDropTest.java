@@ -17,7 +17,7 @@ import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 83 and 84 and the ECS report: an EMI collected with the customer's OTP debits the wallet, and shows by enquiry and report. */
+/** ECS cash drop, enquiry and report: an EMI collected with the customer's OTP debits the wallet, and shows by enquiry and report. */
 @RunWith(RobolectricTestRunner.class)
 public class EcsCashDropTest {
 

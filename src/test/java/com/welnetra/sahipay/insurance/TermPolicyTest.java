@@ -18,7 +18,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 89 and 90: an ICICI Prudential term policy sold through its six screens debits the premium from the wallet, and
+ * An ICICI Prudential term policy sold through its six screens debits the premium from the wallet, and
  * the report lists it down to its receipt. Refused on the way: a premium past the wallet, a "yes" health answer.
  */
 @RunWith(RobolectricTestRunner.class)

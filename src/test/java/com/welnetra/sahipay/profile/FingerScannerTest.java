@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 69: register a fingerprint scanner (type and serial required) and remove one after a confirmation. */
+/** Register a fingerprint scanner (type and serial required) and remove one after a confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class FingerScannerTest {
 

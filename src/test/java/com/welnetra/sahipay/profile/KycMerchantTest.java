@@ -16,8 +16,8 @@ import static com.welnetra.sahipay.profile.ProfileJobsTest.shows;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The merchant whose account is not active yet (state "1", seed-profile.json): the re-KYC that sign-in forces (job 67),
- * then the profile and KYC edited (job 64), a changed shop name asking an OTP, a wrong GST number and OTP refused.
+ * The merchant whose account is not active yet (state "1", seed-profile.json): the re-KYC that sign-in forces,
+ * then the profile and KYC edited, a changed shop name asking an OTP, a wrong GST number and OTP refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KycMerchantTest {

@@ -15,8 +15,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 64 to 68 for the merchant: the profile photo and the KYC page (64), a settlement account added with its cheque
- * and account check (68), the e-mail with its OTP (66), the address and proof of address (67) and the mobile number (65),
+ * The profile jobs for the merchant: the profile photo and the KYC page, a settlement account added with its cheque
+ * and account check, the e-mail with its OTP, the address and proof of address and the mobile number,
  * each refused once as the code refuses a wrong input, and all shown again after signing in with the new number.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +35,7 @@ public class ProfileJobsTest {
         State state = StandIns.server().state;
         app.tap("Profile");
         app.tap("tv_profile");
-        // 64: the photo is required, then comes from the camera; the KYC page lists the accounts and the proof of address
+        // the photo is required, then comes from the camera; the KYC page lists the accounts and the proof of address
         app.tap("btn_submit");
         shows(app, "Please select a profile image");
         app.tap("OK");
@@ -50,7 +50,7 @@ public class ProfileJobsTest {
         app.tap("btn_next");
         app.tap("btn_next");
         shows(app, "MerchantKYCDetailsFragment", "30124567891", "Aadhaar Card");
-        // 68: the holder's name needs three letters; then the account is checked at the bank and added
+        // settlement account: the holder's name needs three letters; then the account is checked at the bank and added
         app.tap("img_add_acc");
         app.tap("tv_bank_name");
         app.tap("ICICI Bank");
@@ -75,7 +75,7 @@ public class ProfileJobsTest {
         app.tap("OK");
         app.back();
         app.back();
-        // 66: the OTP needs six digits
+        // e-mail: the OTP needs six digits
         app.pick("tv_change_profile", "Update Email Address");
         app.type("ed_old_email", "ravi.kirana@example.in");
         app.type("ed_new_email", "ravi.store@example.in");
@@ -94,7 +94,7 @@ public class ProfileJobsTest {
         tpin(app, SignedIn.MERCHANT_TPIN);
         shows(app, "E-mail id updated successfully");
         app.tap("OK");
-        // 67: the pincode needs six digits; its search fills the state, district and territory
+        // address: the pincode needs six digits; its search fills the state, district and territory
         app.pick("tv_change_profile", "Update Address");
         app.type("ed_buss_add", "Shop 3, Old Market, Ballabgarh");
         app.type("ed_pin_code", "12100");
@@ -111,7 +111,7 @@ public class ProfileJobsTest {
         address(app, "Ballabgarh", "Ballabgarh", "Aadhaar Card", "234567890124", SignedIn.MERCHANT_TPIN);
         shows(app, "Address updated successfully");
         app.tap("OK");
-        // 65: the new number must differ from the registered one; a change signs the merchant out
+        // mobile number: the new number must differ from the registered one; a change signs the merchant out
         app.pick("tv_change_profile", "Update Mobile Number");
         app.type("ed_old_num", SignedIn.MERCHANT);
         app.type("ed_new_mob", SignedIn.MERCHANT);

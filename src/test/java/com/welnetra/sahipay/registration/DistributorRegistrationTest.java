@@ -14,14 +14,14 @@ import static com.welnetra.sahipay.registration.Registration.state;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 72: a direct distributor registers before sign-in on the registration fee, which a distributor pays from its
+ * A direct distributor registers before sign-in on the registration fee, which a distributor pays from its
  * wallet on the OTP it gets; a wrong OTP is refused first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DistributorRegistrationTest {
 
     @Test
-    public void job72_feePaidByADistributorOnItsOtp() throws Exception {
+    public void feePaidByADistributorOnItsOtp() throws Exception {
         String mobile = "9812345673";
         String payer = "9123456780";
         AppDriver app = Registration.fromWelcome();

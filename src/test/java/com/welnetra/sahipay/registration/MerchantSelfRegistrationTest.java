@@ -12,7 +12,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 70: a new merchant registers before sign-in. The personal page refuses to go on without the documents; the card
+ * A new merchant registers before sign-in. The personal page refuses to go on without the documents; the card
  * gateway answers unpaid and the registration stays unpaid; a deposit is refused without its reference; a card whose bank
  * collects the fee submits the details (saveDetailDetails).
  */
@@ -20,7 +20,7 @@ import static org.junit.Assert.assertNull;
 public class MerchantSelfRegistrationTest {
 
     @Test
-    public void job70_missingDocumentsRefused_cardUnpaid_depositNeedsReference_feeOnCardSubmitted() throws Exception {
+    public void missingDocumentsRefused_cardUnpaid_depositNeedsReference_feeOnCardSubmitted() throws Exception {
         String mobile = "9812345670";
         AppDriver app = Registration.fromWelcome();
         Registration.personal(app, "Direct Merchant", "Meena General Store", "Meena Verma", mobile, "ABHPV4321K");

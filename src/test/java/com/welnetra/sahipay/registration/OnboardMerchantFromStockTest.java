@@ -12,12 +12,12 @@ import static com.welnetra.sahipay.registration.Registration.state;
 import static com.welnetra.sahipay.registration.Registration.stock;
 import static org.junit.Assert.assertEquals;
 
-/** Job 71: the distributor onboards a merchant on a Gold ID of its stock; the ID leaves its stock, the merchant is its own. */
+/** The distributor onboards a merchant on a Gold ID of its stock; the ID leaves its stock, the merchant is its own. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardMerchantFromStockTest {
 
     @Test
-    public void job71_merchantRegisteredOnOneGoldIdOfTheDistributorsStock() throws Exception {
+    public void merchantRegisteredOnOneGoldIdOfTheDistributorsStock() throws Exception {
         String mobile = "9812345675";
         AppDriver app = SignedIn.distributor();
         int gold = stock("200117", "2");

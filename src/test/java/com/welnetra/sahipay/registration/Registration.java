@@ -10,7 +10,7 @@ import java.io.File;
 
 import static org.junit.Assert.assertTrue;
 
-/** Test helper for jobs 70 to 72: the registration's personal and address pages as a person fills them. */
+/** Test helper for the registration jobs: the registration's personal and address pages as a person fills them. */
 final class Registration {
 
     private Registration() {

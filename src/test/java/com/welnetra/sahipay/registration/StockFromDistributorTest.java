@@ -12,14 +12,14 @@ import static com.welnetra.sahipay.registration.Registration.stock;
 import static org.junit.Assert.assertEquals;
 
 /**
- * Job 72 for entity 4: a distributor under a distributor registers before sign-in on IDs of the appointing distributor's
+ * For entity 4: a distributor under a distributor registers before sign-in on IDs of the appointing distributor's
  * stock. More IDs than it holds are refused; the IDs it approves by OTP move to the new distributor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StockFromDistributorTest {
 
     @Test
-    public void job72_askingMoreThanTheStockRefused_approvedIdsMoveToTheNewDistributor() throws Exception {
+    public void askingMoreThanTheStockRefused_approvedIdsMoveToTheNewDistributor() throws Exception {
         String mobile = "9812345674";
         String appointer = "9123456780";
         AppDriver app = Registration.fromWelcome();

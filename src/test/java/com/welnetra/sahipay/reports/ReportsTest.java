@@ -21,7 +21,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Jobs 55 to 63 through the app's screens: each report over November 2026, where seed-reports.json holds the merchant's,
+ * The reports through the app's screens: each report over November 2026, where seed-reports.json holds the merchant's,
  * a second merchant's and the distributor's past transactions, then the rules they rest on (dates, empty range, a range
  * over 90 days by e-mail, a transaction made in the app showing in the reports).
  */
@@ -59,7 +59,7 @@ public class ReportsTest {
     }
 
     @Test
-    public void job55_transactionReportWithDetailAndReceipt() throws Exception {
+    public void transactionReportWithDetailAndReceipt() throws Exception {
         AppDriver app = SignedIn.merchant();
         open(app, "Transaction report");
         dates(app, "ed_from_date", FROM, "ed_todate", TO);
@@ -73,7 +73,7 @@ public class ReportsTest {
     }
 
     @Test
-    public void job56_ledgerWithModeAndDetail() throws Exception {
+    public void ledgerWithModeAndDetail() throws Exception {
         AppDriver app = SignedIn.merchant();
         open(app, "Ledger report");
         app.pick("dropdown_mode", "Refund");
@@ -86,7 +86,7 @@ public class ReportsTest {
     }
 
     @Test
-    public void job57_vasReportWithReceipt() throws Exception {
+    public void vasReportWithReceipt() throws Exception {
         AppDriver app = SignedIn.merchant();
         open(app, "VAS Report");
         dates(app, "ed_from_date", FROM, "ed_todate", TO);
@@ -99,7 +99,7 @@ public class ReportsTest {
     }
 
     @Test
-    public void job58_paymentStatementByStatus() throws Exception {
+    public void paymentStatementByStatus() throws Exception {
         AppDriver app = SignedIn.merchant();
         open(app, "Payment report");
         dates(app, "ed_from_date", FROM, "ed_todate", TO);
@@ -117,7 +117,7 @@ public class ReportsTest {
     }
 
     @Test
-    public void job59_bankingReportWithDetail() throws Exception {
+    public void bankingReportWithDetail() throws Exception {
         AppDriver app = SignedIn.merchant();
         open(app, "Banking report");
         dates(app, "ed_from_date", FROM, "ed_todate", TO);
@@ -130,7 +130,7 @@ public class ReportsTest {
     }
 
     @Test
-    public void job60_topUpReportOfTheDistributor() throws Exception {
+    public void topUpReportOfTheDistributor() throws Exception {
         AppDriver app = SignedIn.distributor();
         open(app, "Merchant report");
         dates(app, "ed_fromdate", FROM, "ed_opt", TO);
@@ -141,7 +141,7 @@ public class ReportsTest {
     }
 
     @Test
-    public void job61_commissionReportByNarration() throws Exception {
+    public void commissionReportByNarration() throws Exception {
         AppDriver app = SignedIn.merchant();
         open(app, "Commission report");
         dates(app, "ed_from_date", FROM, "ed_todate", TO);
@@ -155,7 +155,7 @@ public class ReportsTest {
     }
 
     @Test
-    public void job62_mudReportOpensAMerchantsReport() throws Exception {
+    public void mudReportOpensAMerchantsReport() throws Exception {
         AppDriver app = SignedIn.distributor();
         app.tap("Reports");
         assertTrue(shown(app, R.id.txt_mud_report) && shown(app, R.id.txt_ledgerreport));
@@ -178,7 +178,7 @@ public class ReportsTest {
     }
 
     @Test
-    public void job63_requestedStockReportByStatus() throws Exception {
+    public void requestedStockReportByStatus() throws Exception {
         AppDriver app = SignedIn.distributor();
         open(app, "Stock request report");
         dates(app, "ed_from_date", FROM, "ed_todate", TO);

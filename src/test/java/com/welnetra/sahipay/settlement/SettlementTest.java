@@ -18,7 +18,7 @@ import org.robolectric.annotation.GraphicsMode;
 import java.math.BigDecimal;
 
 /**
- * Jobs 49 to 54 (settlement) through the app's screens, in the order a merchant meets them: commission to the own and to
+ * The settlement jobs through the app's screens, in the order a merchant meets them: commission to the own and to
  * another merchant's wallet, instant and NEFT settlement to the bank, the auto-settlement schedule, the status check, and
  * the unsettled card/UPI amounts; with the amount checks the screens and the server make.
  */
@@ -78,7 +78,7 @@ public class SettlementTest {
         BigDecimal commission = field(me, "CommissionBalance");
         assertTrue(app.screen(), app.screen().contains("\u20b9" + commission.toPlainString()));
 
-        // 49: more than the commission is refused on the screen; then 40 to the own wallet
+        // more than the commission is refused on the screen; then 40 to the own wallet
         app.type("ed_bank_acc#1", commission.add(BigDecimal.ONE).toPlainString());
         app.tap("btn_settle#1");
         assertEquals(commission, field(me, "CommissionBalance"));
@@ -89,7 +89,7 @@ public class SettlementTest {
         assertEquals(commission.subtract(new BigDecimal("40")), field(me, "CommissionBalance"));
         assertEquals(wallet.add(new BigDecimal("40")), field(me, "AvailableBalance"));
 
-        // 49: to another merchant's wallet, after looking the merchant up
+        // commission to another merchant's wallet, after looking the merchant up
         BigDecimal otherWallet = field(other, "AvailableBalance");
         app.tap("radioGroup_other_acc");
         app.type("et_mobile", other);
@@ -100,7 +100,7 @@ public class SettlementTest {
         dismiss(app);
         assertEquals(otherWallet.add(new BigDecimal("25")), field(other, "AvailableBalance"));
 
-        // 50: instant to the bank: below the slab minimum is refused; 50 goes with the slab charge
+        // instant settlement to the bank: below the slab minimum is refused; 50 goes with the slab charge
         app.tap("tv_inst");
         app.type("ed_bank_acc#2", "5");
         app.tap("btn_settle#2");
@@ -114,7 +114,7 @@ public class SettlementTest {
         assertEquals("5.00", instant.getString("Charges"));
         assertEquals("SUCCESS", instant.getString("Status"));
 
-        // 51: NEFT to the bank stays pending
+        // NEFT settlement to the bank stays pending
         app.tap("tv_mannual");
         app.type("ed_bank_acc#3", "30");
         settle(app, 3);
@@ -124,13 +124,13 @@ public class SettlementTest {
         assertEquals("PENDING", neft.getString("Status"));
         assertEquals(before.subtract(new BigDecimal("80")), field(me, "CommissionBalance"));
 
-        // 52: the auto-settlement schedule keeps the chosen slot
+        // the auto-settlement schedule keeps the chosen slot
         app.tap("tv_auto");
         app.tap("id_check1");
         app.tap("btn_settle#4");
         assertEquals("2", user(me).getString("AutoScheduleIds"));
 
-        // 53: the status check lists the requests; an enquiry finds the NEFT credited
+        // the status check lists the requests; an enquiry finds the NEFT credited
         app.tap("btn_check_status");
         app.waitFor(1000);
         assertTrue(app.screen(), app.screen().contains("PENDING"));
@@ -139,14 +139,14 @@ public class SettlementTest {
         assertEquals("SUCCESS", neft.getString("Status"));
         assertTrue(app.screen(), !app.screen().contains("PENDING"));
 
-        // 54: the unsettled UPI and card amounts (the seed's successful payments not settled yet, cards less 1% MDR)
+        // the unsettled UPI and card amounts (the seed's successful payments not settled yet, cards less 1% MDR)
         app.back();
         app.back();
         app.tap("cv_payment");
         app.waitFor(1000);
         assertTrue(app.screen(), app.screen().contains("\u20b9750.00") && app.screen().contains("\u20b93019.50"));
 
-        // 54: the card report refuses a range over 90 days, then lists the card payments; a row opens its details
+        // the card report refuses a range over 90 days, then lists the card payments; a row opens its details
         app.tap("btn_report");
         dates(app, "01-08-2026", "05-12-2026");
         assertTrue(app.screen(), !app.screen().contains("PAYMENT LINK"));

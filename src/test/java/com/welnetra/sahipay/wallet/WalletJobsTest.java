@@ -31,7 +31,7 @@ import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Jobs 41 to 48, UPI/QR, the payment link, the wallet and adding money, from the dashboard as the merchant runs them. */
+/** UPI/QR, the payment link, the wallet and adding money, from the dashboard as the merchant runs them. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WalletJobsTest {
@@ -100,7 +100,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job41DrawsADynamicQrThatThePayerPays() throws Exception {
+    public void drawsADynamicQrThatThePayerPays() throws Exception {
         AppDriver app = SignedIn.merchant();
         BigDecimal before = balance();
         app.tap("UPI Collect");
@@ -116,7 +116,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job42ShowsTheStatusOfAUpiPayment() throws Exception {
+    public void showsTheStatusOfAUpiPayment() throws Exception {
         AppDriver app = SignedIn.merchant();
         app.tap("UPI Collect");
         app.tap("cv_dynamic");
@@ -133,7 +133,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job43ListsTheUpiPaymentsOfTheDays() throws Exception {
+    public void listsTheUpiPaymentsOfTheDays() throws Exception {
         AppDriver app = SignedIn.merchant();
         app.tap("UPI Collect");
         app.tap("cv_static");
@@ -154,7 +154,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job44SendsACardPaymentLinkBySms() throws Exception {
+    public void sendsACardPaymentLinkBySms() throws Exception {
         AppDriver app = SignedIn.merchant();
         app.tap("Pay to Merchant");
         app.type("et_cust_name", "Meena Gupta");
@@ -169,7 +169,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job45ShowsTheWalletBalance() throws Exception {
+    public void showsTheWalletBalance() throws Exception {
         AppDriver app = SignedIn.merchant();
         state().user(SignedIn.MERCHANT).put("AvailableBalance", "12345.60");
         app.tap("img_wallet");
@@ -178,7 +178,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job46AsksToAddMoneyPaidByImps() throws Exception {
+    public void asksToAddMoneyPaidByImps() throws Exception {
         AppDriver app = addMoney();
         BigDecimal before = balance();
         app.tap("radioGroup_offline");
@@ -196,7 +196,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job47OnlineAddMoneyEndsUnpaid() throws Exception {
+    public void onlineAddMoneyEndsUnpaid() throws Exception {
         AppDriver app = addMoney();
         BigDecimal before = balance();
         app.tap("radioGroup_online");
@@ -213,7 +213,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job48AddsMoneyByUpiQr() throws Exception {
+    public void addsMoneyByUpiQr() throws Exception {
         AppDriver app = addMoney();
         BigDecimal before = balance();
         app.tap("radioGroup_upi");

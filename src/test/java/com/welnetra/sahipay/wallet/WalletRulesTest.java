@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** The rules jobs 41 to 48 rest on: input checks, one QR and one payment, two minutes between requests, paid money only. */
+/** The rules the wallet jobs rest on: input checks, one QR and one payment, two minutes between requests, paid money only. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WalletRulesTest {
