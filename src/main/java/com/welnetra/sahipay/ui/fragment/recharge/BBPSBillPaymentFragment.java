@@ -30,6 +30,7 @@ import com.welnetra.base.uibase.BaseActivity;
 import com.welnetra.base.uibase.BaseFragment;
 import com.welnetra.base.uibase.CustomFragmentManager;
 import com.welnetra.base.uibase.FragmentAdapterAct;
+import com.welnetra.base.util.AppConstants;
 import com.welnetra.base.util.CommonComponents;
 import com.welnetra.base.util.JsonUtil;
 import com.welnetra.base.util.Util;
@@ -37,7 +38,6 @@ import com.welnetra.sahipay.R;
 import com.welnetra.sahipay.custom.GlobalMethods;
 import com.welnetra.sahipay.interfaces.DialogListner;
 import com.welnetra.sahipay.ui.fragment.DMT.Reports.VASReceiptFragment;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 import com.welnetra.sahipay.ui.fragment.merchantlogin.model.DropDownListResponse;
 import com.welnetra.sahipay.ui.fragment.recharge.model.BBPSFormValue;
 import com.welnetra.sahipay.ui.fragment.recharge.model.BbpsCustomerDetailModel;
@@ -266,10 +266,10 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
      * Uses the merchant mobile of the first login entry, so the login list must not be empty here.
      */
     private void fetchBillDetailsFrmServer() {
-        String loginData = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile();
+        String merchantMobile = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile();
         String billEnqurl = UrlConfig.BILL_ENQUIRY_URL;
         int apiID = 51;
-        ServiceRequestData url = new ServiceUrlManager().getFetchBillDetailReq(formValueLst, loginData, TRANSITION_CODE, operatorKey, billEnqurl, apiID, locationKey);
+        ServiceRequestData url = new ServiceUrlManager().getFetchBillDetailReq(formValueLst, merchantMobile, TRANSITION_CODE, operatorKey, billEnqurl, apiID, locationKey);
         sendPostRequestToServer(url, getString(R.string.fetch_data));
 
     }
@@ -359,8 +359,8 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
             Util.showSnackBar(getActivity(), gasFrgViewbinding.tvOperator, message, ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
             return false;
         }else if (!TextUtils.isEmpty(Util.validAmount(gasFrgViewbinding.etAmount.getText().toString(), getActivity()))) {
-            String amount = Util.validAmount(gasFrgViewbinding.etAmount.getText().toString(), getActivity());
-            gasFrgViewbinding.textAmount.setError(amount);
+            String amountError = Util.validAmount(gasFrgViewbinding.etAmount.getText().toString(), getActivity());
+            gasFrgViewbinding.textAmount.setError(amountError);
             return false;
         }
         // With "EXACT" the amount field is disabled and pre-filled, so the comparison against the
@@ -396,11 +396,11 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
         // The same requestId goes to the payment request, to tpinLinking and to the receipt
         // screen, so it is generated once per payment attempt.
         requestId = Util.getRequestId() + "4";
-        String loginData = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile();
-        String billEnqurl = UrlConfig.PAY_BBPS_BILL;
+        String merchantMobile = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile();
+        String payBillUrl = UrlConfig.PAY_BBPS_BILL;
         int apiID = 50;
-        ServiceRequestData url = new ServiceUrlManager().getPayBillReq(loginData, TRANSITION_CODE, operatorKey,
-                billEnqurl, apiID, locationKey, gasFrgViewbinding.etAmount.getText().toString().trim(), refrenceId,
+        ServiceRequestData url = new ServiceUrlManager().getPayBillReq(merchantMobile, TRANSITION_CODE, operatorKey,
+                payBillUrl, apiID, locationKey, gasFrgViewbinding.etAmount.getText().toString().trim(), refrenceId,
                 CustomerName, formValueLst, requestId,paymentCode,gasFrgViewbinding.etRef.getText().toString());
         sendPostRequestToServer(url, "");
     }
@@ -429,7 +429,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
         super.setUpUi(view, viewDataBinding);
         gasFrgViewbinding = (BbpsBillLayoutBinding) viewDataBinding;
         amountFilters = gasFrgViewbinding.etAmount.getFilters();
-        ((FragmentAdapterAct) Objects.requireNonNull(getActivity())).setToolbarVisibility(0);
+        ((FragmentAdapterAct) Objects.requireNonNull(getActivity())).setToolbarVisibility(View.VISIBLE);
         gasFrgViewbinding.btnSubmit.setOnClickListener(this);
         gasFrgViewbinding.llOperator.setOnClickListener(this);
         gasFrgViewbinding.btnReset.setOnClickListener(this);
@@ -442,7 +442,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (isChecked) {
                     resetViews();
-                    getOperatorListFromServer("3010");
+                    getOperatorListFromServer(AppConstants.POSTPAID_TRANSITION_CODE);
                 }
             }
         });
@@ -476,7 +476,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
             // is "000"; any other response code adds nothing and shows no message.
             case 49:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    OperatorResModel operatorResModel = (OperatorResModel) JsonUtil.convertJsonToModel(responseJSON, OperatorResModel.class);
+                    OperatorResModel operatorResModel = JsonUtil.convertJsonToModel(responseJSON, OperatorResModel.class);
                     if (operatorResModel != null && operatorResModel.getMBS() != null && "000".equalsIgnoreCase(operatorResModel.getMBS().getResponseCode())) {
                         operatorList.clear();
                         setOperatorList(operatorResModel.getMBS().getData(), operatorList);
@@ -488,7 +488,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
             // in locations from the previous one.
             case 90:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    OperatorResModel operatorResModel = (OperatorResModel) JsonUtil.convertJsonToModel(responseJSON, OperatorResModel.class);
+                    OperatorResModel operatorResModel = JsonUtil.convertJsonToModel(responseJSON, OperatorResModel.class);
                     if (operatorResModel != null && operatorResModel.getMBS() != null && "000".equalsIgnoreCase(operatorResModel.getMBS().getResponseCode())) {
                         locationList.clear();
                         setOperatorList(operatorResModel.getMBS().getData(), locationList);
@@ -500,7 +500,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
             // Dynamic form. The op status is not checked before parsing; success depends only on
             // response code "000".
             case 91:
-                DynamicFormResModel formResModel = (DynamicFormResModel) JsonUtil.convertJsonToModel(responseJSON, DynamicFormResModel.class);
+                DynamicFormResModel formResModel = JsonUtil.convertJsonToModel(responseJSON, DynamicFormResModel.class);
                 if (formResModel != null && formResModel.getMBS() != null && "000".equalsIgnoreCase(formResModel.getMBS().getResponseCode())) {
                     String exactVal = formResModel.getMBS().getData().getResponse().getBillerAmountExactness();
                     if (!TextUtils.isEmpty(exactVal)) {
@@ -522,7 +522,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
             case 92:
                 gasFrgViewbinding.llPayMode.setVisibility(View.VISIBLE);
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    DropDownListResponse paymentListResModel = (DropDownListResponse) JsonUtil.convertJsonToModel(responseJSON, DropDownListResponse.class);
+                    DropDownListResponse paymentListResModel = JsonUtil.convertJsonToModel(responseJSON, DropDownListResponse.class);
                     if (paymentListResModel != null) {
                         setPaymentList(paymentListResModel);
                         isShowPaymtLst = true;
@@ -537,7 +537,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
                 getPaymentListMode();
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     setSubmitBtnText(getString(R.string.pay), PAY_BILL);
-                    BbpsCustomerDetailModel bbpsCustomerDetailModel = (BbpsCustomerDetailModel) JsonUtil.convertJsonToModel(responseJSON, BbpsCustomerDetailModel.class);
+                    BbpsCustomerDetailModel bbpsCustomerDetailModel = JsonUtil.convertJsonToModel(responseJSON, BbpsCustomerDetailModel.class);
                     if (bbpsCustomerDetailModel != null)
                         setCustomerData(bbpsCustomerDetailModel);
                 } else if (ModelManager.getInstance().getErrorModel().getOpStatus() == 5555) {
@@ -726,10 +726,10 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
      * Sends the current locationKey, which is "0" when no location was picked.
      */
     private void getDynamicFormFromServer() {
-        String loginData = ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile();
-        String billEnqurl = UrlConfig.DYNAMIC_FORM_URL;
+        String merchantMobile = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile();
+        String dynamicFormUrl = UrlConfig.DYNAMIC_FORM_URL;
         int apiID = 91;
-        ServiceRequestData url = new ServiceUrlManager().getDynamicFormReq(locationKey, loginData, TRANSITION_CODE, operatorKey, billEnqurl, apiID);
+        ServiceRequestData url = new ServiceUrlManager().getDynamicFormReq(locationKey, merchantMobile, TRANSITION_CODE, operatorKey, dynamicFormUrl, apiID);
         sendPostRequestToServer(url, getString(R.string.fetch_data));
     }
 

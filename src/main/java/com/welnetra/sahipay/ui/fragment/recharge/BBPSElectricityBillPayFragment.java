@@ -26,6 +26,7 @@ import com.welnetra.base.databinding.BbpsBillLayoutBinding;
 import com.welnetra.base.uibase.BaseActivity;
 import com.welnetra.base.uibase.BaseFragment;
 import com.welnetra.base.uibase.FragmentAdapterAct;
+import com.welnetra.base.util.AppConstants;
 import com.welnetra.base.util.AppSettings;
 import com.welnetra.base.util.CommonComponents;
 import com.welnetra.base.util.JsonUtil;
@@ -33,7 +34,6 @@ import com.welnetra.base.util.Util;
 import com.welnetra.sahipay.R;
 import com.welnetra.sahipay.custom.GlobalMethods;
 import com.welnetra.sahipay.interfaces.DialogListner;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 import com.welnetra.sahipay.ui.fragment.recharge.model.BBPSFormValue;
 import com.welnetra.sahipay.ui.fragment.recharge.model.BbpsCustomerDetailModel;
 import com.welnetra.sahipay.ui.fragment.recharge.model.DynamicBBPSModel;
@@ -149,14 +149,14 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
     /*
      * Method : getOperatorListFromServer
      * Comment : used to send the request to the server for Operator list
-     * @param ELECTRICITY_TRANSITION_CODE : transaction code of the bill type
+     * @param transCode : transaction code of the bill type
      * @return:null
      * */
-    private void getOperatorListFromServer(final String ELECTRICITY_TRANSITION_CODE) {
+    private void getOperatorListFromServer(final String transCode) {
         ServiceUrlManager urlObj = new ServiceUrlManager();
         // Request code 49 routes the response to the operator-list case in onResponseReceived;
         // each request here uses a distinct code for the same reason.
-        ServiceRequestData url = urlObj.getBBPSOperatorList(ELECTRICITY_TRANSITION_CODE, 49, UrlConfig.BBPS_OPERATOR_LIST);
+        ServiceRequestData url = urlObj.getBBPSOperatorList(transCode, 49, UrlConfig.BBPS_OPERATOR_LIST);
         sendPostRequestToServer(url, getString(R.string.loading));
 
     }
@@ -251,7 +251,7 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
         ServiceUrlManager urlObj = new ServiceUrlManager();
 
         //get url for bbps
-        ServiceRequestData url = urlObj.getFetchBillDetailReq(formValueLst, ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile(), ELECTRICITY_TRANSITION_CODE, operatorKey, UrlConfig.BILL_ENQUIRY_URL, 51, locationKey);
+        ServiceRequestData url = urlObj.getFetchBillDetailReq(formValueLst, ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile(), ELECTRICITY_TRANSITION_CODE, operatorKey, UrlConfig.BILL_ENQUIRY_URL, 51, locationKey);
 
         //send request to server
         sendPostRequestToServer(url, getString(R.string.fetch_data));
@@ -438,7 +438,7 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
         // The suffix "4" is appended to the generated id, e.g. "123" becomes "1234". The result is
         // what tpinLinking receives with authId after a payment response.
         requestId = Util.getRequestId() + "4";
-        sendPostRequestToServer(new ServiceUrlManager().getPayBillReq(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile(), ELECTRICITY_TRANSITION_CODE, operatorKey, UrlConfig.PAY_BBPS_BILL, 50, locationKey,
+        sendPostRequestToServer(new ServiceUrlManager().getPayBillReq(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile(), ELECTRICITY_TRANSITION_CODE, operatorKey, UrlConfig.PAY_BBPS_BILL, 50, locationKey,
                 electricityViewBinding.etAmount.getText().toString().trim(), refrenceId, null, formValueLst, requestId, "", ""), "");
     }
 
@@ -495,7 +495,7 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
                     resetViews();
                     // "3010" is the transaction code for the postpaid operator list; prepaid uses
                     // "3016".
-                    getOperatorListFromServer("3010");
+                    getOperatorListFromServer(AppConstants.POSTPAID_TRANSITION_CODE);
                 }
             }
         });
@@ -505,7 +505,7 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
                     resetViews();
-                    getOperatorListFromServer("3016");
+                    getOperatorListFromServer(ELECTRICITY_TRANSITION_CODE);
                 }
 
             }
@@ -607,7 +607,7 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
         ServiceUrlManager urlObj = new ServiceUrlManager();
 
         //get url for dynamic form
-        ServiceRequestData url = urlObj.getDynamicFormReq(locationKey, ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile(), ELECTRICITY_TRANSITION_CODE, operatorKey, UrlConfig.DYNAMIC_FORM_URL, 91);
+        ServiceRequestData url = urlObj.getDynamicFormReq(locationKey, ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile(), ELECTRICITY_TRANSITION_CODE, operatorKey, UrlConfig.DYNAMIC_FORM_URL, 91);
 
         //send request to server
         sendPostRequestToServer(url, getString(R.string.fetch_data));
@@ -682,7 +682,7 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
                     //parse json into modal
 
 
-                    OperatorResModel operListRes = (OperatorResModel) JsonUtil.convertJsonToModel(responseJSON, OperatorResModel.class);
+                    OperatorResModel operListRes = JsonUtil.convertJsonToModel(responseJSON, OperatorResModel.class);
                     // The list is replaced only on a "000" response, so a failed reload keeps the
                     // previous entries.
                     if (operListRes != null && operListRes.getMBS() != null && "000".equalsIgnoreCase(operListRes.getMBS().getResponseCode())) {
@@ -706,7 +706,7 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
 
                     setSubmitBtnText(getString(R.string.pay), PAY_BILL);
                     //parse the json response
-                    BbpsCustomerDetailModel bbpsCustomerDetailModel = (BbpsCustomerDetailModel) JsonUtil.convertJsonToModel(responseJSON, BbpsCustomerDetailModel.class);
+                    BbpsCustomerDetailModel bbpsCustomerDetailModel = JsonUtil.convertJsonToModel(responseJSON, BbpsCustomerDetailModel.class);
 
 
                     //set the data received from the server
@@ -752,7 +752,7 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
             case 91: //Get dynamic form details
 
                 //parse the response
-                DynamicFormResModel dynamicFormResModel = (DynamicFormResModel) JsonUtil.convertJsonToModel(responseJSON, DynamicFormResModel.class);
+                DynamicFormResModel dynamicFormResModel = JsonUtil.convertJsonToModel(responseJSON, DynamicFormResModel.class);
                 //update the ui accordingly
                 if (dynamicFormResModel != null && dynamicFormResModel.getMBS() != null && "000".equalsIgnoreCase(dynamicFormResModel.getMBS().getResponseCode())) {
                     // On a non-"000" response the error text comes from the shared error model,
@@ -769,7 +769,7 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     //if request has successfully completed
                     //parse the response
-                    OperatorResModel operatrResModel = (OperatorResModel) JsonUtil.convertJsonToModel(responseJSON, OperatorResModel.class);
+                    OperatorResModel operatrResModel = JsonUtil.convertJsonToModel(responseJSON, OperatorResModel.class);
 
                     //show the response data
                     if (operatrResModel != null && operatrResModel.getMBS() != null && "000".equalsIgnoreCase(operatrResModel.getMBS().getResponseCode())) {

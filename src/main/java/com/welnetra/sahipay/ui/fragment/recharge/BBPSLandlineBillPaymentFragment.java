@@ -26,6 +26,7 @@ import com.welnetra.base.uibase.BaseActivity;
 import com.welnetra.base.uibase.BaseFragment;
 import com.welnetra.base.uibase.CustomFragmentManager;
 import com.welnetra.base.uibase.FragmentAdapterAct;
+import com.welnetra.base.util.AppConstants;
 import com.welnetra.base.util.AppSettings;
 import com.welnetra.base.util.CommonComponents;
 import com.welnetra.base.util.JsonUtil;
@@ -34,7 +35,6 @@ import com.welnetra.sahipay.R;
 import com.welnetra.sahipay.custom.GlobalMethods;
 import com.welnetra.sahipay.interfaces.DialogListner;
 import com.welnetra.sahipay.ui.fragment.DMT.Reports.VASReceiptFragment;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 import com.welnetra.sahipay.ui.fragment.recharge.model.BBPSFormValue;
 import com.welnetra.sahipay.ui.fragment.recharge.model.BbpsCustomerDetailModel;
 import com.welnetra.sahipay.ui.fragment.recharge.model.DynamicBBPSModel;
@@ -123,8 +123,7 @@ public class BBPSLandlineBillPaymentFragment extends BaseFragment implements Lis
                     resetViews();
                     // Only the operator list is asked for with this postpaid code. The form and
                     // bill requests always send LAND_LINE_TRANSITION_CODE.
-                    String postpaid = "3010";
-                    getOperatorListFromServer(postpaid);
+                    getOperatorListFromServer(AppConstants.POSTPAID_TRANSITION_CODE);
 
                 }
             }
@@ -193,7 +192,7 @@ public class BBPSLandlineBillPaymentFragment extends BaseFragment implements Lis
 
 
     private void fetchBillDetailsFrmServer() {
-        sendPostRequestToServer(new ServiceUrlManager().getFetchBillDetailReq(formValueLst, ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile(), LAND_LINE_TRANSITION_CODE, operatorKey, UrlConfig.BILL_ENQUIRY_URL, 51, locationKey), getString(R.string.fetch_data));
+        sendPostRequestToServer(new ServiceUrlManager().getFetchBillDetailReq(formValueLst, ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile(), LAND_LINE_TRANSITION_CODE, operatorKey, UrlConfig.BILL_ENQUIRY_URL, 51, locationKey), getString(R.string.fetch_data));
 
     }
 
@@ -305,7 +304,7 @@ public class BBPSLandlineBillPaymentFragment extends BaseFragment implements Lis
         // Appends the character "4" to the generated id; it is the same id that is later passed to
         // the receipt screen and to PIN linking.
         requestId = Util.getRequestId() + "4";
-        sendPostRequestToServer(new ServiceUrlManager().getPayBillReq(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile(), LAND_LINE_TRANSITION_CODE, operatorKey, UrlConfig.PAY_BBPS_BILL, 50, locationKey,
+        sendPostRequestToServer(new ServiceUrlManager().getPayBillReq(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile(), LAND_LINE_TRANSITION_CODE, operatorKey, UrlConfig.PAY_BBPS_BILL, 50, locationKey,
                 landLineViewbinding.etAmount.getText().toString().trim(), refrenceId, null, formValueLst, requestId, "", ""), "");
     }
 
@@ -336,7 +335,7 @@ public class BBPSLandlineBillPaymentFragment extends BaseFragment implements Lis
         switch (apiID) {
             case 49:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    operatorModel = (OperatorResModel) JsonUtil.convertJsonToModel(responseJSON, OperatorResModel.class);
+                    operatorModel = JsonUtil.convertJsonToModel(responseJSON, OperatorResModel.class);
                     if (operatorModel != null && operatorModel.getMBS() != null && "000".equalsIgnoreCase(operatorModel.getMBS().getResponseCode())) {
                         operatorList.clear();
                         setOperatorList(operatorModel.getMBS().getData(), operatorList);
@@ -347,7 +346,7 @@ public class BBPSLandlineBillPaymentFragment extends BaseFragment implements Lis
                 break;
             case 90:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    operatorModel = (OperatorResModel) JsonUtil.convertJsonToModel(responseJSON, OperatorResModel.class);
+                    operatorModel = JsonUtil.convertJsonToModel(responseJSON, OperatorResModel.class);
                     if (operatorModel != null && operatorModel.getMBS() != null && "000".equalsIgnoreCase(operatorModel.getMBS().getResponseCode())) {
                         // The location list is cleared before it is refilled, so choosing another
                         // operator replaces the old locations instead of adding to them.
@@ -361,7 +360,7 @@ public class BBPSLandlineBillPaymentFragment extends BaseFragment implements Lis
                 }
                 break;
             case 91:
-                objDynamic = (DynamicFormResModel) JsonUtil.convertJsonToModel(responseJSON, DynamicFormResModel.class);
+                objDynamic = JsonUtil.convertJsonToModel(responseJSON, DynamicFormResModel.class);
                 if (objDynamic != null && objDynamic.getMBS() != null && "000".equalsIgnoreCase(objDynamic.getMBS().getResponseCode())) {
                     ArrayList<DynamicFormResModel.DynamicFormResponsKey.DynamicModel> dynamicModel = objDynamic.getMBS().getData().getResponse().getObjDynamicModel();
                     inflateDynamicForm(dynamicModel);
@@ -373,7 +372,7 @@ public class BBPSLandlineBillPaymentFragment extends BaseFragment implements Lis
                 setViewForAfterReceiveData();
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     setSubmitBtnText(getString(R.string.pay), PAY_BILL);
-                    BbpsCustomerDetailModel model = (BbpsCustomerDetailModel) JsonUtil.convertJsonToModel(responseJSON, BbpsCustomerDetailModel.class);
+                    BbpsCustomerDetailModel model = JsonUtil.convertJsonToModel(responseJSON, BbpsCustomerDetailModel.class);
                     if (model != null) {
                         setCustomerData(model);
                     }
@@ -577,7 +576,7 @@ public class BBPSLandlineBillPaymentFragment extends BaseFragment implements Lis
     }
 
     private void getDynamicFormFromServer() {
-        sendPostRequestToServer(new ServiceUrlManager().getDynamicFormReq(locationKey, ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile(), LAND_LINE_TRANSITION_CODE, operatorKey, UrlConfig.DYNAMIC_FORM_URL, 91), getString(R.string.fetch_data));
+        sendPostRequestToServer(new ServiceUrlManager().getDynamicFormReq(locationKey, ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile(), LAND_LINE_TRANSITION_CODE, operatorKey, UrlConfig.DYNAMIC_FORM_URL, 91), getString(R.string.fetch_data));
     }
 
     private void getLocation(String operatorKey) {

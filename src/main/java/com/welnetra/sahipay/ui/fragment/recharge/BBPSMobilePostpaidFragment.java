@@ -33,7 +33,6 @@ import com.welnetra.base.util.Util;
 import com.welnetra.sahipay.R;
 import com.welnetra.sahipay.custom.GlobalMethods;
 import com.welnetra.sahipay.interfaces.DialogListner;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 import com.welnetra.sahipay.ui.fragment.recharge.model.BBPSFormValue;
 import com.welnetra.sahipay.ui.fragment.recharge.model.BbpsCustomerDetailModel;
 import com.welnetra.sahipay.ui.fragment.recharge.model.DynamicBBPSModel;
@@ -186,13 +185,13 @@ public class BBPSMobilePostpaidFragment extends BaseFragment implements
         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
         // Uses the merchant mobile of the first login entry; an empty login list makes get(0)
         // throw.
-        ServiceRequestData bbpsOperatorListStr = serviceUrlManager.getFetchBillDetailReq(formValueLst,
-                ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile(),
+        ServiceRequestData fetchBillRequest = serviceUrlManager.getFetchBillDetailReq(formValueLst,
+                ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile(),
                 POSTPAID_TRANSITION_CODE,
                 operatorKey,
                 UrlConfig.BILL_ENQUIRY_URL, 51, locationKey);
         // Sent with api id 51; the reply sets the customer data or switches the button to pay.
-        sendPostRequestToServer(bbpsOperatorListStr, getString(R.string.fetch_data));
+        sendPostRequestToServer(fetchBillRequest, getString(R.string.fetch_data));
     }
 
     private boolean isFetchBillVvalidationPass() {
@@ -324,7 +323,7 @@ public class BBPSMobilePostpaidFragment extends BaseFragment implements
         // The request id is the generated id with "4" appended; requestId must be non-empty for
         // the tpinLinking call in the response handler.
         requestId = Util.getRequestId() + "4";
-        sendPostRequestToServer(new ServiceUrlManager().getPayBillReq(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile(), POSTPAID_TRANSITION_CODE, operatorKey, UrlConfig.PAY_BBPS_BILL, 50, locationKey,
+        sendPostRequestToServer(new ServiceUrlManager().getPayBillReq(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile(), POSTPAID_TRANSITION_CODE, operatorKey, UrlConfig.PAY_BBPS_BILL, 50, locationKey,
                 mobPostPaidViewbinding.etAmount.getText().toString().trim(), refrenceId, null, formValueLst, requestId, "", ""), "");
     }
 
@@ -363,7 +362,7 @@ public class BBPSMobilePostpaidFragment extends BaseFragment implements
         switch (apiId) {
             case 49: {
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    OperatorResModel operatorResModel = (OperatorResModel) JsonUtil.convertJsonToModel(response, OperatorResModel.class);
+                    OperatorResModel operatorResModel = JsonUtil.convertJsonToModel(response, OperatorResModel.class);
                     if (operatorResModel != null && operatorResModel.getMBS() != null
                             && "000".equalsIgnoreCase(operatorResModel.getMBS().getResponseCode())) {
                         operatorList.clear();
@@ -379,7 +378,7 @@ public class BBPSMobilePostpaidFragment extends BaseFragment implements
             case 91: {
                 // This response is not gated on opStatus; only the MBS response code "000" decides
                 // whether the form is built.
-                DynamicFormResModel dynamicFormResModel = (DynamicFormResModel) JsonUtil.convertJsonToModel(response, DynamicFormResModel.class);
+                DynamicFormResModel dynamicFormResModel = JsonUtil.convertJsonToModel(response, DynamicFormResModel.class);
                 if (dynamicFormResModel != null && dynamicFormResModel.getMBS() != null
                         && "000".equalsIgnoreCase(dynamicFormResModel.getMBS().getResponseCode())) {
                     ArrayList<DynamicFormResModel.DynamicFormResponsKey.DynamicModel> dynamicModelArrayList = dynamicFormResModel.getMBS().getData().getResponse().getObjDynamicModel();
@@ -406,7 +405,7 @@ public class BBPSMobilePostpaidFragment extends BaseFragment implements
                 break;
             case 90: {
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    OperatorResModel operatorResModel = (OperatorResModel) JsonUtil.convertJsonToModel(response, OperatorResModel.class);
+                    OperatorResModel operatorResModel = JsonUtil.convertJsonToModel(response, OperatorResModel.class);
                     if (operatorResModel != null && operatorResModel.getMBS() != null
                             && "000".equalsIgnoreCase(operatorResModel.getMBS().getResponseCode())) {
                         // The location list is cleared before filling, so choosing a new operator
@@ -428,7 +427,7 @@ public class BBPSMobilePostpaidFragment extends BaseFragment implements
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     setSubmitBtnText(getString(R.string.pay), PAY_BILL);
                     BbpsCustomerDetailModel bbpsCustomerDetailModel =
-                            (BbpsCustomerDetailModel) JsonUtil.convertJsonToModel(response, BbpsCustomerDetailModel.class);
+                            JsonUtil.convertJsonToModel(response, BbpsCustomerDetailModel.class);
                     if (bbpsCustomerDetailModel != null) {
                         setCustomerData(bbpsCustomerDetailModel);
                     }
@@ -643,7 +642,7 @@ public class BBPSMobilePostpaidFragment extends BaseFragment implements
         ServiceUrlManager manager = new ServiceUrlManager();
         // The reply arrives as api id 91 and builds the dynamic form.
         ServiceRequestData serviceRequest = manager.getDynamicFormReq(locationKey,
-                ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile(),
+                ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile(),
                 POSTPAID_TRANSITION_CODE, operatorKey,
                 UrlConfig.DYNAMIC_FORM_URL, 91);
         sendPostRequestToServer(serviceRequest,

@@ -26,6 +26,7 @@ import com.welnetra.base.databinding.BbpsBillLayoutBinding;
 import com.welnetra.base.uibase.BaseActivity;
 import com.welnetra.base.uibase.BaseFragment;
 import com.welnetra.base.uibase.FragmentAdapterAct;
+import com.welnetra.base.util.AppConstants;
 import com.welnetra.base.util.AppSettings;
 import com.welnetra.base.util.CommonComponents;
 import com.welnetra.base.util.JsonUtil;
@@ -216,7 +217,7 @@ public class BBPSWaterBillPaymentFragment extends BaseFragment implements ListSe
     }
 
     private void fetchBillDetailsFrmServer() {
-        LoginModelData infoModel = (LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
+        LoginModelData infoModel = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
         // The bill enquiry carries the selected operator and location keys and replies under id
         // 51.
@@ -307,7 +308,7 @@ public class BBPSWaterBillPaymentFragment extends BaseFragment implements ListSe
     // Generates the request id and sends the payment request with it.
     private void sendDataToServer() {
         requestId = Util.getRequestId() + "4";
-        sendPostRequestToServer(new ServiceUrlManager().getPayBillReq(((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantMobile(), WATER_TRANSITION_CODE, operatorKey, UrlConfig.PAY_BBPS_BILL, 50, locationKey,
+        sendPostRequestToServer(new ServiceUrlManager().getPayBillReq(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile(), WATER_TRANSITION_CODE, operatorKey, UrlConfig.PAY_BBPS_BILL, 50, locationKey,
                 waterViewBinding.etAmount.getText().toString().trim(), referanceId, null, formValueLst, requestId, "", ""), "");
     }
 
@@ -344,7 +345,7 @@ public class BBPSWaterBillPaymentFragment extends BaseFragment implements ListSe
                 if (isChecked) {
                     // operatorList is emptied when the response arrives, so switching radio
                     // buttons replaces the old operators with the new ones.
-                    getOperatorListFromServer("3010");
+                    getOperatorListFromServer(AppConstants.POSTPAID_TRANSITION_CODE);
                 }
             }
         });
@@ -365,7 +366,7 @@ public class BBPSWaterBillPaymentFragment extends BaseFragment implements ListSe
         switch (apiID) {
             case 49:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    OperatorResModel operatorResModel = (OperatorResModel) JsonUtil.convertJsonToModel(responseJSON, OperatorResModel.class);
+                    OperatorResModel operatorResModel = JsonUtil.convertJsonToModel(responseJSON, OperatorResModel.class);
                     // A response code other than "000" leaves the operator list unchanged and
                     // shows nothing.
                     if (operatorResModel != null && operatorResModel.getMBS() != null && "000".equalsIgnoreCase(operatorResModel.getMBS().getResponseCode())) {
@@ -380,7 +381,7 @@ public class BBPSWaterBillPaymentFragment extends BaseFragment implements ListSe
 
             case 90:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    OperatorResModel operatorResModel = (OperatorResModel) JsonUtil.convertJsonToModel(responseJSON, OperatorResModel.class);
+                    OperatorResModel operatorResModel = JsonUtil.convertJsonToModel(responseJSON, OperatorResModel.class);
                     if (operatorResModel != null && operatorResModel.getMBS() != null && "000".equalsIgnoreCase(operatorResModel.getMBS().getResponseCode())) {
                         // The location list is emptied before each refill, as is the operator
                         // list in the operator response.
@@ -396,7 +397,7 @@ public class BBPSWaterBillPaymentFragment extends BaseFragment implements ListSe
                 break;
 
             case 91:
-                DynamicFormResModel dynamicFormResModel = (DynamicFormResModel) JsonUtil.convertJsonToModel(responseJSON, DynamicFormResModel.class);
+                DynamicFormResModel dynamicFormResModel = JsonUtil.convertJsonToModel(responseJSON, DynamicFormResModel.class);
                 if (dynamicFormResModel != null && dynamicFormResModel.getMBS() != null && "000".equalsIgnoreCase(dynamicFormResModel.getMBS().getResponseCode())) {
                     inflateDynamicForm(dynamicFormResModel.getMBS().getData().getResponse().getObjDynamicModel());
                 } else {
@@ -424,7 +425,7 @@ public class BBPSWaterBillPaymentFragment extends BaseFragment implements ListSe
                 setViewForAfterReceiveData();
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     setSubmitBtnText(getString(R.string.pay), PAY_BILL);
-                    setCustomerData((BbpsCustomerDetailModel) JsonUtil.convertJsonToModel(responseJSON, BbpsCustomerDetailModel.class));
+                    setCustomerData(JsonUtil.convertJsonToModel(responseJSON, BbpsCustomerDetailModel.class));
                 } else {
                     // Status 5555 still switches the button to pay mode and shows the code row,
                     // but no customer data is loaded, so the amount stays editable and is capped
@@ -570,7 +571,7 @@ public class BBPSWaterBillPaymentFragment extends BaseFragment implements ListSe
     }
 
     private void getDynamicFormFromServer() {
-        LoginModelData infoModel = (LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
+        LoginModelData infoModel = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
         // The form request always sends WATER_TRANSITION_CODE, whichever radio button loaded the
         // operator list.

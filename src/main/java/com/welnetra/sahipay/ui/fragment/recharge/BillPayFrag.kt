@@ -63,7 +63,7 @@ class BillPayFrag : BaseFragment(), BankingTransReprtListner {
                 if (ModelManager.getInstance().errorModel.opStatus == 0) {
                     val billRes = JsonUtil.convertJsonToModel(
                         responseJSON, DynamicCategoryRes::class.java
-                    ) as DynamicCategoryRes
+                    )
                     // A missing or empty Data list leaves the current list and grid as they were,
                     // with no error shown.
                     if (billRes.MBS?.Data != null && billRes.MBS!!.Data!!.isNotEmpty()) {

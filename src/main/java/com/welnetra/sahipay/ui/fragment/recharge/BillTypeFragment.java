@@ -78,8 +78,7 @@ BillTypeFragment billTypeFragmentObj = new BillTypeFragment();
     }
 
     private ArrayList<SubCategoriesModel> prepareBillData() {
-        ArrayList<SubCategoriesModel> productlist= new ArrayList<>();
-        return productlist;
+        return new ArrayList<>();
     }
     /**
      * Pops from the activity's fragment manager, not from this fragment's child manager.

@@ -353,7 +353,7 @@ public class DTHRechargeFragment extends BaseFragment implements ListSelectListe
         dthViewBinding.radioGroupPostpaid.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 resetView();
-                getOperatorListFromServer("3010");
+                getOperatorListFromServer(AppConstants.POSTPAID_TRANSITION_CODE);
             }
         });
         dthViewBinding.radioGroupPrepaid.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

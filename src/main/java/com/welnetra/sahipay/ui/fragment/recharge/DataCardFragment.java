@@ -244,12 +244,12 @@ public class DataCardFragment extends BaseFragment implements ListSelectListener
                 authId = "";
 
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
-                    String errorMsg = ModelManager.getInstance().getErrorModel().getErrorMessage();
+                    String message = ModelManager.getInstance().getErrorModel().getErrorMessage();
                     // On Zenridex devices the result is shown with a print prompt instead of the
                     // receipt screen. Yes prints the customer copy, and No closes the dialog and
                     // pops this fragment.
                     if (AppConstants.IS_DEVICE_ZENRIDEX) {
-                        showMessage(errorMsg+"\n"+ getString(R.string.print_cust_copy), getString(R.string.no));
+                        showMessage(message+"\n"+ getString(R.string.print_cust_copy), getString(R.string.no));
                         return;
                     }
                     CustomFragmentManager.replaceFragment(getFragmentManager(), VASReceiptFragment.Companion.newInstance(requestId,false),true);
@@ -343,7 +343,7 @@ public class DataCardFragment extends BaseFragment implements ListSelectListener
                 // before the postpaid list is loaded with code "3010".
                 if (isChecked){
                     resetViews();
-                    getOperatorListFromServer("3010");
+                    getOperatorListFromServer(AppConstants.POSTPAID_TRANSITION_CODE);
                 }
 
             }

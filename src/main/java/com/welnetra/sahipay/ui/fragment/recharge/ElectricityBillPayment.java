@@ -30,7 +30,6 @@ import com.welnetra.sahipay.R;
 import com.welnetra.sahipay.interfaces.DialogListner;
 import com.welnetra.sahipay.servicemode.CustomerDetailModel;
 import com.welnetra.sahipay.servicemode.TelecomOperatorModelData;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -258,7 +257,7 @@ public class ElectricityBillPayment extends BaseFragment implements ListSelectLi
                 resetViews();
                // Checking this option clears the form and loads the operator list for module
                // "3010". The other option uses ELECTRICITY_TRANSITION_CODE.
-               getOperatorListFromServer("3010");
+               getOperatorListFromServer(AppConstants.POSTPAID_TRANSITION_CODE);
 
 
             }
@@ -369,7 +368,7 @@ public class ElectricityBillPayment extends BaseFragment implements ListSelectLi
                     // Pay mode is entered on any successful fetch, before setCustomerData checks
                     // the due amount. So the next tap on submit pays instead of fetching.
                     setSubmitBtnText(getString(R.string.pay),PAY_BILL);
-                    CustomerDetailModel customerDetailModel = (CustomerDetailModel) JsonUtil.convertJsonToModel(response, CustomerDetailModel.class);
+                    CustomerDetailModel customerDetailModel = JsonUtil.convertJsonToModel(response, CustomerDetailModel.class);
                     setCustomerData(customerDetailModel);
                 }else {
                     showError(ModelManager.getInstance().getErrorModel().getErrorMessage());
@@ -418,7 +417,7 @@ public class ElectricityBillPayment extends BaseFragment implements ListSelectLi
 
         // The receipt is built from the current field values at print time. The merchant name
         // comes from the first login entry, so at least one entry is required.
-        PrinterHelper.getInstance().printMRReciept(this, getActivity(), PrinterHelper.receiptType.MobileRecharge, PrinterHelper.receiptCopyType.customer, electricityViewBinding.etAccountId.getText().toString(), electricityViewBinding.etAmount.getText().toString(), getString(R.string.electricity), electricityViewBinding.tvOperator.getText().toString(), ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantName());
+        PrinterHelper.getInstance().printMRReciept(this, getActivity(), PrinterHelper.receiptType.MobileRecharge, PrinterHelper.receiptCopyType.customer, electricityViewBinding.etAccountId.getText().toString(), electricityViewBinding.etAmount.getText().toString(), getString(R.string.electricity), electricityViewBinding.tvOperator.getText().toString(), ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantName());
     }
 
     private void setOperatorList() {

@@ -30,7 +30,6 @@ import com.welnetra.sahipay.R;
 import com.welnetra.sahipay.interfaces.DialogListner;
 import com.welnetra.sahipay.servicemode.CustomerDetailModel;
 import com.welnetra.sahipay.servicemode.TelecomOperatorModelData;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -341,8 +340,8 @@ public class GasBillPaymentFragment extends BaseFragment implements ListSelectLi
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if(isChecked){
                     resetViews();
-                    transCode = "3010";
-                    getOperatorListFromServer("3010");
+                    transCode = AppConstants.POSTPAID_TRANSITION_CODE;
+                    getOperatorListFromServer(AppConstants.POSTPAID_TRANSITION_CODE);
                 }
             }
         });
@@ -352,7 +351,7 @@ public class GasBillPaymentFragment extends BaseFragment implements ListSelectLi
                 if(isChecked){
                     resetViews();
                     transCode = GAS_TRANSITION_CODE;
-                    getOperatorListFromServer("3019");
+                    getOperatorListFromServer(GAS_TRANSITION_CODE);
                 }
             }
         });
@@ -403,7 +402,7 @@ public class GasBillPaymentFragment extends BaseFragment implements ListSelectLi
                         // Only a successful fetch moves the flow to the pay step. resetViews or a
                         // radio change is the only way back to FETCH_BILL.
                         setSubmitBtnText(getString(R.string.pay),PAY_BILL);
-                        setCustomerData((CustomerDetailModel) JsonUtil.convertJsonToModel(txnResponse, CustomerDetailModel.class));
+                        setCustomerData(JsonUtil.convertJsonToModel(txnResponse, CustomerDetailModel.class));
                     }else {
                         showError(ModelManager.getInstance().getErrorModel().getErrorMessage());
                     }
@@ -442,7 +441,7 @@ public class GasBillPaymentFragment extends BaseFragment implements ListSelectLi
         PrinterHelper.getInstance().printMRReciept(this, getActivity(), PrinterHelper.receiptType.MobileRecharge,
                 PrinterHelper.receiptCopyType.customer, gasFrgViewbinding.etCunsumerNo.getText().toString(), gasFrgViewbinding.etAmount.getText().toString(),
                 getString(R.string.gas),gasFrgViewbinding. tvOperator.getText().toString(),
-                ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantName());
+                ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantName());
     }
 
     private void setOperatorList() {

@@ -25,7 +25,6 @@ import com.welnetra.hardware.printer.PrinterHelper;
 import com.welnetra.sahipay.R;
 import com.welnetra.sahipay.interfaces.DialogListner;
 import com.welnetra.sahipay.servicemode.TelecomOperatorModelData;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,10 +45,10 @@ public class LandlineBillPaymentFragment extends BaseFragment implements ListSel
     }
 
     public static LandlineBillPaymentFragment newInstance() {
-        LandlineBillPaymentFragment sendVerifyFragment = new LandlineBillPaymentFragment();
+        LandlineBillPaymentFragment fragment = new LandlineBillPaymentFragment();
         Bundle args = new Bundle();
-        sendVerifyFragment.setArguments(args);
-        return sendVerifyFragment;
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -154,7 +153,7 @@ public class LandlineBillPaymentFragment extends BaseFragment implements ListSel
         sendPostRequestToServer(new ServiceUrlManager().getRechargeReq(operatorKey,
                 landLineViewbinding.etNumber.getText().toString(),
                 landLineViewbinding.etAmount.getText().toString(),
-                landLineViewbinding.radioGroupPostpaid.isChecked() ? "3010" : LAND_LINE_TRANSITION_CODE,
+                landLineViewbinding.radioGroupPostpaid.isChecked() ? AppConstants.POSTPAID_TRANSITION_CODE : LAND_LINE_TRANSITION_CODE,
                 "false", true, "", Util.getRequestId()), "");
     }
 
@@ -211,8 +210,7 @@ public class LandlineBillPaymentFragment extends BaseFragment implements ListSel
                     // receipt and No closes the dialog and leaves the screen. Elsewhere only an OK
                     // dialog is shown.
                     if (AppConstants.IS_DEVICE_ZENRIDEX) {
-                        String async = msg + "\n" + getString(R.string.print_cust_copy);
-                        showMessage(async, getString(R.string.no));
+                        showMessage(msg + "\n" + getString(R.string.print_cust_copy), getString(R.string.no));
                     } else {
                         showMessage(msg, true);
                     }
@@ -249,7 +247,7 @@ public class LandlineBillPaymentFragment extends BaseFragment implements ListSel
         }
     }
 
-    private void showMessage(String msg, String yesButtonText) {
+    private void showMessage(String msg, String noButtonText) {
         showAlertDialog(getActivity(), getString(R.string.alert), msg,
                 new DialogListner() {
                     @Override
@@ -261,7 +259,7 @@ public class LandlineBillPaymentFragment extends BaseFragment implements ListSel
                     public void negativeButton(DialogInterface dialog) {
                         dismissDialog(dialog);
                     }
-                }, true, getString(R.string.yes), yesButtonText);
+                }, true, getString(R.string.yes), noButtonText);
     }
 
     private void dismissDialog(DialogInterface dialog) {
@@ -278,7 +276,7 @@ public class LandlineBillPaymentFragment extends BaseFragment implements ListSel
                 landLineViewbinding.etNumber.getText().toString(),
                 landLineViewbinding.etAmount.getText().toString(), getString(R.string.landline),
                 landLineViewbinding.tvOperator.getText().toString(),
-                ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0))
+                ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)
                         .getMerchantName());
     }
 
@@ -328,7 +326,7 @@ public class LandlineBillPaymentFragment extends BaseFragment implements ListSel
                 // again.
                 if (isChecked) {
                     resetViews();
-                    getOperatorListFromServer("3010");
+                    getOperatorListFromServer(AppConstants.POSTPAID_TRANSITION_CODE);
                 }
             }
         });

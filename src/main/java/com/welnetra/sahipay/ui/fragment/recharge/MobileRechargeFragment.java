@@ -51,8 +51,8 @@ public class MobileRechargeFragment extends BaseFragment implements ListSelectLi
     private String bbpsEnable = "";
     private String operatorKey;
     /**
-     * Prepaid transaction code. The postpaid code "3010" is written out in setUpUi and
-     * sendDataToServer, so both places must change together.
+     * Prepaid transaction code. setUpUi and sendDataToServer use
+     * AppConstants.POSTPAID_TRANSITION_CODE for postpaid.
      */
     private static String MR_TRANSITION_CODE="3001";
     private String authId="";
@@ -145,7 +145,7 @@ public class MobileRechargeFragment extends BaseFragment implements ListSelectLi
         mRViewBinding.radioGroupPostpaid.setOnCheckedChangeListener((compoundButton, b) -> {
             if (b) {
                 resetView();
-                getOperatorListFromServer("3010");
+                getOperatorListFromServer(AppConstants.POSTPAID_TRANSITION_CODE);
             }
         });
         mRViewBinding.radioGroupPrepaid.setOnCheckedChangeListener((compoundButton, b) -> {
@@ -241,7 +241,7 @@ public class MobileRechargeFragment extends BaseFragment implements ListSelectLi
         // The request type follows the postpaid radio at submit time, not the list the operator
         // was picked from.
         if(mRViewBinding.radioGroupPostpaid.isChecked()){
-            transCode="3010";
+            transCode=AppConstants.POSTPAID_TRANSITION_CODE;
         }
         // The same request id is later passed to tpinLinking and to the receipt screen.
         requestId=Util.getRequestId()+"3";

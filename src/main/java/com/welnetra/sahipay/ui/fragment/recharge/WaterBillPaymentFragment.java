@@ -29,7 +29,6 @@ import com.welnetra.sahipay.R;
 import com.welnetra.sahipay.interfaces.DialogListner;
 import com.welnetra.sahipay.servicemode.CustomerDetailModel;
 import com.welnetra.sahipay.servicemode.TelecomOperatorModelData;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -211,8 +210,7 @@ public class WaterBillPaymentFragment extends BaseFragment implements ListSelect
         // With no operators loaded a snackbar is shown instead of an empty dialog.
         if (operatorList.size() > 0) {
             // operPos is -1 when nothing has been chosen yet.
-            CustomPopupListDialog cd = new CustomPopupListDialog(getActivity(), "operatorlist", operPos, operatorList, this, false, getString(R.string.provider_list));
-            cd.show();
+            new CustomPopupListDialog(getActivity(), "operatorlist", operPos, operatorList, this, false, getString(R.string.provider_list)).show();
         } else
             Util.showSnackBar(getActivity(), waterViewBinding.tvOperator, getString(R.string.no_record), ContextCompat.getColor(getActivity(), R.color.red));
 
@@ -243,9 +241,9 @@ public class WaterBillPaymentFragment extends BaseFragment implements ListSelect
      * */
     private void fetchBillDetailsFrmServer() {
         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
-        // The code is the literal "3028", the same value as WATER_TRANSITION_CODE, whichever radio
-        // button loaded the operator list.
-        sendPostRequestToServer(serviceUrlManager.getFetchBillReq(operatorKey, waterViewBinding.etCustId.getText().toString(),"3028",waterViewBinding.etExtraMobile.getText().toString(),waterViewBinding.etExtraMailId.getText().toString()), "");
+        // The code is always WATER_TRANSITION_CODE, whichever radio button loaded the operator
+        // list.
+        sendPostRequestToServer(serviceUrlManager.getFetchBillReq(operatorKey, waterViewBinding.etCustId.getText().toString(),WATER_TRANSITION_CODE,waterViewBinding.etExtraMobile.getText().toString(),waterViewBinding.etExtraMailId.getText().toString()), "");
     }
 
     /**
@@ -381,7 +379,7 @@ public class WaterBillPaymentFragment extends BaseFragment implements ListSelect
                 if (b) {
                     // The listener also fires on uncheck, so the list is requested only for the
                     // button being checked.
-                    getOperatorListFromServer("3010");
+                    getOperatorListFromServer(AppConstants.POSTPAID_TRANSITION_CODE);
                 }
             }
         });
@@ -389,7 +387,7 @@ public class WaterBillPaymentFragment extends BaseFragment implements ListSelect
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
-                    getOperatorListFromServer("3028");
+                    getOperatorListFromServer(WATER_TRANSITION_CODE);
                 }
             }
         });
@@ -418,7 +416,7 @@ public class WaterBillPaymentFragment extends BaseFragment implements ListSelect
                     // The button moves to the pay step only on success; on failure the identifier
                     // stays FETCH_BILL and the next submit fetches again.
                     setSubmitBtnText(getString(R.string.pay), PAY_BILL);
-                    CustomerDetailModel customerDetailModel = (CustomerDetailModel) JsonUtil.convertJsonToModel(mResponse, CustomerDetailModel.class);
+                    CustomerDetailModel customerDetailModel = JsonUtil.convertJsonToModel(mResponse, CustomerDetailModel.class);
                     setCustomerData(customerDetailModel);
                 } else
                     showError(ModelManager.getInstance().getErrorModel().getErrorMessage());
@@ -471,7 +469,7 @@ public class WaterBillPaymentFragment extends BaseFragment implements ListSelect
     private void printReceipt() {
         // Receipt fields are read from the current view text; the merchant name comes from the
         // first login entry.
-        PrinterHelper.getInstance().printMRReciept(this, getActivity(), PrinterHelper.receiptType.MobileRecharge, PrinterHelper.receiptCopyType.customer, waterViewBinding.etCustId.getText().toString(), waterViewBinding.etAmount.getText().toString(), getString(R.string.water), waterViewBinding.tvOperator.getText().toString(), ((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0)).getMerchantName());
+        PrinterHelper.getInstance().printMRReciept(this, getActivity(), PrinterHelper.receiptType.MobileRecharge, PrinterHelper.receiptCopyType.customer, waterViewBinding.etCustId.getText().toString(), waterViewBinding.etAmount.getText().toString(), getString(R.string.water), waterViewBinding.tvOperator.getText().toString(), ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantName());
     }
 
     /**
@@ -569,10 +567,10 @@ public class WaterBillPaymentFragment extends BaseFragment implements ListSelect
     /**
      * @use setting the visibility
      * */
-    private void setVisibilityOfExtFld(int view)
+    private void setVisibilityOfExtFld(int visibility)
     {
-        waterViewBinding.textExtraFieldMobile.setVisibility(view);
-        waterViewBinding.textExtraEmail.setVisibility(view);
+        waterViewBinding.textExtraFieldMobile.setVisibility(visibility);
+        waterViewBinding.textExtraEmail.setVisibility(visibility);
     }
 
     @Override

@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 
 import com.jakewharton.rxbinding.view.RxView
-import com.welnetra.base.Model.basemodel.ErrorModel
 import com.welnetra.base.Model.basemodel.ModelManager
 import com.welnetra.base.communicationmanager.ServiceUrlManager
 import com.welnetra.base.custom.CustomPopupListDialog
@@ -189,14 +188,14 @@ class DistAppointedStockFragment : BaseFragment(), ListSelectListener {
             // On any response to the OTP request, the server message is shown. Send OTP is then
             // dimmed and made unclickable, so later OTPs come only through Resend.
             90 -> {
-                val errorModel = ModelManager.getInstance().errorModel as ErrorModel
+                val errorModel = ModelManager.getInstance().errorModel
                 showError(errorModel.errorMessage)
                 appntStockFrag.tvResendOtp.visibility = View.VISIBLE
                 appntStockFrag.tvSndOtp.alpha = 0.5f
                 appntStockFrag.tvSndOtp.isClickable = false
             }
             91 -> {
-                val errorModel = ModelManager.getInstance().errorModel as ErrorModel
+                val errorModel = ModelManager.getInstance().errorModel
                 if (errorModel.opStatus == 0) {
                     // saveData must run before sendDataToServer, because the registration request
                     // is built from SubmitDirectMerchantRegData, which saveData fills with the
@@ -212,7 +211,7 @@ class DistAppointedStockFragment : BaseFragment(), ListSelectListener {
                 // The OTP is cleared on every registration response, so a further submit needs a
                 // newly entered OTP.
                 appntStockFrag.edOtp.setText("")
-                val errorModel = ModelManager.getInstance().errorModel as ErrorModel
+                val errorModel = ModelManager.getInstance().errorModel
                 if (errorModel.opStatus == 0) {
                     showDialog()
                 }else {

@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import com.jakewharton.rxbinding.view.RxView
-import com.welnetra.base.Model.basemodel.ErrorModel
 import com.welnetra.base.Model.basemodel.ModelManager
 import com.welnetra.base.communicationmanager.ServiceUrlManager
 import com.welnetra.base.databinding.DisStockViewFragBinding
@@ -147,34 +146,34 @@ class DistRegRequestStockFragment : BaseFragment() {
             // 96 is the id passed with the submit request in sendDataToServer.
             96 -> {
                 val modelManager = ModelManager.getInstance()
-                val ErrorModel = modelManager.errorModel as ErrorModel
+                val errorModel = modelManager.errorModel
 
                 // opStatus 0 counts as success; any other value shows the server's error message.
-                if (ErrorModel.opStatus == 0) {
+                if (errorModel.opStatus == 0) {
                     showDialog()
                 } else {
                     val modelManager1 = ModelManager.getInstance()
-                    val ErrorModel1 = modelManager1.errorModel as ErrorModel
-                    showError(ErrorModel1.errorMessage)
+                    val errorModel1 = modelManager1.errorModel
+                    showError(errorModel1.errorMessage)
                 }
             }
             2225 -> {
                 val modelManagerModel = ModelManager.getInstance()
-                val ErrorModel = modelManagerModel.errorModel as ErrorModel
+                val errorModel = modelManagerModel.errorModel
 
-                if (ErrorModel.opStatus == 0) {
-                    val object1 = JsonUtil.convertJsonToModel(responseJSON, DstViewStockResponse::class.java)
+                if (errorModel.opStatus == 0) {
+                    val stockResponse = JsonUtil.convertJsonToModel(responseJSON, DstViewStockResponse::class.java)
                     // A success status with no dataList still counts as failure and shows
                     // responseMessage.
-                    if ((object1 as DstViewStockResponse).mbs?.dataList != null)
-                        setData(object1.mbs!!.dataList!!)
+                    if (stockResponse.mbs?.dataList != null)
+                        setData(stockResponse.mbs!!.dataList!!)
                     else
-                        showError(object1.mbs?.responseMessage)
+                        showError(stockResponse.mbs?.responseMessage)
                 } else {
                     val modelManager1 = ModelManager.getInstance()
-                    val ErrorModel1 = modelManager1.errorModel as ErrorModel
+                    val errorModel1 = modelManager1.errorModel
 
-                    showError(ErrorModel1.errorMessage)
+                    showError(errorModel1.errorMessage)
                 }
             }
             else -> {
@@ -184,7 +183,7 @@ class DistRegRequestStockFragment : BaseFragment() {
 
     private fun showDialog() {
         showAlertDialog(getActivity(), getString(R.string.message),
-                (ModelManager.getInstance().errorModel as ErrorModel).errorMessage,
+                ModelManager.getInstance().errorModel.errorMessage,
                 object : DialogListner {
                     override fun positiveButton(dialogInterface: DialogInterface?) {
                         (activity as FragmentAdapterAct).clearBackStackInclusive(null)
@@ -214,22 +213,22 @@ class DistRegRequestStockFragment : BaseFragment() {
             val listDetailDataKeys = dataList.get(i);
             // Plans with no quantity or exactly "0" get no row, so every row has stock to request.
             if (!TextUtils.isEmpty(listDetailDataKeys.stockQty) && !listDetailDataKeys.stockQty.equals("0")) {
-                val model = LayoutInflater.from(context).inflate(R.layout.purch_stock_layout, null, false)
+                val rowView = LayoutInflater.from(context).inflate(R.layout.purch_stock_layout, null, false)
                 val layoutParams = ConstraintLayout.LayoutParams(
                         ConstraintLayout.LayoutParams.MATCH_PARENT, 350)
                 layoutParams.setMargins(10, 8, 10, 0)
-                model.setLayoutParams(layoutParams)
+                rowView.setLayoutParams(layoutParams)
 
-                val tvPlanType = model.findViewById<View>(R.id.tv_plan_name) as TextView
-                val tvAvalble = model.findViewById<View>(R.id.tv_available_id) as TextView
-                val edNumber = model.findViewById<View>(R.id.ed_number) as Roboto_Regular_Edittext
+                val tvPlanType = rowView.findViewById<View>(R.id.tv_plan_name) as TextView
+                val tvAvalble = rowView.findViewById<View>(R.id.tv_available_id) as TextView
+                val edNumber = rowView.findViewById<View>(R.id.ed_number) as Roboto_Regular_Edittext
                 tvPlanType.setText(listDetailDataKeys.planName)
                 tvAvalble.setText(listDetailDataKeys.stockQty)
                 tvPlanType.setTag(listDetailDataKeys.planID)
                 // Four digits caps a request at 9999, which keeps Integer.parseInt within range.
                 edNumber.setFilters(arrayOf(InputFilter.LengthFilter(4)))
                 (activity as FragmentAdapterAct).setStockBg(tvPlanType, i, listDetailDataKeys.planID, activity, listDetailDataKeys.planColorCode)
-                dstAssignStockFragBinding.llStockView.addView(model)
+                dstAssignStockFragBinding.llStockView.addView(rowView)
             }
         }
     }

@@ -199,11 +199,11 @@ class DistribtorRegModeFragment : BaseFragment(), ListSelectListener {
         disEnrolmentId = SubmitDirectMerchantRegData.distributorId
     }
 
-    private fun setAppointerVisibility(gone: Int) {
-        disRegModeFrag.tvAppointent.visibility = gone
-        disRegModeFrag.llAppointer.visibility = gone
-        disRegModeFrag.tvAppName.visibility = gone
-        disRegModeFrag.tvAppMobile.visibility = gone
+    private fun setAppointerVisibility(visibility: Int) {
+        disRegModeFrag.tvAppointent.visibility = visibility
+        disRegModeFrag.llAppointer.visibility = visibility
+        disRegModeFrag.tvAppName.visibility = visibility
+        disRegModeFrag.tvAppMobile.visibility = visibility
     }
 
     private fun sendPaymentDetailsToServer() {
@@ -481,12 +481,12 @@ class DistribtorRegModeFragment : BaseFragment(), ListSelectListener {
 
         // The count field's tag holds the row index, so the restore looks up stockDataList by
         // position. That list must be in the same order as distribtorStockLst.
-        val stockId = tvStock.tag.toString().toInt()
+        val rowIndex = tvStock.tag.toString().toInt()
 
 
         // Restore a previously entered stock count for this row, otherwise start at zero
-        if (SubmitDirectMerchantRegData.stockDataList != null && SubmitDirectMerchantRegData.stockDataList?.getOrNull(stockId)?.stockNo != null && !TextUtils.isEmpty(SubmitDirectMerchantRegData.stockDataList?.getOrNull(stockId)?.stockNo)) {
-            tvStock.text = SubmitDirectMerchantRegData.stockDataList?.getOrNull(stockId)?.stockNo
+        if (SubmitDirectMerchantRegData.stockDataList != null && SubmitDirectMerchantRegData.stockDataList?.getOrNull(rowIndex)?.stockNo != null && !TextUtils.isEmpty(SubmitDirectMerchantRegData.stockDataList?.getOrNull(rowIndex)?.stockNo)) {
+            tvStock.text = SubmitDirectMerchantRegData.stockDataList?.getOrNull(rowIndex)?.stockNo
         } else {
             tvStock.text = "0"
 
@@ -671,7 +671,7 @@ class DistribtorRegModeFragment : BaseFragment(), ListSelectListener {
                 if (ModelManager.getInstance().errorModel.opStatus == 0) {
                     val model = responseJSON.let {
                         JsonUtil.convertJsonToModel(it, DMRegCommonResponse::class.java)
-                    }as DMRegCommonResponse
+                    }
                     val responseModel = model.mbs
                     val data = responseModel?.data?.common
                     setDataInModel(data)
@@ -686,7 +686,7 @@ class DistribtorRegModeFragment : BaseFragment(), ListSelectListener {
             90 -> {
                 val commonResponse = responseJSON.let {
                     JsonUtil.convertJsonToModel(it, DistRegFeeResponse::class.java)
-                }as DistRegFeeResponse
+                }
                 commonResponse.MBS?.data?.let {
                     registrationfee = it.registerFee
                     minimumFee = it.minimumFee
@@ -716,7 +716,7 @@ class DistribtorRegModeFragment : BaseFragment(), ListSelectListener {
                 if (ModelManager.getInstance().errorModel.opStatus == 0) {
                     val model = responseJSON.let {
                         JsonUtil.convertJsonToModel(it, DMPersonalDetailResponse::class.java)
-                    }as DMPersonalDetailResponse
+                    }
                     val responsemodel = model.mbs
                     responsemodel?.data?.enrollmentId?.let {
                         SubmitDirectMerchantRegData.enrollmentId = it

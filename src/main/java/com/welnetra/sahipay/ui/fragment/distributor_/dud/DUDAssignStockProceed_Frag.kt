@@ -161,7 +161,7 @@ class DUDAssignStockProceed_Frag : BaseFragment(), BankingTransReprtListner, Tra
                 }
                 val errorModel = ModelManager.getInstance().errorModel
                 if (errorModel.opStatus == 0) {
-                    val model = JsonUtil.convertJsonToModel(responseJSON, DUD_Details_Response_Model::class.java) as DUD_Details_Response_Model
+                    val model = JsonUtil.convertJsonToModel(responseJSON, DUD_Details_Response_Model::class.java)
 
                     // On success the dialog's OK button clears the back stack and replaces the
                     // screen with the dashboard.

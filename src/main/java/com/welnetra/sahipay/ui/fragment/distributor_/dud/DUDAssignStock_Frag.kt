@@ -55,9 +55,9 @@ class DUDAssignStock_Frag : BaseFragment() {
 
     private fun getAvailableStock() {
 
-        val apiResponceId = ServiceUrlManager().getViewStock(MerchantConfig.getInstance().enrollmentID)
+        val stockRequest = ServiceUrlManager().getViewStock(MerchantConfig.getInstance().enrollmentID)
         val mProgress = getString(R.string.loading)
-        sendPostRequestToServer(apiResponceId, mProgress)
+        sendPostRequestToServer(stockRequest, mProgress)
 
 
     }
@@ -144,9 +144,9 @@ class DUDAssignStock_Frag : BaseFragment() {
     private fun isAllValidationPass(): Boolean {
         if (dstAssignStockFragBinding.llStockView.childCount > 0) {
 
-            var plValidZeroCount = 0
-            var canMsgValidation = false
-            var notZeroFound = true
+            var blankRowCount = 0
+            var nonPositiveCountFound = false
+            var isStockSufficient = true
 
             for (i in 0 until dstAssignStockFragBinding.llStockView.childCount) {
                 val vi = dstAssignStockFragBinding.llStockView.getChildAt(i)
@@ -156,14 +156,14 @@ class DUDAssignStock_Frag : BaseFragment() {
                 if (TextUtils.isEmpty(edNumber.text.toString().trim())) {
                     // Counts rows left blank. If this equals the row count, nothing was entered
                     // anywhere.
-                    plValidZeroCount += 1
+                    blankRowCount += 1
                 }
 
                 if (!TextUtils.isEmpty(edNumber.text.toString().trim())) {
                     // Zero is rejected here as well as negatives, so a filled row must request at
                     // least 1.
                     if (edNumber.text.toString().toInt() <= 0) {
-                        canMsgValidation = true
+                        nonPositiveCountFound = true
                     }
                 }
 
@@ -174,20 +174,20 @@ class DUDAssignStock_Frag : BaseFragment() {
                         // For example, 5 available and 7 entered fails with the insufficient-stock
                         // message, while 5 entered passes.
                         if (totalCount.text.toString().toInt() < edNumber.text.toString().toInt()) {
-                            notZeroFound = false
+                            isStockSufficient = false
                         }
                     }
                 }
 
             }
 
-            if (plValidZeroCount == dstAssignStockFragBinding.llStockView.childCount) {
+            if (blankRowCount == dstAssignStockFragBinding.llStockView.childCount) {
                 Util.showSnackBar(activity, dstAssignStockFragBinding.root.rootView, getString(R.string.please_enter), ContextCompat.getColor(activity!!, R.color.red))
                 return false
-            } else if (canMsgValidation) {
+            } else if (nonPositiveCountFound) {
                 Util.showSnackBar(activity, dstAssignStockFragBinding.root.rootView, getString(R.string.please_enter_valid_count), ContextCompat.getColor(activity!!, R.color.red))
                 return false
-            } else if (!notZeroFound) {
+            } else if (!isStockSufficient) {
                 Util.showSnackBar(activity, dstAssignStockFragBinding.root.rootView, getString(R.string.insuff_stock), ContextCompat.getColor(activity!!, R.color.red))
                 return false
             } else {
@@ -206,10 +206,10 @@ class DUDAssignStock_Frag : BaseFragment() {
             // A zero opStatus leads to parsing the stock list; any other value shows the stored
             // error message instead.
             if (ModelManager.getInstance().errorModel.opStatus == 0) {
-                val response = JsonUtil.convertJsonToModel(responseJSON, DstViewStockResponse::class.java) as DstViewStockResponse
+                val response = JsonUtil.convertJsonToModel(responseJSON, DstViewStockResponse::class.java)
                 if (response.mbs?.dataList != null) {
 
-                    setData(response.mbs.dataList as ArrayList<DstViewStockResponse.ListDetailDataKeys>)
+                    setData(response.mbs.dataList)
 
                 } else {
                     showError(response.mbs?.responseMessage)

@@ -24,8 +24,6 @@ import com.welnetra.base.util.JsonUtil
 import com.welnetra.base.util.Util
 import com.welnetra.sahipay.R
 import com.welnetra.sahipay.interfaces.DialogListner
-import com.welnetra.sahipay.servicemode.LoginModel
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData
 import com.welnetra.sahipay.ui.fragment.DMT.model.MerchantBalanceModel
 import com.welnetra.sahipay.ui.fragment.distributor_.distbtorregistration.model.DUD_Details_Response_Model
 import com.welnetra.sahipay.ui.fragment.distributor_.distbtorregistration.model.DisStockBalanceResponse
@@ -116,7 +114,7 @@ class DUDListItemDetails_Frag : BaseFragment(), TransactionPinFragment.PinCallba
         // Expects a logged-in model with at least one entry in loginList. The merchant mobile from
         // it identifies whose balance is checked.
         val loginmodel =
-            (ModelManager.getInstance().loginModelObj as LoginModel).loginList[0] as LoginModelData
+            ModelManager.getInstance().loginModelObj.loginList[0]
         var jsonDataToServer = servUrlObj
             .checkMerchantBalance(loginmodel.merchantMobile)
 
@@ -245,7 +243,7 @@ class DUDListItemDetails_Frag : BaseFragment(), TransactionPinFragment.PinCallba
                     val currentObj = JsonUtil.convertJsonToModel(
                         responseJSON,
                         DisStockBalanceResponse::class.java
-                    ) as DisStockBalanceResponse
+                    )
 
                     // The stock list is drawn only when the server returns at least one entry. An
                     // empty list leaves llStock as it is.
@@ -264,7 +262,7 @@ class DUDListItemDetails_Frag : BaseFragment(), TransactionPinFragment.PinCallba
                     val currentObj = JsonUtil.convertJsonToModel(
                         responseJSON,
                         MerchantBalanceModel::class.java
-                    ) as MerchantBalanceModel
+                    )
                     // distributorBalance is only set when the server returns a balance, so
                     // topUpDistributorAcc never runs with the empty default from this path.
                     if (currentObj.mbs?.data?.availableBalance != null) {
@@ -291,7 +289,7 @@ class DUDListItemDetails_Frag : BaseFragment(), TransactionPinFragment.PinCallba
                     val currentObj = JsonUtil.convertJsonToModel(
                         responseJSON,
                         DUD_Details_Response_Model::class.java
-                    ) as DUD_Details_Response_Model
+                    )
                     showAlertDialog(activity,
                         getString(R.string.message),
                         currentObj.mbs?.responseMessage,

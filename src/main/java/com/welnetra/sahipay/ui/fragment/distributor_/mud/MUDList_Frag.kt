@@ -121,7 +121,7 @@ class MUDList_Frag : BaseFragment(), MUD_DUDListner {
         if (apiID == 2224) {
             if (ModelManager.getInstance().errorModel.opStatus == 0) {
                 val model: DstDUDListResponse = JsonUtil.convertJsonToModel(responseJSON,
-                        DstDUDListResponse::class.java) as DstDUDListResponse
+                        DstDUDListResponse::class.java)
                 if (model.mbs?.dataList != null) {
                     // Clearing before addAll keeps repeat responses from duplicating rows in the
                     // search source.

@@ -158,8 +158,7 @@ class MUDTotpUp_Frag : BaseFragment(), TransactionPinFragment.PinCallback {
             // An opStatus of 0 from the shared error model means the call succeeded. Any other
             // value shows the error model's message instead.
             if (0 == errorModel.opStatus) {
-                val modelObj = JsonUtil.convertJsonToModel(responseJSON, MerchantBalanceModel::class.java)
-                val merchantBalanceModel: MerchantBalanceModel = modelObj as MerchantBalanceModel
+                val merchantBalanceModel: MerchantBalanceModel = JsonUtil.convertJsonToModel(responseJSON, MerchantBalanceModel::class.java)
                 if (merchantBalanceModel.mbs!= null &&
                         merchantBalanceModel.mbs.data!= null && merchantBalanceModel.mbs.data.availableBalance != null) {
                     // Replaces the balance passed in the arguments with the server's available
@@ -186,8 +185,7 @@ class MUDTotpUp_Frag : BaseFragment(), TransactionPinFragment.PinCallback {
             val modelManager = ModelManager.getInstance()
             val errorModel = modelManager.errorModel
             if (0 == errorModel.opStatus) {
-                val modelObj = JsonUtil.convertJsonToModel(responseJSON, DUD_Details_Response_Model::class.java)
-                val model: DUD_Details_Response_Model = modelObj as DUD_Details_Response_Model
+                val model: DUD_Details_Response_Model = JsonUtil.convertJsonToModel(responseJSON, DUD_Details_Response_Model::class.java)
                 showAlertDialog(activity, getString(R.string.message),
                         if (model.mbs != null) model.mbs.responseMessage else null,
                         object : DialogListner {

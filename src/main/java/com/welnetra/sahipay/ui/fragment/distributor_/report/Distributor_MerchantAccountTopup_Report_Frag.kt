@@ -245,23 +245,23 @@ class Distributor_MerchantAccountTopup_Report_Frag : BaseFragment(), View.OnClic
             // body can be parsed.
             2227 -> {
                 if (ModelManager.getInstance().errorModel!!.opStatus == 0) {
-                    val json = JsonUtil.convertJsonToModel(
+                    val reportModel = JsonUtil.convertJsonToModel(
                         responseJSON,
                         TopUpReversalModel::class.java
                     ) as TopUpReversalModel
-                    if (json?.mbs != null && json.mbs.data != null
-                        && json.mbs.data.reportList != null
+                    if (reportModel?.mbs != null && reportModel.mbs.data != null
+                        && reportModel.mbs.data.reportList != null
                     ) {
                         // An empty report shows the server message and leaves any previously
                         // listed rows on screen, because addList is not called.
-                        if (json.mbs.data.reportList.size > 0) {
-                            addList(json.mbs.data.reportList)
+                        if (reportModel.mbs.data.reportList.size > 0) {
+                            addList(reportModel.mbs.data.reportList)
                         } else {
-                            showError(json.mbs.responseMessage)
+                            showError(reportModel.mbs.responseMessage)
                         }
                     } else {
                         // When the response lacks MBS, null is passed to showError.
-                        showError(if (json?.mbs != null) json.mbs.responseMessage else null)
+                        showError(if (reportModel?.mbs != null) reportModel.mbs.responseMessage else null)
                     }
                 } else {
                     showError(ModelManager.getInstance().errorModel!!.errorMessage)
@@ -282,7 +282,7 @@ class Distributor_MerchantAccountTopup_Report_Frag : BaseFragment(), View.OnClic
                 val response = JsonUtil.convertJsonToModel(
                     responseJSON,
                     MerchantDetailResponse::class.java
-                ) as MerchantDetailResponse
+                )
                 if (ModelManager.getInstance().errorModel!!.opStatus == 0) {
                     if (response.getMBS() != null && response.getMBS().data != null) {
                         val merchntDetail: MerchntDetailDataKeys = response.getMBS().data

@@ -24,7 +24,6 @@ class TopUp_Detail_Frag : BaseFragment() {
     }
 
     override fun setUpUi(view: View?, viewDataBinding: ViewDataBinding?) {
-        var viewDataBinding = viewDataBinding
         super.setUpUi(view, viewDataBinding)
         // The cast throws ClassCastException unless layoutId inflates dst_mud_topup_frag.
         dstMudTopupFragBinding = viewDataBinding as DstMudTopupFragBinding

@@ -23,7 +23,6 @@ import com.welnetra.sahipay.R
 import com.welnetra.sahipay.custom.GlobalMethods
 import com.welnetra.sahipay.interfaces.DialogListner
 import com.welnetra.sahipay.ui.fragment.DMT.AddMoneyFragment1
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData
 import com.welnetra.sahipay.ui.fragment.DMT.model.MerchantBalanceModel
 import com.welnetra.sahipay.ui.fragment.distributor_.distbtorregistration.model.DstViewStockResponse
 import com.welnetra.sahipay.ui.fragment.distributor_.distbtorregistration.model.ResponseUtil
@@ -119,7 +118,7 @@ class DistributorPurchaseProceedStock_Frag : BaseFragment(), TransactionPinFragm
 
     fun getMerchantBalanceFromServer() {
         val serviceManager = ServiceUrlManager()
-        val loginModel = ModelManager.getInstance().loginModelObj.loginList[0] as LoginModelData
+        val loginModel = ModelManager.getInstance().loginModelObj.loginList[0]
         sendPostRequestToServer(serviceManager.checkMerchantBalance(loginModel.merchantMobile), "")
     }
 
@@ -135,9 +134,8 @@ class DistributorPurchaseProceedStock_Frag : BaseFragment(), TransactionPinFragm
                 )
 
                 // The amount is the second whitespace-separated part of the balance text
-                val bal: String = balance
                 var splitBalance =
-                    bal.split("\\s".toRegex())
+                    balance.split("\\s".toRegex())
                         .toTypedArray()
                 // Commas are stripped before parsing, so a grouped amount such as 1,250.00 becomes
                 // 1250.0.
@@ -198,7 +196,7 @@ class DistributorPurchaseProceedStock_Frag : BaseFragment(), TransactionPinFragm
                     val merchantBalanceModel = JsonUtil.convertJsonToModel(
                         responseJSON,
                         MerchantBalanceModel::class.java
-                    ) as MerchantBalanceModel
+                    )
                     if (merchantBalanceModel.mbs != null && merchantBalanceModel.mbs.data != null
                         && merchantBalanceModel.mbs.data.availableBalance != null
                     ) {
@@ -227,7 +225,7 @@ class DistributorPurchaseProceedStock_Frag : BaseFragment(), TransactionPinFragm
                     val response = JsonUtil.convertJsonToModel(
                         responseJSON,
                         DstViewStockResponse::class.java
-                    ) as DstViewStockResponse
+                    )
                     // The success dialog appears only when a message is present, and pressing OK
                     // leaves the screen.
                     if (response.mbs != null && response.mbs.responseMessage != null) {

@@ -103,7 +103,7 @@ class DistributorPurchaseStock_Frag : BaseFragment() {
                 // opStatus 0 is the only path that parses the body; any other status shows the
                 // shared error model's message.
                 if (errorModel.opStatus == 0) {
-                    val response_ = JsonUtil.convertJsonToModel(responseJSON, DstViewStockResponse::class.java) as DstViewStockResponse
+                    val response_ = JsonUtil.convertJsonToModel(responseJSON, DstViewStockResponse::class.java)
                     // A missing mbs block or data list shows the server's response message, and no
                     // rows are added.
                     if (response_.mbs != null && response_.mbs!!.dataList != null) {
@@ -159,8 +159,8 @@ class DistributorPurchaseStock_Frag : BaseFragment() {
             val count = dstAssignStockFragBinding.llStockView.childCount
 
             //--------- EditText -------
-            var TotalEdittext = 0
-            var editext_ = 0
+            var blankFieldCount = 0
+            var nonPositiveEntry = 0
 
             for (i in 0 until count) {
                 val v = dstAssignStockFragBinding.llStockView.getChildAt(i)
@@ -170,24 +170,24 @@ class DistributorPurchaseStock_Frag : BaseFragment() {
                 //--------- EditText -------
                 if(TextUtils.isEmpty(edNumber.text.toString().trim()))
                 {
-                    TotalEdittext=TotalEdittext+1
+                    blankFieldCount=blankFieldCount+1
                 }
                 // A non-blank entry such as "0" or "0000" parses to zero and fails the whole form,
                 // even when other rows are valid.
                 if (!TextUtils.isEmpty(edNumber.text.toString().trim()) && Integer.parseInt(edNumber.text.toString()) <= 0) {
-                    editext_ = 1
+                    nonPositiveEntry = 1
                 }
 
                 if (!TextUtils.isEmpty(tvAvailableId.text.toString()) &&  !TextUtils.isEmpty(edNumber.text.toString().trim())) {
 
                     val remain = Integer.parseInt(tvAvailableId.text.toString())
-                    val edtext_NUMBER =
+                    val enteredCount =
                         Integer.parseInt(edNumber.text.toString())
                 }
             }
 
             //--------- EditText -------
-            if(TotalEdittext==dstAssignStockFragBinding.llStockView.childCount)
+            if(blankFieldCount==dstAssignStockFragBinding.llStockView.childCount)
             {
                 Util.showSnackBar(
                     activity,
@@ -197,7 +197,7 @@ class DistributorPurchaseStock_Frag : BaseFragment() {
                 )
                  flag=false
            }
-            else if(editext_==1)
+            else if(nonPositiveEntry==1)
             {
                 Util.showSnackBar(
                     activity,

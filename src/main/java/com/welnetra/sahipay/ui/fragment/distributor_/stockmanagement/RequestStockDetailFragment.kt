@@ -84,7 +84,6 @@ class RequestStockDetailFragment : BaseFragment() {
      * Back only pops this fragment; it does not restore any toolbar state.
      */
     override fun onBackCustom() {
-        val fragmentManager = fragmentManager
         fragmentManager?.popBackStack()
 
     }

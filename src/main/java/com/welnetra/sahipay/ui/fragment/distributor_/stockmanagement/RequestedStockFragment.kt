@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.DatePicker
 import androidx.core.content.ContextCompat
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jakewharton.rxbinding.view.RxView
@@ -82,16 +81,16 @@ class RequestedStockFragment : BaseFragment(), DatePickerDialog.OnDateSetListene
     private val isAllValidationPass: Boolean
         private get() {
             if (TextUtils.isEmpty(upiRprtsBinding.edFromDate.text.toString())) {
-                Util.showSnackBar(activity, upiRprtsBinding.edFromDate, getString(R.string.from_date_select_error), ContextCompat.getColor((activity as Context?)!!, R.color.red))
+                Util.showSnackBar(activity, upiRprtsBinding.edFromDate, getString(R.string.from_date_select_error), ContextCompat.getColor(activity!!, R.color.red))
                 return false
             } else if (TextUtils.isEmpty(upiRprtsBinding.edTodate.text.toString())) {
-                Util.showSnackBar(activity, upiRprtsBinding.edFromDate, getString(R.string.to_date_error), ContextCompat.getColor((activity as Context?)!!, R.color.red))
+                Util.showSnackBar(activity, upiRprtsBinding.edFromDate, getString(R.string.to_date_error), ContextCompat.getColor(activity!!, R.color.red))
                 return false
             } else if (DateFormating.mCompairDateWdOutTm(upiRprtsBinding.edTodate.text.toString(), upiRprtsBinding.edFromDate.text.toString(), "dd-MM-yyyy") == -1) {
-                Util.showSnackBar(activity, upiRprtsBinding.edFromDate, getString(R.string.to_from_date_error), ContextCompat.getColor((activity as Context?)!!, R.color.red))
+                Util.showSnackBar(activity, upiRprtsBinding.edFromDate, getString(R.string.to_from_date_error), ContextCompat.getColor(activity!!, R.color.red))
                 return false
             } else if (DateFormating.getNumberOfDays(upiRprtsBinding.edFromDate.text.toString(), upiRprtsBinding.edTodate.text.toString(), "dd-MM-yyyy") > 90) {
-                Util.showSnackBar(activity, upiRprtsBinding.edFromDate, getString(R.string.date_range), ContextCompat.getColor((activity as Context?)!!, R.color.red))
+                Util.showSnackBar(activity, upiRprtsBinding.edFromDate, getString(R.string.date_range), ContextCompat.getColor(activity!!, R.color.red))
                 return false
             }
             return true
@@ -112,23 +111,23 @@ class RequestedStockFragment : BaseFragment(), DatePickerDialog.OnDateSetListene
 
     private fun openCalendar(isFrom: Boolean) {
         val currentCal = Calendar.getInstance()
-        val bGDCal = Calendar.getInstance()
+        val maxDateCal = Calendar.getInstance()
         val futreCal = Calendar.getInstance()
         if (activity != null) {
             val datePickerDialog = DatePickerDialog(activity as Context, this, currentCal[Calendar.YEAR], currentCal[Calendar.MONTH], currentCal[Calendar.DAY_OF_MONTH])
             datePickerDialog.setCancelable(true)
             if (isFrom) {
-                bGDCal.setTime(currentCal.getTime())
+                maxDateCal.setTime(currentCal.getTime())
                 // The from-date picker cannot go past today.
-                datePickerDialog.getDatePicker().setMaxDate(bGDCal.getTime().getTime())
+                datePickerDialog.getDatePicker().setMaxDate(maxDateCal.getTime().getTime())
                 datePickerDialog.show()
             } else {
                 val startDate = upiRprtsBinding.edFromDate.text.toString()
                 if (TextUtils.isEmpty(startDate.trim { it <= ' ' })) {
-                    Util.showSnackBar(activity, upiRprtsBinding.edFromDate, getString(R.string.from_date_error), ContextCompat.getColor((activity as Context?)!!, R.color.red))
+                    Util.showSnackBar(activity, upiRprtsBinding.edFromDate, getString(R.string.from_date_error), ContextCompat.getColor(activity!!, R.color.red))
                     return
                 }
-                datePickerDialog.getDatePicker().setMaxDate(bGDCal.getTime().getTime())
+                datePickerDialog.getDatePicker().setMaxDate(maxDateCal.getTime().getTime())
                 datePickerDialog.show()
             }
         }
@@ -138,14 +137,14 @@ class RequestedStockFragment : BaseFragment(), DatePickerDialog.OnDateSetListene
      * DatePicker reports months from 0, so month + 1 turns January (0) into 1 before formatting.
      */
     override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
-        val date_slot_ampm = GlobalMethods.getSelectedDate(year, month + 1, dayOfMonth, true)
+        val selectedDate = GlobalMethods.getSelectedDate(year, month + 1, dayOfMonth, true)
         // Picking a new start date clears the end date, so an end date is always chosen after the
         // start it pairs with.
         if (dateTag == START) {
-            upiRprtsBinding.edFromDate.text = date_slot_ampm
+            upiRprtsBinding.edFromDate.text = selectedDate
             upiRprtsBinding.edTodate.text = ""
         } else {
-            upiRprtsBinding.edTodate.text = date_slot_ampm
+            upiRprtsBinding.edTodate.text = selectedDate
         }
     }
 
@@ -155,7 +154,7 @@ class RequestedStockFragment : BaseFragment(), DatePickerDialog.OnDateSetListene
             // lands here.
             90 -> {
                 if (ModelManager.getInstance().errorModel.opStatus == 0) {
-                    val response: StockRequestResponse = JsonUtil.convertJsonToModel(responseJSON, StockRequestResponse::class.java) as StockRequestResponse
+                    val response: StockRequestResponse = JsonUtil.convertJsonToModel(responseJSON, StockRequestResponse::class.java)
                     // An empty or missing report list hides the list view and shows the no-record
                     // text instead of building an adapter.
                     if (!response.MBS?.data?.objRequestedStockReports.isNullOrEmpty()) {
@@ -220,12 +219,12 @@ class RequestedStockFragment : BaseFragment(), DatePickerDialog.OnDateSetListene
         }
     }
 
-    private fun setAdapter(registeredRetailerModels: ArrayList<StockRequestModel>) { //Set Variables Adapter
-        val aTransUpi = RequestStockAdapter(activity, registeredRetailerModels, this)
+    private fun setAdapter(stockRequestModels: ArrayList<StockRequestModel>) { //Set Variables Adapter
+        val stockAdapter = RequestStockAdapter(activity, stockRequestModels, this)
         val layoutManager = LinearLayoutManager(activity)
         upiRprtsBinding.rvTransUpi.layoutManager = layoutManager
         upiRprtsBinding.rvTransUpi.itemAnimator = DefaultItemAnimator()
-        upiRprtsBinding.rvTransUpi.adapter = aTransUpi
+        upiRprtsBinding.rvTransUpi.adapter = stockAdapter
     }
 
     /**
@@ -234,7 +233,7 @@ class RequestedStockFragment : BaseFragment(), DatePickerDialog.OnDateSetListene
      */
     override fun bnkReprtListner(position: Int) {
         val stockRequestModel: StockRequestModel = stockList.get(position)
-        CustomFragmentManager.addFragment(fragmentManager!!, RequestStockDetailFragment.newInstance(stockRequestModel, false) as Fragment, true)
+        CustomFragmentManager.addFragment(fragmentManager!!, RequestStockDetailFragment.newInstance(stockRequestModel, false), true)
     }
 
     override fun onBackCustom() {

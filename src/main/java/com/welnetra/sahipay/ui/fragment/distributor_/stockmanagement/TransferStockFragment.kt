@@ -336,7 +336,7 @@ class TransferStockFragment : BaseFragment() {
                 // that model's error message.
                 if (model.opStatus == 0) {
                     val res: OtherMerchantAccRes =
-                        JsonUtil.convertJsonToModel(responseJSON, OtherMerchantAccRes::class.java) as OtherMerchantAccRes
+                        JsonUtil.convertJsonToModel(responseJSON, OtherMerchantAccRes::class.java)
                     if (res != null) {
                         setDataOnView(res.mbs?.data)
                     }
@@ -352,7 +352,7 @@ class TransferStockFragment : BaseFragment() {
                 val model: ErrorModel = ModelManager.getInstance().errorModel
                 if (model.opStatus == 0) {
                     val res: DstViewStockResponse =
-                        JsonUtil.convertJsonToModel(responseJSON, DstViewStockResponse::class.java) as DstViewStockResponse
+                        JsonUtil.convertJsonToModel(responseJSON, DstViewStockResponse::class.java)
                     if (res.mbs?.dataList != null) {
                         setData(res.mbs.dataList)
                     }else{

@@ -26,7 +26,6 @@ import android.widget.Button;
 import android.widget.CompoundButton;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentActivity;
 
 import com.welnetra.base.Model.basemodel.ModelManager;
 import com.welnetra.base.Model.servicemodel.PidDetailsModel;
@@ -45,6 +44,7 @@ import com.welnetra.base.uibase.FragmentAdapterAct;
 import com.welnetra.base.util.AppConstants;
 import com.welnetra.base.util.AppSettings;
 import com.welnetra.base.util.CommonComponents;
+import com.welnetra.base.util.DatabaseConstants;
 import com.welnetra.base.util.FourDigitCardFormatWatcher;
 import com.welnetra.base.util.JposReferenceHolder;
 import com.welnetra.base.util.TextWatcherError;
@@ -58,7 +58,6 @@ import com.welnetra.sahipay.R;
 import com.welnetra.sahipay.custom.CustomScanner;
 import com.welnetra.sahipay.custom.GlobalMethods;
 import com.welnetra.sahipay.interfaces.DialogListner;
-import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
 import com.welnetra.sahipay.ui.fragment.payments.aadharpay.ministatement.MinistatementFragment;
 import com.welnetra.sahipay.ui.fragment.transactionpin.TransactionPinFragment;
 import com.welnetra.sahipay.util.SharedPreference;
@@ -288,9 +287,9 @@ public class AadharTransitionFragment extends BaseFragment implements SocketConn
 
     private void sendDataToServer() {
         boolean ShowReversalAlert = Boolean.valueOf(DataCacheManager.getInstance()
-                .getDataCaching(100004));
+                .getDataCaching(DatabaseConstants.DB_KEY_TRANSACTION_IS_REVERSAL));
         String reversalISOCache =
-                DataCacheManager.getInstance().getDataCaching(100003);
+                DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_TRANSACTION_REVERSAL_DATA);
         // A pending reversal goes out first as request 9. That means flag 100004 is true and a
         // message is cached under 100003. Its reply then starts the finger scan or card read, so
         // the new transaction never runs ahead of the reversal. Boolean.valueOf gives false for a
@@ -439,8 +438,8 @@ public class AadharTransitionFragment extends BaseFragment implements SocketConn
         }
         // Channel partner -1 selects the Axis consent text, and setDefaultBank picks Axis for it
         // too. The login list must hold at least one entry.
-        if (((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList()
-                .get(0)).getChannelPartnerId() == -1)
+        if (ModelManager.getInstance().getLoginModelObj().getLoginList()
+                .get(0).getChannelPartnerId() == -1)
             aadharFrgBinding.cbAadhaarConsent.setText(R.string.axis_aeps_consent);
         aadharFrgBinding.cbAadhaarConsent.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (!isChecked)
@@ -492,7 +491,7 @@ public class AadharTransitionFragment extends BaseFragment implements SocketConn
     private boolean checkToken(int request) {
         holdRequest = -1;
         if (TextUtils.isEmpty(token = DataCacheManager.getInstance().getDataCaching(
-                100017, "123"))) {
+                DatabaseConstants.DB_KEY_REQUEST_TOKEN, "123"))) {
             holdRequest = request;
             sendPostRequestToServer(new ServiceUrlManager().getApiToken(34),
                     getString(R.string.loading));
@@ -779,8 +778,8 @@ public class AadharTransitionFragment extends BaseFragment implements SocketConn
         aadharFrgBinding.layoutamount.setVisibility(View.GONE);
         if (buttonName.equalsIgnoreCase("MINI")
                 || buttonName.equalsIgnoreCase("BE"))
-            if (((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().
-                    get(0)).getChannelPartnerId() != -1)
+            if (ModelManager.getInstance().getLoginModelObj().getLoginList().
+                    get(0).getChannelPartnerId() != -1)
                 aadharFrgBinding.etNumberId.setVisibility(View.GONE);
     }
 
@@ -975,25 +974,25 @@ public class AadharTransitionFragment extends BaseFragment implements SocketConn
         switch (txnBinType) {
             default:
             case 1: {
-                String[] date = BankBinConfig.getInstance().getBanks(txnBinType + "");
+                String[] banks = BankBinConfig.getInstance().getBanks(txnBinType + "");
                 bankAdapter = new ArrayAdapter<>(Objects.requireNonNull(
-                        (Context) getActivity()),
-                        R.layout.layout_dropdown_custom, date);
+                        getActivity()),
+                        R.layout.layout_dropdown_custom, banks);
                 aadharFrgBinding.autoCompleteTvBank.setAdapter(bankAdapter);
             }
             break;
             case 3: {
-                String[] date = BankBinConfig.getInstance().getBanks(txnBinType + "");
-                bankAdapter = new ArrayAdapter<>(Objects.requireNonNull((Context) getActivity()),
-                        R.layout.layout_dropdown_custom, date);
+                String[] banks = BankBinConfig.getInstance().getBanks(txnBinType + "");
+                bankAdapter = new ArrayAdapter<>(Objects.requireNonNull(getActivity()),
+                        R.layout.layout_dropdown_custom, banks);
                 aadharFrgBinding.autoCompleteTvBank.setAdapter(bankAdapter);
 
             }
             break;
         }
 
-        for (String aDate : ofUs) {
-            if (buttonName.equalsIgnoreCase(aDate)) {
+        for (String ofUsType : ofUs) {
+            if (buttonName.equalsIgnoreCase(ofUsType)) {
                 aadharFrgBinding.autoCompleteTvBank.setText(getString(R.string.app_name));
                 aadharFrgBinding.autoCompleteTvBank.
                         setFocusable(false);
@@ -1220,7 +1219,7 @@ public class AadharTransitionFragment extends BaseFragment implements SocketConn
                 break;
             case 34:
                 token = DataCacheManager.getInstance().getDataCaching(
-                        100017, "123");
+                        DatabaseConstants.DB_KEY_REQUEST_TOKEN, "123");
 
                 // holdRequest names the step that was waiting for the token: 0 is the Aadhaar
                 // payment, 1 OTP generation, 2 OTP validation, 3 account lookup and 4 account
@@ -1414,7 +1413,7 @@ public class AadharTransitionFragment extends BaseFragment implements SocketConn
                             String responseMessage = jPosUnPack.getErrorDescription();
                             // 438 is the value held in LOGOUT_RESPONSE_CODE. It logs the merchant
                             // out, and no result screen is shown.
-                            if (!TextUtils.isEmpty(errorCode) && errorCode.equalsIgnoreCase("438")) {
+                            if (!TextUtils.isEmpty(errorCode) && errorCode.equalsIgnoreCase(LOGOUT_RESPONSE_CODE)) {
                                 ((FragmentAdapterAct) getActivity()).logout();
                                 return;
                             }
@@ -1518,11 +1517,11 @@ public class AadharTransitionFragment extends BaseFragment implements SocketConn
 
     private void switchScreen(JPosUnPack jPosUnPack, boolean isAPISuccess) {
 
-        boolean showReversal = Boolean.valueOf(DataCacheManager.getInstance().getDataCaching(100004));
+        boolean showReversal = Boolean.valueOf(DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_TRANSACTION_IS_REVERSAL));
         // A pending reversal in the cache is sent before any result screen is shown. This result
         // and its status are kept in mJPosUnPack and lastTxnStatus, and the reply to request 77
         // calls this method again with them. When no reversal is pending, the screen opens at once.
-        String reversalISOCache = DataCacheManager.getInstance().getDataCaching(100003);
+        String reversalISOCache = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_TRANSACTION_REVERSAL_DATA);
         if (showReversal && !TextUtils.isEmpty(reversalISOCache)) {
             mJPosUnPack = null;
             mJPosUnPack = jPosUnPack;
@@ -1549,8 +1548,8 @@ public class AadharTransitionFragment extends BaseFragment implements SocketConn
                     // deposit result uses the account-based fields and a fixed bank name, and that
                     // form is cleared.
                     if (!TextUtils.isEmpty(subTxnType)) {
-                        if (((LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList()
-                                .get(0)).getChannelPartnerId() == -1)
+                        if (ModelManager.getInstance().getLoginModelObj().getLoginList()
+                                .get(0).getChannelPartnerId() == -1)
                             bundle.putString("customerBankAeps", "Axis Bank");
                         else
                             bundle.putString("customerBankAeps", "ICICI Bank");
@@ -1582,7 +1581,7 @@ public class AadharTransitionFragment extends BaseFragment implements SocketConn
             if (isAPISuccess) {
                 if (!buttonName.equalsIgnoreCase("MINI")) {
                     CustomFragmentManager.replaceFragment(
-                            ((FragmentActivity) Objects.requireNonNull((FragmentActivity) getActivity()))
+                            Objects.requireNonNull(getActivity())
                                     .getSupportFragmentManager(),
                             CongoScreenFragment.newInstance(bundle, false), false);
                 } else if (buttonName.equalsIgnoreCase("MINI")) {
@@ -1606,7 +1605,7 @@ public class AadharTransitionFragment extends BaseFragment implements SocketConn
                     bundle.putString("amount", "");
                 }
                 CustomFragmentManager.replaceFragment(
-                        ((FragmentActivity) Objects.requireNonNull((FragmentActivity) getActivity()))
+                        Objects.requireNonNull(getActivity())
                                 .getSupportFragmentManager(),
                         CongoScreenFragment.newInstance(bundle, false), false);
             }

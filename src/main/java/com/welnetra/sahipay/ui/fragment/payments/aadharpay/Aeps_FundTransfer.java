@@ -28,6 +28,7 @@ import com.welnetra.base.uibase.BaseFragment;
 import com.welnetra.base.uibase.CustomFragmentManager;
 import com.welnetra.base.uibase.FragmentAdapterAct;
 import com.welnetra.base.util.CommonComponents;
+import com.welnetra.base.util.DatabaseConstants;
 import com.welnetra.base.util.FourDigitCardFormatWatcher;
 import com.welnetra.base.util.JposReferenceHolder;
 import com.welnetra.base.util.TextWatcherError;
@@ -87,7 +88,7 @@ public class Aeps_FundTransfer extends BaseFragment implements TransactionPinFra
         fundTransferScreenBinding.autoCompleteTextView1.setEnabled(false);
         // Bank suggestions appear after one typed character.
         fundTransferScreenBinding.autoCompletextBeficiary.setThreshold(1);
-        Context mContext = (Context) getActivity();
+        Context mContext = getActivity();
         // The bank list uses BIN type 1, the same type passed to every getBankBin lookup, so names
         // from the list resolve to BINs.
         String[] banlList = BankBinConfig.getInstance().getBanks(txnBinType + "");
@@ -293,7 +294,7 @@ public class Aeps_FundTransfer extends BaseFragment implements TransactionPinFra
             try {
                 // The token comes from the same cache key that checkToken fills. The request id 15
                 // must match the case in onResponseReceived that handles the reply.
-                createSocketConnection(new ISO_Manager().getAPIFundTransferISO(pidDetailsModel, amount, aadharNumber, customerBankBin, "900000", isU3, RRN, beneficiaryBin, aadharNumberBeneficiary, DataCacheManager.getInstance().getDataCaching(100017, "123"),fundTransferScreenBinding.etNumberId.getText().toString()), 15, getResources().getString(R.string.loadingMSG_payment));
+                createSocketConnection(new ISO_Manager().getAPIFundTransferISO(pidDetailsModel, amount, aadharNumber, customerBankBin, "900000", isU3, RRN, beneficiaryBin, aadharNumberBeneficiary, DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_REQUEST_TOKEN, "123"),fundTransferScreenBinding.etNumberId.getText().toString()), 15, getResources().getString(R.string.loadingMSG_payment));
             } catch (Exception e) {
                 e.printStackTrace();
                 showErrorDialog("Transaction Failed", DialogType.ERROR, 0, fundTransferScreenBinding.btnScanAndPay);
@@ -304,8 +305,8 @@ public class Aeps_FundTransfer extends BaseFragment implements TransactionPinFra
     private void scanFinger() {
         boolean reversal;
         String reversaldata;
-        reversal = Boolean.parseBoolean(DataCacheManager.getInstance().getDataCaching(100004));
-        reversaldata = DataCacheManager.getInstance().getDataCaching(100003);
+        reversal = Boolean.parseBoolean(DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_TRANSACTION_IS_REVERSAL));
+        reversaldata = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_TRANSACTION_REVERSAL_DATA);
         // A pending reversal from cache is sent before any new capture. Its response under API id
         // 9 calls scanFinger again, so the finger scan happens only after the reversal is
         // answered.
@@ -432,7 +433,7 @@ public class Aeps_FundTransfer extends BaseFragment implements TransactionPinFra
         // holdRequest stays -1 when a token is already cached. Otherwise it keeps the parentID
         // that triggered the token request.
         holdRequest = -1;
-        token = DataCacheManager.getInstance().getDataCaching(100017, "123");
+        token = DataCacheManager.getInstance().getDataCaching(DatabaseConstants.DB_KEY_REQUEST_TOKEN, "123");
         if (TextUtils.isEmpty(token)) {
             holdRequest = parentID;
             // The token request uses API id 34. This method returns false while the token is still

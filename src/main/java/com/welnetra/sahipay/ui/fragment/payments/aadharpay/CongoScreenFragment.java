@@ -212,11 +212,9 @@ public class CongoScreenFragment extends BaseFragment {
     }
 
     private Bitmap takeScreenShot() {
-        View u = congScnBinding.getRoot();
-        View rootView = u.getRootView();
+        View rootView = congScnBinding.getRoot().getRootView();
         rootView.setDrawingCacheEnabled(true);
-        Bitmap b = rootView.getDrawingCache();
-        return b;
+        return rootView.getDrawingCache();
     }
 
     private void saveImage(Bitmap bitmap) {
@@ -324,13 +322,13 @@ public class CongoScreenFragment extends BaseFragment {
         if (jPosUnPack == null) {
             return;
         }
-        String tmp = jPosUnPack.getTime();
+        String time = jPosUnPack.getTime();
         int year = Calendar.getInstance().get(Calendar.YEAR);
         // The time arrives as a six-digit string, and two colons are inserted: "142530" becomes
         // "14:2530" and then "14:25:30". The second substring needs at least five characters after
         // the first insert, so the raw time must have at least four.
-        tmp = tmp.substring(0, 2) + ":" + tmp.substring(2, tmp.length());
-        tmp = tmp.substring(0, 5) + ":" + tmp.substring(5, tmp.length());
+        time = time.substring(0, 2) + ":" + time.substring(2, time.length());
+        time = time.substring(0, 5) + ":" + time.substring(5, time.length());
         date = jPosUnPack.getDate();
         // Only the first two characters are split off with a slash. The year comes from the device
         // clock, not from the message, so the printed year is always the current one.
@@ -344,7 +342,7 @@ public class CongoScreenFragment extends BaseFragment {
         if (!TextUtils.isEmpty(jPosUnPack.getCustomerName())) {
             congScnBinding.customerAadhaarNmValue.setText(jPosUnPack.getCustomerName());
         }
-        congScnBinding.timeId.setText(tmp);
+        congScnBinding.timeId.setText(time);
         String customerAadhaar = args.getString("customerAadhaar");
         if ("FT".equalsIgnoreCase(lastScreen)) {
             customerAadhaar = customerAadhaar.replace("-", "");

@@ -135,7 +135,7 @@ public class TxnFailureFragment extends BaseFragment {
     private void displayTxnScreen(View view) {
         // Merchant name, operator code and address come from the first login entry. The list must
         // not be empty.
-        LoginModelData loginModelData = (LoginModelData) ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
+        LoginModelData loginModelData = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
         String terminalId = loginModelData.getTerminalId();
         screenBinding.bcNameId.setText(loginModelData.getMerchantName());
         screenBinding.agentIDId.setText(loginModelData.getOperatorCode());
@@ -154,7 +154,7 @@ public class TxnFailureFragment extends BaseFragment {
         cardNumber = getArguments().getString("cardNumber");
 
         String strTime = jposeunpackObj.getTime();
-        int yearString = Calendar.getInstance().get(Calendar.YEAR);
+        int year = Calendar.getInstance().get(Calendar.YEAR);
         // The time is expected as six digits. A colon goes after the second character, then after
         // the fifth, because the first colon has shifted the rest by one. For example, 143005
         // becomes 14:30 then 14:30:05. The input needs at least four characters or substring
@@ -164,7 +164,7 @@ public class TxnFailureFragment extends BaseFragment {
         date = jposeunpackObj.getDate();
         // Only the first two characters are split from the rest. The year comes from the device
         // calendar, not the message, so 1203 shows as 12/03/ followed by the current year.
-        date = date.substring(0, 2) + "/" + date.substring(2, date.length()) + "/" + yearString;
+        date = date.substring(0, 2) + "/" + date.substring(2, date.length()) + "/" + year;
         txnAmount = getArguments().getString("amount");
         screenBinding.receiptHeading.setText(tital);
         screenBinding.dateId.setText(date);

@@ -166,7 +166,7 @@ class UPIReportsFragment : BaseFragment(), DatePickerDialog.OnDateSetListener, B
         // the request; responses under any other ID are ignored.
         if (apiID == 90) {
             if (ModelManager.getInstance().errorModel.opStatus == 0) {
-                val response = JsonUtil.convertJsonToModel(responseJSON, UpiReportsResponse::class.java) as UpiReportsResponse?
+                val response = JsonUtil.convertJsonToModel(responseJSON, UpiReportsResponse::class.java)
                 if (response != null && response.mbs?.data != null && response.mbs?.data!!.isNotEmpty()) {
                     // The list is kept so a tap can be resolved by adapter position. Positions
                     // index into this same list, which is also handed to the adapter.

@@ -69,7 +69,7 @@ class UPIStatusFrag : BaseFragment() {
                 // An opStatus of 0 means the call succeeded. Any other value shows the error
                 // message instead.
                 if (ModelManager.getInstance().errorModel.opStatus == 0) {
-                    val upiStaus = JsonUtil.convertJsonToModel(responseJSON, UPIStaus::class.java) as UPIStaus
+                    val upiStaus = JsonUtil.convertJsonToModel(responseJSON, UPIStaus::class.java)
                     // Details are shown only when data is present and the response code is "000".
                     // Otherwise the screen is left unchanged.
                     if (upiStaus.mbs?.data != null && "000".equals(upiStaus.mbs?.responseCode, ignoreCase = true)) {
@@ -97,8 +97,8 @@ class UPIStatusFrag : BaseFragment() {
         if (fragmentManager != null) {
             // The host activity must be a FragmentAdapterAct. The bottom menu is re-enabled before
             // this screen is popped.
-            val ada = activity as FragmentAdapterAct
-            ada.setBottomMenuEnabled(0)
+            val fragmentAdapterAct = activity as FragmentAdapterAct
+            fragmentAdapterAct.setBottomMenuEnabled(View.VISIBLE)
             fragmentManager.popBackStack()
         }
     }

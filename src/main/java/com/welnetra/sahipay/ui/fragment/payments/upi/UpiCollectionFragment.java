@@ -17,6 +17,7 @@ import com.welnetra.base.caching.manager.DataCacheManager;
 import com.welnetra.base.databinding.UpiCollectionFragmentBinding;
 import com.welnetra.base.uibase.BaseFragment;
 import com.welnetra.base.uibase.CustomFragmentManager;
+import com.welnetra.base.util.DatabaseConstants;
 import com.welnetra.base.util.Util;
 import com.welnetra.sahipay.R;
 
@@ -65,7 +66,7 @@ public class UpiCollectionFragment extends BaseFragment {
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     // The token is cached only after a successful response, so a failed
                     // registration leaves the earlier cached value in place.
-                    DataCacheManager.getInstance().setDataCachingNoExpiry(100025,refreshedToken);
+                    DataCacheManager.getInstance().setDataCachingNoExpiry(DatabaseConstants.DB_KEY_FCM_TOKEN,refreshedToken);
                     Toast.makeText(getActivity(),"notification successfully register",Toast.LENGTH_SHORT).show();
                 } else {
                     Toast.makeText(getActivity(),ModelManager.getInstance().getErrorModel().getErrorMessage(),Toast.LENGTH_SHORT).show();

@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.welnetra.base.Model.basemodel.ModelManager;
-import com.welnetra.base.Model.servicemodel.InitializationModelData;
 import com.welnetra.base.databinding.FragmentUpiQrBinding;
 import com.welnetra.base.uibase.BaseFragment;
 import com.welnetra.base.util.AppSettings;
@@ -93,7 +92,7 @@ public class UpiQrFragment extends BaseFragment {
             // In BHIM mode only spaces in the business name are escaped, so "A B Store" becomes
             // A%20B%20Store. upi and amount go in unchanged. The initialization list must hold at
             // least one entry.
-            qrInputText = "upi://pay?pa="+upi+"&pn="+((InitializationModelData)ModelManager.getInstance().getInitializationModel().getInitializationDataList().get(0)).getBS_Name().replace(" ","%20")+"&cu=INR&am="+amount;
+            qrInputText = "upi://pay?pa="+upi+"&pn="+ModelManager.getInstance().getInitializationModel().getInitializationDataList().get(0).getBS_Name().replace(" ","%20")+"&cu=INR&am="+amount;
         }else {
             qrInputText = new QrCodeStringGenerator().getQrString(amount, description);
         }

@@ -54,9 +54,9 @@ public class MinistatementAdapter extends RecyclerView.Adapter<MinistatementAdap
         }
         try{
 
-            String tvDate =data.getDate();
+            String date =data.getDate();
             String Amt = data.getBalance();
-            String tvTxnType =  data.getTransactionType();
+            String txnType =  data.getTransactionType();
             // If formatting fails, the raw balance string is shown.
             try {
                 Amt= CommonComponents.getInstance().currencyFormat(Amt);
@@ -65,11 +65,11 @@ public class MinistatementAdapter extends RecyclerView.Adapter<MinistatementAdap
             }
             // Any type starting with "c" in either case shows "Cr"; everything else, including
             // empty or null, shows "Dr".
-            tvTxnType =  tvTxnType != null && tvTxnType.toLowerCase().startsWith("c") ? "Cr" : "Dr";
-            holder.tvDate.setText(tvDate);
+            txnType =  txnType != null && txnType.toLowerCase().startsWith("c") ? "Cr" : "Dr";
+            holder.tvDate.setText(date);
             holder.tvAmount.setText(Amt);
             holder.tvRemark.setText(data.getRemark());
-            holder.tvTxnType.setText(tvTxnType);
+            holder.tvTxnType.setText(txnType);
         }catch (Exception e){}
     }
     @Override
