@@ -58,7 +58,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectListener, TransactionPinFragment.PinCallback {
 
-    private BbpsBillLayoutBinding gasFrgViewbinding;
+    private BbpsBillLayoutBinding billViewBinding;
     private static String FETCH_BILL = "fetchBill";
     private DynamicCategoryRes.BillerCategory billerCategory;
     private static final String PAY_BILL = "paybill";
@@ -127,15 +127,15 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
     private void handleClicks() {
         // throttleFirst keeps only the first tap in each 500 ms window, so a double tap opens a
         // single payment-mode dialog.
-        RxView.clicks(gasFrgViewbinding.llPayMode).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(o -> {
+        RxView.clicks(billViewBinding.llPayMode).throttleFirst(500L, TimeUnit.MILLISECONDS).subscribe(o -> {
             openPaymentListDialog();
         });
     }
 
     private void setTextOnViews() {
         isLocationRequired = false;
-        gasFrgViewbinding.llLocation.setVisibility(View.GONE);
-        gasFrgViewbinding.title.setText(billerCategory.getBillerCategoryName());
+        billViewBinding.llLocation.setVisibility(View.GONE);
+        billViewBinding.title.setText(billerCategory.getBillerCategoryName());
     }
 
     private void createRefrence() {
@@ -147,7 +147,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
     }
 
     private void handleTextWatcher() {
-        gasFrgViewbinding.etAmount.addTextChangedListener(new TextWatcher() {
+        billViewBinding.etAmount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -161,7 +161,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
             @Override
             public void afterTextChanged(Editable s) {
                 if (!TextUtils.isEmpty(s.toString()))
-                    gasFrgViewbinding.textAmount.setError(null);
+                    billViewBinding.textAmount.setError(null);
             }
         });
     }
@@ -171,7 +171,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
      * payment validation and the PIN screen.
      */
     private void setSubmitBtnText(String text, String val) {
-        gasFrgViewbinding.btnSubmit.setText(text);
+        billViewBinding.btnSubmit.setText(text);
         identifier = val;
     }
 
@@ -183,7 +183,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
         if (getActivity() != null && paymentList.size() > 0) {
             new CustomPopupListDialog(getActivity(), "paymentlist",payPos, paymentList, this, false, getString(R.string.payment_list)).show();
         } else
-            Util.showSnackBar(getActivity(), gasFrgViewbinding.tvOperator, getString(R.string.no_record), ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
+            Util.showSnackBar(getActivity(), billViewBinding.tvOperator, getString(R.string.no_record), ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
 
     }
 
@@ -228,7 +228,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
         if (arrayList.size() > 0) {
             new CustomPopupListDialog(getActivity(), from, pos, arrayList, this, false, title).show();
         } else
-            Util.showSnackBar(getActivity(), gasFrgViewbinding.tvOperator, getString(R.string.no_record), ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
+            Util.showSnackBar(getActivity(), billViewBinding.tvOperator, getString(R.string.no_record), ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
     }
 
     /**
@@ -236,15 +236,15 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
      * location become clickable again.
      */
     private void resetViews() {
-        gasFrgViewbinding.etAmount.setText("");
-        gasFrgViewbinding.etEmpCode.setText("");
-        gasFrgViewbinding.tvOperator.setText("");
-        gasFrgViewbinding.tvLocation.setText("");
-        gasFrgViewbinding.etRef.setText("");
-        gasFrgViewbinding.llPayMode.setVisibility(View.GONE);
+        billViewBinding.etAmount.setText("");
+        billViewBinding.etEmpCode.setText("");
+        billViewBinding.tvOperator.setText("");
+        billViewBinding.tvLocation.setText("");
+        billViewBinding.etRef.setText("");
+        billViewBinding.llPayMode.setVisibility(View.GONE);
 
-        if (gasFrgViewbinding.llForm.getChildCount() > 0)
-            gasFrgViewbinding.llForm.removeAllViews();
+        if (billViewBinding.llForm.getChildCount() > 0)
+            billViewBinding.llForm.removeAllViews();
         operatorKey = "";
         operPos = -1;
         loctionPos = -1;
@@ -252,13 +252,13 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
         payPos = -1;
         dueAmt = "";
         billExactValue = "ALL";
-        gasFrgViewbinding.etAmount.setFilters(amountFilters);
-        gasFrgViewbinding.custLayout.getRoot().setVisibility(View.GONE);
-        gasFrgViewbinding.llCode.setVisibility(View.GONE);
-        gasFrgViewbinding.textRef.setVisibility(View.GONE);
+        billViewBinding.etAmount.setFilters(amountFilters);
+        billViewBinding.custLayout.getRoot().setVisibility(View.GONE);
+        billViewBinding.llCode.setVisibility(View.GONE);
+        billViewBinding.textRef.setVisibility(View.GONE);
         isShowPaymtLst = false;
         disableViews(true);
-        gasFrgViewbinding.etAmount.setEnabled(true);
+        billViewBinding.etAmount.setEnabled(true);
         setSubmitBtnText(getString(R.string.fetch_bill), FETCH_BILL);
     }
 
@@ -279,20 +279,20 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
      * dynamic field. The first failure shows a snackbar and returns false.
      */
     private boolean isFetchBillVvalidationPass() {
-        if (TextUtils.isEmpty(gasFrgViewbinding.tvOperator.getText().toString())) {
+        if (TextUtils.isEmpty(billViewBinding.tvOperator.getText().toString())) {
             String message = getString(R.string.error_proivder);
-            Util.showSnackBar(getActivity(), gasFrgViewbinding.tvOperator, message, ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
+            Util.showSnackBar(getActivity(), billViewBinding.tvOperator, message, ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
             return false;
-        } else if (TextUtils.isEmpty(gasFrgViewbinding.tvLocation.getText().toString()) && gasFrgViewbinding.llLocation.getVisibility() == View.VISIBLE) {
+        } else if (TextUtils.isEmpty(billViewBinding.tvLocation.getText().toString()) && billViewBinding.llLocation.getVisibility() == View.VISIBLE) {
             String message = getString(R.string.error_loc_proivder);
-            Util.showSnackBar(getActivity(), gasFrgViewbinding.tvOperator, message, ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
+            Util.showSnackBar(getActivity(), billViewBinding.tvOperator, message, ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
             return false;
-        } else if (gasFrgViewbinding.llForm.getChildCount() > 0) {
+        } else if (billViewBinding.llForm.getChildCount() > 0) {
             // Starts empty on every attempt. After a failed field it holds only the fields that
             // passed before it.
             formValueLst.clear();
-            for (int i = 0; i < gasFrgViewbinding.llForm.getChildCount(); i++) {
-                View view = gasFrgViewbinding.llForm.getChildAt(i);
+            for (int i = 0; i < billViewBinding.llForm.getChildCount(); i++) {
+                View view = billViewBinding.llForm.getChildAt(i);
                 EditText et = view.findViewById(R.id.et_dynamic_value);
                 // Child view i pairs with arryLstModel entry i. This holds because
                 // inflateDynamicForm inflates a view and adds its model in the same loop
@@ -308,14 +308,14 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
                 // empty because the text is trimmed.
                 if ("1".equalsIgnoreCase(formModel.isMand()) && et.getText() != null && TextUtils.isEmpty(et.getText().toString().trim())) {
                     String message = formModel.getDesc() + " " + getString(R.string.textfield_mandate);
-                    Util.showSnackBar(getActivity(), gasFrgViewbinding.tvOperator, message, ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
+                    Util.showSnackBar(getActivity(), billViewBinding.tvOperator, message, ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
                     return false;
                 }
                 // A non-empty minimum length must parse as an integer. It is compared with the
                 // trimmed length, so " 12 " counts as 2 characters.
                 if (!TextUtils.isEmpty(formModel.getMinLength()) && Integer.parseInt(formModel.getMinLength()) > et.getText().toString().trim().length()) {
                     String message = String.format(getString(R.string.min_length), formModel.getDesc(), formModel.getMinLength());
-                    Util.showSnackBar(getActivity(), gasFrgViewbinding.tvOperator, message, ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
+                    Util.showSnackBar(getActivity(), billViewBinding.tvOperator, message, ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
                     return false;
                 } else formValueLst.add(formValue);
             }
@@ -328,15 +328,15 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
      * swaps them back when the response arrives.
      */
     private void setViewForSendDataToServer() {
-        gasFrgViewbinding.btnSubmit.setVisibility(View.GONE);
-        gasFrgViewbinding.payBtn.setVisibility(View.VISIBLE);
+        billViewBinding.btnSubmit.setVisibility(View.GONE);
+        billViewBinding.payBtn.setVisibility(View.VISIBLE);
         if (getActivity() != null)
             ((BaseActivity) getActivity()).disableTouch();
     }
 
     private void setViewForAfterReceiveData() {
-        gasFrgViewbinding.btnSubmit.setVisibility(View.VISIBLE);
-        gasFrgViewbinding.payBtn.setVisibility(View.GONE);
+        billViewBinding.btnSubmit.setVisibility(View.VISIBLE);
+        billViewBinding.payBtn.setVisibility(View.GONE);
     }
 
     /**
@@ -346,27 +346,27 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
      */
     private boolean isAllRechargeValidationPass() {
         boolean result = true;
-        if (TextUtils.isEmpty(gasFrgViewbinding.tvOperator.getText().toString())) {
+        if (TextUtils.isEmpty(billViewBinding.tvOperator.getText().toString())) {
             String message = getString(R.string.error_proivder);
-            Util.showSnackBar(getActivity(), gasFrgViewbinding.tvOperator, message, ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
+            Util.showSnackBar(getActivity(), billViewBinding.tvOperator, message, ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
             return false;
-        } else if (TextUtils.isEmpty(gasFrgViewbinding.tvLocation.getText().toString()) && gasFrgViewbinding.llLocation.getVisibility() == View.VISIBLE) {
+        } else if (TextUtils.isEmpty(billViewBinding.tvLocation.getText().toString()) && billViewBinding.llLocation.getVisibility() == View.VISIBLE) {
             String message = getString(R.string.error_loc_proivder);
-            Util.showSnackBar(getActivity(), gasFrgViewbinding.tvOperator, message, ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
+            Util.showSnackBar(getActivity(), billViewBinding.tvOperator, message, ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
             return false;
         } else if (TextUtils.isEmpty(paymentCode)) {
             String message = getString(R.string.error_payment_mode);
-            Util.showSnackBar(getActivity(), gasFrgViewbinding.tvOperator, message, ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
+            Util.showSnackBar(getActivity(), billViewBinding.tvOperator, message, ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.red));
             return false;
-        }else if (!TextUtils.isEmpty(Util.validAmount(gasFrgViewbinding.etAmount.getText().toString(), getActivity()))) {
-            String amountError = Util.validAmount(gasFrgViewbinding.etAmount.getText().toString(), getActivity());
-            gasFrgViewbinding.textAmount.setError(amountError);
+        }else if (!TextUtils.isEmpty(Util.validAmount(billViewBinding.etAmount.getText().toString(), getActivity()))) {
+            String amountError = Util.validAmount(billViewBinding.etAmount.getText().toString(), getActivity());
+            billViewBinding.textAmount.setError(amountError);
             return false;
         }
         // With "EXACT" the amount field is disabled and pre-filled, so the comparison against the
         // due amount is skipped.
         if (!billExactValue.equalsIgnoreCase("EXACT")) {
-            String inputAmount = gasFrgViewbinding.etAmount.getText().toString();
+            String inputAmount = billViewBinding.etAmount.getText().toString();
             if (!TextUtils.isEmpty(dueAmt) && !TextUtils.isEmpty(inputAmount)) {
                 String message = GlobalMethods.isBBPSAmountValidationPass(Double.parseDouble(dueAmt), billExactValue, Double.parseDouble(inputAmount));
                 if (!TextUtils.isEmpty(message)) {
@@ -377,15 +377,15 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
         }
         // Cash mode ("1") caps the amount at BILL_AMOUNT. Any other mode shows the reference
         // field, which must then be non-empty and at least 10 characters long.
-        if (Double.parseDouble(gasFrgViewbinding.etAmount.getText().toString()) > BILL_AMOUNT && paymentCode.equalsIgnoreCase("1")) {
+        if (Double.parseDouble(billViewBinding.etAmount.getText().toString()) > BILL_AMOUNT && paymentCode.equalsIgnoreCase("1")) {
             showError(getString(R.string.error_bill_pay_cash));
             return false;
-        } else if (gasFrgViewbinding.textRef.getVisibility() == View.VISIBLE && TextUtils.isEmpty(gasFrgViewbinding.etRef.getText().toString())) {
+        } else if (billViewBinding.textRef.getVisibility() == View.VISIBLE && TextUtils.isEmpty(billViewBinding.etRef.getText().toString())) {
             showError(getString(R.string.error_refrence_no));
             return false;
-        } else if (gasFrgViewbinding.textRef.getVisibility() == View.VISIBLE &&
-                !TextUtils.isEmpty(gasFrgViewbinding.etRef.getText().toString()) &&
-                gasFrgViewbinding.etRef.getText().toString().length() < 10) {
+        } else if (billViewBinding.textRef.getVisibility() == View.VISIBLE &&
+                !TextUtils.isEmpty(billViewBinding.etRef.getText().toString()) &&
+                billViewBinding.etRef.getText().toString().length() < 10) {
             showError(getString(R.string.error_refrence_len_no));
             return false;
         }
@@ -400,8 +400,8 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
         String payBillUrl = UrlConfig.PAY_BBPS_BILL;
         int apiID = 50;
         ServiceRequestData url = new ServiceUrlManager().getPayBillReq(merchantMobile, TRANSITION_CODE, operatorKey,
-                payBillUrl, apiID, locationKey, gasFrgViewbinding.etAmount.getText().toString().trim(), refrenceId,
-                CustomerName, formValueLst, requestId,paymentCode,gasFrgViewbinding.etRef.getText().toString());
+                payBillUrl, apiID, locationKey, billViewBinding.etAmount.getText().toString().trim(), refrenceId,
+                CustomerName, formValueLst, requestId,paymentCode,billViewBinding.etRef.getText().toString());
         sendPostRequestToServer(url, "");
     }
 
@@ -427,17 +427,17 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
     @Override
     protected void setUpUi(final View view, ViewDataBinding viewDataBinding) {
         super.setUpUi(view, viewDataBinding);
-        gasFrgViewbinding = (BbpsBillLayoutBinding) viewDataBinding;
-        amountFilters = gasFrgViewbinding.etAmount.getFilters();
+        billViewBinding = (BbpsBillLayoutBinding) viewDataBinding;
+        amountFilters = billViewBinding.etAmount.getFilters();
         ((FragmentAdapterAct) Objects.requireNonNull(getActivity())).setToolbarVisibility(View.VISIBLE);
-        gasFrgViewbinding.btnSubmit.setOnClickListener(this);
-        gasFrgViewbinding.llOperator.setOnClickListener(this);
-        gasFrgViewbinding.btnReset.setOnClickListener(this);
-        gasFrgViewbinding.llLocation.setOnClickListener(this);
+        billViewBinding.btnSubmit.setOnClickListener(this);
+        billViewBinding.llOperator.setOnClickListener(this);
+        billViewBinding.btnReset.setOnClickListener(this);
+        billViewBinding.llLocation.setOnClickListener(this);
 
         // Postpaid reloads operators for tran code "3010". TRANSITION_CODE is not changed, so
         // later form, bill and payment requests still send the category code.
-        gasFrgViewbinding.radioGroupPostpaid.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        billViewBinding.radioGroupPostpaid.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (isChecked) {
@@ -447,7 +447,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
             }
         });
         // Prepaid resets the screen and reloads operators for the category's own tran code.
-        gasFrgViewbinding.radioGroupPrepaid.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        billViewBinding.radioGroupPrepaid.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 if (isChecked) {
@@ -520,7 +520,7 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
             // The payment-mode row is made visible even when this request fails, so tapping it
             // then shows "no record".
             case 92:
-                gasFrgViewbinding.llPayMode.setVisibility(View.VISIBLE);
+                billViewBinding.llPayMode.setVisibility(View.VISIBLE);
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
                     DropDownListResponse paymentListResModel = JsonUtil.convertJsonToModel(responseJSON, DropDownListResponse.class);
                     if (paymentListResModel != null) {
@@ -545,8 +545,8 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
                     // stored, and the amount field is limited to 6 characters (for example
                     // "999999" or "4999.5").
                     setSubmitBtnText(getString(R.string.pay), PAY_BILL);
-                    gasFrgViewbinding.llCode.setVisibility(View.VISIBLE);
-                    gasFrgViewbinding.etAmount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
+                    billViewBinding.llCode.setVisibility(View.VISIBLE);
+                    billViewBinding.etAmount.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
                 } else
                     showError(ModelManager.getInstance().getErrorModel().getErrorMessage());
                 break;
@@ -576,10 +576,10 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
     private void inflateDynamicForm(ArrayList<DynamicFormResModel.DynamicFormResponsKey.DynamicModel> formResModels) {
         arryLstModel.clear();
         if (formResModels != null && formResModels.size() > 0) {
-            gasFrgViewbinding.llForm.setVisibility(View.VISIBLE);
+            billViewBinding.llForm.setVisibility(View.VISIBLE);
             for (int i = 0; i < formResModels.size(); i++) {
                 DynamicFormResModel.DynamicFormResponsKey.DynamicModel dynamicModel = formResModels.get(i);
-                GlobalMethods.inflateViewsInLayout(dynamicModel, getActivity(), gasFrgViewbinding);
+                GlobalMethods.inflateViewsInLayout(dynamicModel, getActivity(), billViewBinding);
                 DynamicBBPSModel bbpsModel = new DynamicBBPSModel(dynamicModel.isMand(), dynamicModel.getFieldIdentify(), operatorKey,
                         dynamicModel.getFieldDesc(), dynamicModel.getMinLength(), dynamicModel.getLength(), dynamicModel.getFieldFormat(),
                         dynamicModel.isConstant());
@@ -609,24 +609,24 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
      */
     private void setCustomerData(BbpsCustomerDetailModel bbpsCustomerDetailModel) {
         BbpsCustomerDetailModel.ResponseKeys response = bbpsCustomerDetailModel.getMBS().getData().getResponse();
-        gasFrgViewbinding.llCode.setVisibility(View.VISIBLE);
+        billViewBinding.llCode.setVisibility(View.VISIBLE);
         disableViews(false);
         // A missing, empty or non-positive amount counts as "no due amount" and takes the user
         // back. A non-numeric amount string makes parseDouble throw.
         if (response != null && !TextUtils.isEmpty(response.getAmount()) && Double.parseDouble(response.getAmount()) > 0.0) {
-            gasFrgViewbinding.custLayout.getRoot().setVisibility(View.VISIBLE);
-            gasFrgViewbinding.etAmount.setText(response.getAmount());
+            billViewBinding.custLayout.getRoot().setVisibility(View.VISIBLE);
+            billViewBinding.etAmount.setText(response.getAmount());
             if (billExactValue.equalsIgnoreCase("EXACT"))
-                gasFrgViewbinding.etAmount.setEnabled(false);
+                billViewBinding.etAmount.setEnabled(false);
             // dueAmt is the base for the non-EXACT amount check at pay time.
             dueAmt = response.getAmount();
-            gasFrgViewbinding.custLayout.tvBillDate.setText(":" + response.getExpiryDate());
-            gasFrgViewbinding.custLayout.tvBillNumber.setText(":" + response.getInvoiceNo());
-            gasFrgViewbinding.custLayout.tvDueAmt.setText(":" + response.getAmount());
-            gasFrgViewbinding.custLayout.tvDueDate.setText(":" + response.getBillPeriod());
+            billViewBinding.custLayout.tvBillDate.setText(":" + response.getExpiryDate());
+            billViewBinding.custLayout.tvBillNumber.setText(":" + response.getInvoiceNo());
+            billViewBinding.custLayout.tvDueAmt.setText(":" + response.getAmount());
+            billViewBinding.custLayout.tvDueDate.setText(":" + response.getBillPeriod());
             refrenceId = bbpsCustomerDetailModel.getMBS().getData().getResponse().getRefId();
             CustomerName = bbpsCustomerDetailModel.getMBS().getData().getResponse().getCustomerName();
-            gasFrgViewbinding.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
+            billViewBinding.scrollView.fullScroll(ScrollView.FOCUS_DOWN);
 
             disableViews(false);
         } else
@@ -656,16 +656,16 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
      * or the keyboard.
      */
     private void disableViews(boolean value) {
-        if (gasFrgViewbinding.llForm.getChildCount() > 0) {
-            for (int i = 0; i < gasFrgViewbinding.llForm.getChildCount(); i++) {
-                View view = gasFrgViewbinding.llForm.getChildAt(i);
+        if (billViewBinding.llForm.getChildCount() > 0) {
+            for (int i = 0; i < billViewBinding.llForm.getChildCount(); i++) {
+                View view = billViewBinding.llForm.getChildAt(i);
                 EditText et = view.findViewById(R.id.et_dynamic_value);
                 et.setEnabled(value);
                 et.setFocusable(value);
             }
         }
-        gasFrgViewbinding.llLocation.setClickable(value);
-        gasFrgViewbinding.llOperator.setClickable(value);
+        billViewBinding.llLocation.setClickable(value);
+        billViewBinding.llOperator.setClickable(value);
     }
 
     @Override
@@ -685,8 +685,8 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
                 // Picking the same position again does nothing, so no duplicate location or form
                 // request is sent.
                 if (operPos != position) {
-                    gasFrgViewbinding.tvOperator.setText(name);
-                    gasFrgViewbinding.tvLocation.setText("");
+                    billViewBinding.tvOperator.setText(name);
+                    billViewBinding.tvLocation.setText("");
                     operatorKey = key;
                     operPos = position;
                     // isLocationRequired is set to false in setTextOnViews, so on this screen the
@@ -697,12 +697,12 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
                         getDynamicFormFromServer();
                     // The operator row stays locked after a choice until resetViews makes it
                     // clickable again.
-                    gasFrgViewbinding.llOperator.setClickable(false);
+                    billViewBinding.llOperator.setClickable(false);
                 }
                 break;
             case "locationlist":
                 if (loctionPos != position) {
-                    gasFrgViewbinding.tvLocation.setText(name);
+                    billViewBinding.tvLocation.setText(name);
                     locationKey = key;
                     loctionPos = position;
                     getDynamicFormFromServer();
@@ -713,11 +713,11 @@ public class BBPSBillPaymentFragment extends BaseFragment implements ListSelectL
                 // validation then requires a reference of at least 10 characters.
                 paymentCode = key;
                 payPos = position;
-                gasFrgViewbinding.tvPayMode.setText(name);
+                billViewBinding.tvPayMode.setText(name);
                 if (paymentCode.equalsIgnoreCase("1"))
-                    gasFrgViewbinding.textRef.setVisibility(View.GONE);
+                    billViewBinding.textRef.setVisibility(View.GONE);
                 else
-                    gasFrgViewbinding.textRef.setVisibility(View.VISIBLE);
+                    billViewBinding.textRef.setVisibility(View.VISIBLE);
                 break;
         }
     }
