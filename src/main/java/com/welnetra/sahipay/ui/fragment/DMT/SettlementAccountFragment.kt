@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.DMT
 
+import com.welnetra.base.util.AppConstants
 import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
@@ -39,7 +40,7 @@ class SettlementAccountFragment : BaseFragment() {
         (activity!! as FragmentAdapterAct).setBottomMenuEnabled(View.GONE)
         // The payment card stays visible only for profileId "2". This reads the first login entry,
         // so loginList must not be empty.
-        if (ModelManager.getInstance().loginModelObj.loginList[0].profileId != "2"){
+        if (ModelManager.getInstance().loginModelObj.loginList[0].profileId != AppConstants.MERCHANT_PROFILE_ID){
             settleAccBinding.cvPayment.visibility = View.GONE
         }
     }

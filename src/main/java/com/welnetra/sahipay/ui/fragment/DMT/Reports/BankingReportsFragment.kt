@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.DMT.Reports
 
+import com.welnetra.base.util.AppConstants
 import android.app.AlertDialog
 import android.app.DatePickerDialog
 import android.content.Context
@@ -533,7 +534,7 @@ class BankingReportsFragment : BaseFragment(),  DatePickerDialog.OnDateSetListen
         // configured merchant mobile are used. Any other profile uses the merchantId and mobileNo
         // given to newInstance.
         val model = ModelManager.getInstance().loginModelObj.loginList[0]
-        if("2".equals(model.profileId,true)){
+        if(AppConstants.MERCHANT_PROFILE_ID.equals(model.profileId,true)){
             toPassEnrollmentId = ModelManager.getInstance().loginModelObj.loginList[0].enrollmentId
             toPassmobileNo = MerchantConfig.getInstance().merchantMobileNo
         }else{

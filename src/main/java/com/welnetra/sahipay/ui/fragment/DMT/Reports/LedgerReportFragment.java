@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.DMT.Reports;
 
+import com.welnetra.base.util.AppConstants;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -185,7 +186,7 @@ import java.util.concurrent.TimeUnit;
 
         // For profile id "2" the logged-in merchant's mobile is always used and any mobileNo
         // passed in is ignored. For other profiles an empty mobileNo falls back to the same value.
-        if ("2".equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj()
+        if (AppConstants.MERCHANT_PROFILE_ID.equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj()
                 .getLoginList().get(0).getProfileId())) {
             toPassEnrollmentId = ModelManager.getInstance().getLoginModelObj()
                     .getLoginList().get(0).getMerchantMobile();

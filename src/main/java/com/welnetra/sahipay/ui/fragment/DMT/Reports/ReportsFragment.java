@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.DMT.Reports;
 
+import com.welnetra.base.util.AppConstants;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -80,7 +81,7 @@ public class ReportsFragment extends BaseFragment {
         LoginModelData initialisationData = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0);
         // Profile "2" keeps every entry. Any other profile shows the MUD report and hides the
         // transaction, VAS, payment and banking entries.
-        if (!initialisationData.getProfileId().equals("2")) {
+        if (!initialisationData.getProfileId().equals(AppConstants.MERCHANT_PROFILE_ID)) {
             fragmentReportsBinding.txtMudReport.setVisibility(View.VISIBLE);
             fragmentReportsBinding.txtTransreport.setVisibility(View.GONE);
             fragmentReportsBinding.txtVasreport.setVisibility(View.GONE);

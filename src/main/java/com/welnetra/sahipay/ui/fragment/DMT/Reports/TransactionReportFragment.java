@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.DMT.Reports;
 
+import com.welnetra.base.util.AppConstants;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -159,7 +160,7 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
 
         fragmentTransactionReportBinding = (FragmentTransactionReportBinding) layoutBinding;
         // profile id 2 hides the merchant selection, others load the merchant list
-        if ("2".equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getProfileId())) {
+        if (AppConstants.MERCHANT_PROFILE_ID.equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getProfileId())) {
             fragmentTransactionReportBinding.dropdownMerchant.setVisibility(View.GONE);
         } else {
             // The reply is handled as case 2224 and fills the merchant spinner.
@@ -308,7 +309,7 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
         } else if (id == R.id.btn_search) {
             // Profile "2" searches with its own enrollment id and the configured merchant mobile
             // number; other profiles use the values given to newInstance.
-            if ("2".equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getProfileId())) {
+            if (AppConstants.MERCHANT_PROFILE_ID.equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getProfileId())) {
                 toPassEnrollmentId = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId();
                 toPassMobileNo = MerchantConfig.getInstance().getMerchantMobileNo();
             } else {

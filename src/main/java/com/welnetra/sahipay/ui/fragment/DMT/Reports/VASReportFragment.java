@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.DMT.Reports;
 
+import com.welnetra.base.util.AppConstants;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -189,7 +190,7 @@ public class VASReportFragment extends BaseFragment implements AdapterView.OnIte
         // Profile id "2" searches as the logged-in user; any other profile searches for the
         // merchant id and mobile passed to newInstance, which are null if the fragment was not
         // built through newInstance.
-        if("2".equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getProfileId())) {
+        if(AppConstants.MERCHANT_PROFILE_ID.equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getProfileId())) {
             toPassEnrollmentId=ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId();
             toPassMobileNo = MerchantConfig.getInstance().getMerchantMobileNo();
         }else {

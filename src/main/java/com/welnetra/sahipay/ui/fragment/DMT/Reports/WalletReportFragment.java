@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.DMT.Reports;
 
+import com.welnetra.base.util.AppConstants;
 import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -177,7 +178,7 @@ public class WalletReportFragment extends BaseFragment implements AdapterView.On
 
         // For profile id "2" the logged-in account's enrollment id and the configured merchant
         // mobile are used. Otherwise the merchant passed to newInstance is used.
-        if ("2".equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getProfileId())) {
+        if (AppConstants.MERCHANT_PROFILE_ID.equalsIgnoreCase(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getProfileId())) {
             toPassEnrollmentId = ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getEnrollmentId();
             toPassmobileNo = MerchantConfig.getInstance().getMerchantMobileNo();
         } else {
