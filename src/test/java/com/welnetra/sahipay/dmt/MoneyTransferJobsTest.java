@@ -24,6 +24,7 @@ public class MoneyTransferJobsTest {
 
     /** Signs in and opens the remitter's profile (Money Transfer > Fund Transfer, the mobile typed). */
     static AppDriver remitterProfile(String mobile) throws Exception {
+        state(); // first: the app's settings read the stand-in's address when they load
         AppSettings.IS_USER_LOGIN = false; // each test starts the app as a new process would, signed out
         AppDriver app = SignedIn.merchant();
         app.tap("Money Transfer");
