@@ -299,7 +299,7 @@ CommissionSettlementFragment extends BaseFragment implements ViewPager.OnPageCha
                     // The raw JSON is stored in the shared ModelManager. displaySettlementAccount
                     // reads the account list from there.
                     ModelManager.getInstance().setSettlementAccountListModel(responseJson);
-                    if (ModelManager.getInstance().getSettlementAccoountListModel() != null ||
+                    if (ModelManager.getInstance().getSettlementAccoountListModel() != null &&
                             ModelManager.getInstance().getSettlementAccoountListModel().getAccountList().size() != 0) {
                         setSettlementAccount();
                     }

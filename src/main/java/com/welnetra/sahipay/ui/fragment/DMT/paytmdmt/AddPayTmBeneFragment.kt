@@ -325,12 +325,13 @@ class AddPayTmBeneFragment : BaseFragment(), ListSelectListener, TransactionPinF
                             addPayTmBeneBindng.imAccount.visibility = View.VISIBLE
 
                         } else {
+                            // The id from a failed verification is kept and sent as RefReqID with the
+                            // next verify request; a successful verification leaves it unchanged.
+                            RefReqID = accountVerifPayTm.mbs!!.data!!.response!!.mw_txn_id
                             addPayTmBeneBindng.imAccount.visibility = View.GONE
                             showError(accountVerifPayTm.mbs!!.data!!.response!!.message)
                         }
                     } else {
-                        // The id from a failed verification is kept and sent as RefReqID with the
-                        // next verify request; a successful verification leaves it unchanged.
                         RefReqID = accountVerifPayTm.mbs?.data?.response?.mw_txn_id
                         Toast.makeText(activity,"Account Verification Failed",Toast.LENGTH_SHORT).show()
                     }
