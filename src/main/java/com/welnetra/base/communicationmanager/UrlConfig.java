@@ -103,7 +103,7 @@ public class UrlConfig {
      * Ends with "?MobileNumber=" so the number is appended directly. For example, appending
      * 9000000000 gives "...GetMerchantBalance?MobileNumber=9000000000".
      */
-    public static String CHECK_MERCHANT_BALANCE_URL = "http://172.24.1.6/PortalAPI/api/Values/GetMerchantBalance?MobileNumber=";
+    public static String CHECK_MERCHANT_BALANCE_URL = "https://172.24.1.6/PortalAPI/api/Values/GetMerchantBalance?MobileNumber=";
 
 //CNB UAT
 

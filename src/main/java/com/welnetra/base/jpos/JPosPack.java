@@ -238,7 +238,7 @@ public class JPosPack {
                 break;
             case 55:
                 //EMV Tag
-                int lengthbinarylen = fieldValue.length() / 2;
+                int lengthbinarylen = fieldValue.length();
                 emvData = CommonComponents.getInstance().
                         padLeftEMV(CommonComponents.getInstance().padleft(lengthbinarylen + "", 4)) + JPosUtility.asciiToHex(fieldValue);
                 Timber.e("EMV Data length " + lengthbinarylen);

@@ -30,7 +30,7 @@ public class DatabaseConstants {
     public static final int DB_KEY_REVERSAL_39 = 100032;
     public static final int DB_KEY_REVERSAL_55 = 100033;
 
-    public static final int DB_KEY_TEST_KEY = 100040;
+    public static final int DB_KEY_TEST_KEY = 100042;
     public static final int DB_KEY_SETTLEMENT = 100040;
 
     public static final int DB_KEY_LAST_REQUEST_ID = 100041;

@@ -137,7 +137,7 @@ public class CameraActivity extends Activity implements View.OnClickListener {
                 // If this file can't be opened, exif stays null and exifOrientation keeps its
                 // earlier value. The first value is -1, which matches no case below, so nothing is
                 // rotated.
-                exif = new ExifInterface(ImageConstant.imageBasePath + calendar.getTime().getSeconds() + ".jpg");
+                exif = new ExifInterface(filepath);
             } catch (IOException e) {
                 e.printStackTrace();
             }

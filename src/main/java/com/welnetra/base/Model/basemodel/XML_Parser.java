@@ -25,8 +25,7 @@ import org.xml.sax.SAXException;
 import timber.log.Timber;
 
 /**
- * getDomElement returns null on bad XML. The lookups below use that result directly, so unparsable
- * input ends in NullPointerException.
+ * getDomElement returns null on bad XML. The lookups below then give "" (or an empty list).
  */
 public class XML_Parser {
     private static XML_Parser xmlParser;
@@ -137,6 +136,8 @@ public class XML_Parser {
 
         String value="";
         Document doc = getDomElement(XML);
+        if (doc == null)
+            return value;
 
         NodeList nodes = doc.getElementsByTagName(nodeName);
 
@@ -151,6 +152,8 @@ public class XML_Parser {
     public String getNodeFromXML(String XML,String nodeName){
 
         Document doc = getDomElement(XML); // getting DOM element
+        if (doc == null)
+            return "";
 
         NodeList nodes = doc.getElementsByTagName(nodeName);
 
@@ -178,6 +181,8 @@ public class XML_Parser {
 
         ArrayList<String> nodeList = new ArrayList<String>();
         Document doc = getDomElement(xml); // getting DOM element
+        if (doc == null)
+            return nodeList;
         NodeList nodes = doc.getElementsByTagName(sNode);
 
 
@@ -198,6 +203,8 @@ public class XML_Parser {
     public String getNode(String xml, String sNode, String nKey){
 
         Document doc = getDomElement(xml); // getting DOM element
+        if (doc == null)
+            return "";
         NodeList nodes = doc.getElementsByTagName(sNode);
 
 
