@@ -8,6 +8,7 @@ import com.welnetra.standin.AppDriver;
 import com.welnetra.standin.StandIns;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -152,6 +153,46 @@ public class ReportsTest {
         assertFalse(app.screen().contains("25.87"));
         app.tap("13.28");
         assertShows(app, "CommissionDetailRprtFragment", "RC900007", "199.00", "3.98", "0.20", "3.78");
+    }
+
+    @Test
+    public void commissionReportForAepsListsOnlyAeps() throws Exception {
+        AppDriver app = SignedIn.merchant();
+        // an AEPS and a later recharge commission in 2025, before every seeded one (taken out again after, as they
+        // would raise the running balance of the later ones)
+        JSONArray txns = StandIns.server().state.table("transactions");
+        int seeded = txns.length();
+        txns.put(new JSONObject(StandIns.server().state.find("transactions", "TransactionId", "AE900011").toString())
+                .put("TransactionId", "AE800001").put("Amount", "1000.00").put("TxnDate", "10/11/2025 10:00:00"));
+        txns.put(new JSONObject(StandIns.server().state.find("transactions", "TransactionId", "RC900007").toString())
+                .put("TransactionId", "RC800002").put("Amount", "100.00").put("TxnDate", "11/11/2025 10:00:00"));
+        try {
+            open(app, "Commission report");
+            dates(app, "ed_from_date", "01-11-2025", "ed_todate", "30-11-2025");
+            app.tap("Narration");
+            app.tap("AEPS");
+            app.tap("btn_search");
+            assertShows(app, "AEPS", "1.90");
+            assertFalse(app.screen().contains("Recharge"));
+        } finally {
+            txns.remove(seeded + 1);
+            txns.remove(seeded);
+        }
+    }
+
+    @Test
+    public void awaitingTransactionsListThePendingOneAndNotTheFailedOne() throws Exception {
+        AppDriver app = SignedIn.merchant();
+        JSONArray txns = StandIns.server().state.table("transactions");
+        JSONObject seen = StandIns.server().state.find("transactions", "TransactionId", "DMT900004");
+        txns.put(new JSONObject(seen.toString()).put("TransactionId", "DMT800001").put("Status", "PENDING").put("TxnDate", "10/11/2025 11:00:00"));
+        txns.put(new JSONObject(seen.toString()).put("TransactionId", "DMT800002").put("Status", "FAILED").put("TxnDate", "11/11/2025 11:00:00"));
+        open(app, "Transaction report");
+        app.pick("dropdown_trans_status", "Awaiting/Timeout");
+        dates(app, "ed_from_date", "01-11-2025", "ed_todate", "30-11-2025");
+        app.tap("btn_search");
+        assertShows(app, "TransactionListFragment", "DMT800001");
+        assertFalse(app.screen().contains("DMT800002"));
     }
 
     @Test

@@ -212,7 +212,7 @@ class CommissionReportFragment : BaseFragment(), ListSelectListener,DatePickerDi
 
         val values1 = PopUpValues()
         values1.name = "AEPS"
-        values1.value = "0"
+        values1.value = "AEPS"
         narrationLst?.add(values1)
 
         val values2 = PopUpValues()

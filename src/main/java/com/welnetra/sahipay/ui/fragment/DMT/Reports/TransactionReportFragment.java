@@ -223,7 +223,7 @@ public class TransactionReportFragment extends BaseFragment implements AdapterVi
         statusModes[1] = statusMode;
         statusMode = new TransactionModes("2", "Failed");
         statusModes[2] = statusMode;
-        statusMode = new TransactionModes("2", "Awaiting/Timeout");
+        statusMode = new TransactionModes("3", "Awaiting/Timeout");
         statusModes[3] = statusMode;
         statusMode = new TransactionModes("5", "Refunded");
         statusModes[4] = statusMode;
