@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
@@ -327,7 +328,7 @@ public class GlobalMethods {
      */
     public static void shareImage(Activity activity, String fileName) {
         Intent share = new Intent(Intent.ACTION_SEND);
-        share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(AppConstants.PATH_IMAGE, fileName)));
+        share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(activity, "com.welnetra.sahipay.provider", new File(AppConstants.PATH_IMAGE, fileName)));
         share.setType("image/*");
         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         activity.startActivity(Intent.createChooser(share, "share via"));

@@ -1,5 +1,9 @@
 package com.welnetra.sahipay.bills;
 
+import android.content.Intent;
+import android.net.Uri;
+
+import com.welnetra.base.util.AppConstants;
 import com.welnetra.base.util.AppSettings;
 import com.welnetra.sahipay.SignedIn;
 import com.welnetra.standin.AppDriver;
@@ -12,11 +16,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.math.BigDecimal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Recharges and bills through the app's screens: recharges (mobile, DTH, data card), BBPS bills (any category and the four
@@ -362,5 +369,25 @@ public class BillsTest {
         app.type("et_amount", "420");
         payAndSeeReceipt(app, "420.00");
         assertEquals("GGN7788", lastTxn().getString("ConsumerNumber"));
+    }
+
+    /** On a phone the receipt's button saves it as an image, then shares it: another app can read only a content URI. */
+    @Test
+    public void savedReceiptSharesAContentUri() throws Exception {
+        AppDriver app = merchant();
+        app.tap("Mobile");
+        app.tap("tv_operator");
+        app.tap("Jio");
+        app.type("et_mobile", "9812345678");
+        app.type("et_amount", "199");
+        payAndSeeReceipt(app, "199.00");
+        // the app fixed its image folder under the storage of the first test in this JVM; the host moves it each test
+        ShadowEnvironment.setExternalStorageDirectory(new File(AppConstants.PATH_IMAGE).getParentFile().toPath());
+        app.tap("btn_cust_copy");
+        Thread.sleep(600); // past the button's click throttle
+        app.find("btn_cust_copy").performClick(); // not tap: the chooser is read before the driver hands it on
+        Intent chooser = shadowOf(app.activity()).getNextStartedActivity();
+        Uri stream = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
     }
 }

@@ -1,12 +1,12 @@
 package com.welnetra.sahipay.ui.fragment.DMT
 
 import android.content.Intent
-import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import android.widget.Button
 import android.widget.Toast
 
+import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -162,7 +162,7 @@ class DMTReceiptFragment : BaseFragment() {
 
     private fun shareImage() {
         // Reached only after a save succeeded, so imageFileName is set by then.
-        val imageUri = Uri.fromFile(File(AppConstants.PATH_IMAGE, imageFileName))
+        val imageUri = FileProvider.getUriForFile(requireContext(), "com.welnetra.sahipay.provider", File(AppConstants.PATH_IMAGE, imageFileName))
         val shareIntent = Intent()
         shareIntent.setAction(Intent.ACTION_SEND)
         shareIntent.putExtra(Intent.EXTRA_TEXT, "Check out my app.")

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -142,7 +143,7 @@ public class PDReceiptFrag extends BaseFragment {
     }
     private void shareImage(String filename){
         File filePath = new File(AppConstants.PATH_IMAGE, filename);
-        Uri uri = Uri.fromFile(filePath);
+        Uri uri = FileProvider.getUriForFile(getActivity(), "com.welnetra.sahipay.provider", filePath);
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);
         share.putExtra(Intent.EXTRA_TEXT,"Check out my app.");

@@ -1,11 +1,11 @@
 package com.welnetra.sahipay.ui.fragment.DMT.Reports
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.Button
 import android.widget.Toast
 
+import androidx.core.content.FileProvider
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 
@@ -182,7 +182,8 @@ class VASReceiptFragment : BaseFragment() {
     private fun shareImage() {
         // The file name comes from the last successful save, which is the only way isImageSaved
         // becomes true.
-        val uri = Uri.fromFile(
+        val uri = FileProvider.getUriForFile(
+            requireContext(), "com.welnetra.sahipay.provider",
             File(
                 AppConstants.PATH_IMAGE,
                 imageFileName

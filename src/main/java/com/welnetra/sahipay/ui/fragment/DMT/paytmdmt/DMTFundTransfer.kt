@@ -1,10 +1,10 @@
 package com.welnetra.sahipay.ui.fragment.DMT.paytmdmt
 
 import android.content.Intent
-import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
+import androidx.core.content.FileProvider
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.welnetra.base.Model.basemodel.ModelManager
@@ -150,7 +150,7 @@ class DMTFundTransfer : BaseFragment() {
             }
         } else {
             val share = Intent(Intent.ACTION_SEND)
-            share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(AppConstants.PATH_IMAGE, imageFileName!!)))
+            share.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(requireContext(), "com.welnetra.sahipay.provider", File(AppConstants.PATH_IMAGE, imageFileName!!)))
             share.type = "image/*"
             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             startActivity(Intent.createChooser(share, "share via"))

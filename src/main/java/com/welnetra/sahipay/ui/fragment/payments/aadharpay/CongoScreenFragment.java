@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnetra.base.Model.basemodel.ModelManager;
@@ -202,7 +203,7 @@ public class CongoScreenFragment extends BaseFragment {
 
     private void shareImage() {
         // Uses the file name from the last successful save in handleClicks.
-        Uri uri = Uri.fromFile(new File(AppConstants.PATH_IMAGE, imageFileName));
+        Uri uri = FileProvider.getUriForFile(getContext(), "com.welnetra.sahipay.provider", new File(AppConstants.PATH_IMAGE, imageFileName));
         Intent share = new Intent();
         share.setAction(Intent.ACTION_SEND);
         share.putExtra(Intent.EXTRA_STREAM, uri);

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.FileProvider;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -384,7 +385,7 @@ public class MinistatementFragment extends BaseFragment {
         // The name is set by handleClicks before isImageSaved becomes true, so this runs only
         // after a successful save.
         File file = new File(AppConstants.PATH_IMAGE, imageFileName);
-        Uri fileUri = Uri.fromFile(file);
+        Uri fileUri = FileProvider.getUriForFile(getContext(), "com.welnetra.sahipay.provider", file);
         Intent sharingIntent = new Intent();
         sharingIntent.setAction(Intent.ACTION_SEND);
         sharingIntent.putExtra(Intent.EXTRA_TEXT, "Check out my app.");
