@@ -206,6 +206,12 @@ public class AppDriver {
         idle();
     }
 
+    /** Recreates the top activity as a rotation does (its state saved, a new instance made from it), then idles. */
+    public void recreate() throws Exception {
+        stack.get(stack.size() - 1).recreate();
+        idle();
+    }
+
     // ---- finding views ----
 
     private List<View> roots() {

@@ -28,4 +28,25 @@ public class StockRequestsTest {
         app.tap("Arun Mehta");
         shows(app, "RequestStockDetailFragment", "DST200245", "Silver", "5", "Gold", "2");
     }
+
+    @Test
+    public void stockRequestDetailsSurviveRotation() throws Exception {
+        AppDriver app = Distributor.open("Reports");
+        app.tap("Stock request report");
+        dates(app, "01-11-2026", "30-11-2026");
+        app.tap("btn_search");
+        app.tap("Arun Mehta");
+        app.recreate();
+        shows(app, "RequestStockDetailsRprtFragment", "DST200245", "Silver", "5", "Gold", "2");
+    }
+
+    @Test
+    public void requestedStockDetailSurvivesRotation() throws Exception {
+        AppDriver app = Distributor.open("Request Stock");
+        dates(app, "01-11-2026", "30-11-2026");
+        app.tap("btn_search");
+        app.tap("Arun Mehta");
+        app.recreate();
+        shows(app, "RequestStockDetailFragment", "DST200245", "Silver", "5", "Gold", "2");
+    }
 }

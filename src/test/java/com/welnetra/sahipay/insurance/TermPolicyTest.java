@@ -99,6 +99,25 @@ public class TermPolicyTest {
         assertTrue(app.screen(), app.screen().contains("VASReceiptFragment") && app.screen().contains(txn.getString("PolicyNumber")));
     }
 
+    @Test
+    public void reportListAndDetailsSurviveRotation() throws Exception {
+        AppDriver app = SignedIn.merchant();
+        State state = StandIns.server().state;
+        state.table("transactions").put(new JSONObject().put("TransactionId", "INS777001").put("Service", "INSURANCE")
+                .put("EnrollmentID", state.user(SignedIn.MERCHANT).getString("EnrollmentID")).put("Amount", "1450.00")
+                .put("Status", "SUCCESS").put("TxnDate", State.now("dd/MM/yyyy HH:mm:ss"))
+                .put("PolicyNumber", "ICP777001").put("PolicyType", "Term Insurance"));
+        openMenu(app, "ICICI Prudential Report");
+        pickDate(app, "ed_from_date", LocalDate.now());
+        pickDate(app, "ed_todate", LocalDate.now());
+        app.tap("btn_search");
+        app.recreate();
+        assertTrue(app.screen(), app.screen().contains("ICICIItemRprtFragment") && app.screen().contains("ICP777001"));
+        app.tap("ICP777001");
+        app.recreate();
+        assertTrue(app.screen(), app.screen().contains("ICICIRprtDetailsIFragment") && app.screen().contains("INS777001"));
+    }
+
     private static void openMenu(AppDriver app, String item) throws Exception {
         app.tap("Insurance");
         app.tap("Term Insurance");

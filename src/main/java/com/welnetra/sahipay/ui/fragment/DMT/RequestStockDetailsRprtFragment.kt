@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.DMT
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -16,8 +17,7 @@ class RequestStockDetailsRprtFragment : BaseFragment() {
 
     private lateinit var reprStckBndng: ReqStockDetailFragBinding
     /**
-     * Must be assigned through newInstance before the view is set up, because setUpUi reads it
-     * without checking and an unset lateinit throws.
+     * Set by newInstance, or read back from the arguments in setUpUi after recreation.
      */
     private lateinit var stockRequest: StockRequestModel
     private var isFromReport = false
@@ -29,6 +29,9 @@ class RequestStockDetailsRprtFragment : BaseFragment() {
     override fun setUpUi(view: View?, viewDataBindingg: ViewDataBinding?) {
         super.setUpUi(view, viewDataBindingg)
         reprStckBndng = viewDataBindingg as ReqStockDetailFragBinding
+        if (!::stockRequest.isInitialized) {
+            stockRequest = arguments?.getSerializable("stockRequest") as StockRequestModel
+        }
         reprStckBndng.tvReqDtVal.text = stockRequest.requestDate
         reprStckBndng.tvBusNameVal.text = stockRequest.bussineesName
         reprStckBndng.tvDisNameVal.text = stockRequest.distributorName
@@ -67,11 +70,12 @@ class RequestStockDetailsRprtFragment : BaseFragment() {
 
     companion object {
         /**
-         * Both values go straight into fields, so a fragment built any other way has stockRequest
-         * unset.
+         * Both values go straight into fields; stockRequest also goes into the arguments Bundle so
+         * a recreated fragment has it.
          */
         fun newInstance(stockRequest: StockRequestModel, isFromReport: Boolean): RequestStockDetailsRprtFragment {
             val fragment = RequestStockDetailsRprtFragment()
+            fragment.arguments = Bundle().apply { putSerializable("stockRequest", stockRequest) }
             fragment.stockRequest = stockRequest
             fragment.isFromReport = isFromReport
             return fragment

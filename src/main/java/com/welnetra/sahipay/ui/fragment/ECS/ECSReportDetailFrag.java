@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.ECS;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -19,10 +20,14 @@ public class ECSReportDetailFrag extends BaseFragment {
 
     /**
      * model must be non-null because setUpUi reads every field from it. Values are shown exactly
-     * as given, with no formatting.
+     * as given, with no formatting. It also goes into the arguments, from which setUpUi reads it
+     * back in a recreated fragment.
      */
     public static ECSReportDetailFrag newInstance(ECSReportsModel.ECSReportData model) {
         ECSReportDetailFrag fragment = new ECSReportDetailFrag();
+        Bundle args = new Bundle();
+        args.putSerializable("data", model);
+        fragment.setArguments(args);
         fragment.data = model;
         return fragment;
     }
@@ -37,6 +42,9 @@ public class ECSReportDetailFrag extends BaseFragment {
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         super.setUpUi(view, binding);
         this.binding = (EcsReportDetailFragmentBinding) binding;
+        if (data == null) {
+            data = (ECSReportsModel.ECSReportData) getArguments().getSerializable("data");
+        }
         this.binding.txtTxnId.setText(data.getTxnId());
         this.binding.txtTxnDate.setText(data.getTxnDate());
         this.binding.txtCustName.setText(data.getCustomerName());

@@ -1,6 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.profile
 
 import android.graphics.Color
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -35,6 +36,9 @@ class UpgradePlanDetailFrag : BaseFragment() {
     override fun setUpUi(view: View?, viewDataBinding: ViewDataBinding?) {
         super.setUpUi(view, viewDataBinding)
         upgradePlanDetailsFragBinding = viewDataBinding as UpgradePlanDetailsFragBinding
+        if (DataItem == null) {
+            DataItem = arguments?.getSerializable("DataItem") as UpgradePlanModel.UpgradePlanData?
+        }
         getDataOnViews()
         upgradePlanDetailsFragBinding.btnSave.setOnClickListener(this@UpgradePlanDetailFrag)
     }
@@ -162,6 +166,7 @@ class UpgradePlanDetailFrag : BaseFragment() {
     companion object {
         fun newInstance(item: UpgradePlanModel.UpgradePlanData): UpgradePlanDetailFrag {
             val frag = UpgradePlanDetailFrag()
+            frag.arguments = Bundle().apply { putSerializable("DataItem", item) }
             frag.DataItem = item
             return frag
         }

@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.purchasedevice;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -19,10 +20,14 @@ public class PDReportDetailsFrag extends BaseFragment {
 
     /**
      * data has to be set here before the view is set up, because setDataInView reads it with no
-     * null check.
+     * null check. It also goes into the arguments, from which setUpUi reads it back after
+     * recreation.
      */
     public static PDReportDetailsFrag newInstance(PDReportModel.PDList items) {
         PDReportDetailsFrag mFrag = new PDReportDetailsFrag();
+        Bundle args = new Bundle();
+        args.putSerializable("data", items);
+        mFrag.setArguments(args);
         mFrag.data = items;
         return mFrag;
     }
@@ -37,6 +42,9 @@ public class PDReportDetailsFrag extends BaseFragment {
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         super.setUpUi(view, binding);
         this.binding = (PdReportDetailFragBinding) binding;
+        if (data == null) {
+            data = (PDReportModel.PDList) getArguments().getSerializable("data");
+        }
         this.binding.btnSaveShare.setOnClickListener(this);
         this.binding.btnFinish.setOnClickListener(this);
         setDataInView();

@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.purchasedevice;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -42,6 +43,13 @@ public class PDReportListFrag extends BaseFragment implements PDReportClickListe
 
     public static PDReportListFrag newInstance(ArrayList<PDReportModel.PDList> transactionList,String totalRecord,String todate,String frmdate,String mob) {
         PDReportListFrag fragment = new PDReportListFrag();
+        Bundle args = new Bundle();
+        args.putSerializable("mlist", transactionList);
+        args.putString("TotalRecords", totalRecord);
+        args.putString("toDate", todate);
+        args.putString("frmDate", frmdate);
+        args.putString("merMobile", mob);
+        fragment.setArguments(args);
         fragment.mlist = transactionList;
         fragment.TotalRecords = totalRecord;
         fragment.toDate = todate;
@@ -60,6 +68,13 @@ public class PDReportListFrag extends BaseFragment implements PDReportClickListe
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         super.setUpUi(view, binding);
         this.binding = (PdReportsListFragmentBinding) binding;
+        if (mlist == null) {
+            mlist = (ArrayList<PDReportModel.PDList>) getArguments().getSerializable("mlist");
+            TotalRecords = getArguments().getString("TotalRecords");
+            toDate = getArguments().getString("toDate");
+            frmDate = getArguments().getString("frmDate");
+            merMobile = getArguments().getString("merMobile");
+        }
         setAdapter();
         this.binding.transactionList.addOnScrollListener(recyclerViewOnScrollListener);
     }

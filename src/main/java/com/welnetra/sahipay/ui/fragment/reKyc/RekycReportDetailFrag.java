@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.reKyc;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -21,8 +22,11 @@ public class RekycReportDetailFrag extends BaseFragment {
 
     public static RekycReportDetailFrag newInstance(RekycReportModel.REKYCReportData model) {
         RekycReportDetailFrag frag=new RekycReportDetailFrag();
-        // Kept in a plain field rather than fragment arguments; setUpUi reads it directly, so the
-        // model passed here must be non-null.
+        // Kept in a plain field and in the fragment arguments (read back in setUpUi after
+        // recreation); setUpUi reads it directly, so the model passed here must be non-null.
+        Bundle args = new Bundle();
+        args.putSerializable("data", model);
+        frag.setArguments(args);
         frag.data=model;
         return frag;
     }
@@ -39,6 +43,9 @@ public class RekycReportDetailFrag extends BaseFragment {
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         super.setUpUi(view, mViewDataBinding);
         binding=(RekycReportDetailFragBinding)mViewDataBinding;
+        if (data == null) {
+            data = (RekycReportModel.REKYCReportData) getArguments().getSerializable("data");
+        }
         binding.txtTxnId.setText(data.getTxnId());
         binding.txtTxnDate.setText(data.getDateTime());
         binding.txtCustName.setText(data.getCustomerName());

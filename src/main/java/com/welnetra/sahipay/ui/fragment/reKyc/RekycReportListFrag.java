@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.reKyc;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -29,7 +30,10 @@ public class RekycReportListFrag extends BaseFragment implements AdapterClickLis
     public static RekycReportListFrag newInstance(ArrayList<RekycReportModel.REKYCReportData> mlist) {
         RekycReportListFrag frag = new RekycReportListFrag();
         // The list is stored as is, and the adapter receives this same instance, so adapter
-        // positions index it directly.
+        // positions index it directly. The arguments keep it for a recreated fragment.
+        Bundle args = new Bundle();
+        args.putSerializable("mlist", mlist);
+        frag.setArguments(args);
         frag.mlist = mlist;
         return frag;
     }
@@ -45,6 +49,9 @@ public class RekycReportListFrag extends BaseFragment implements AdapterClickLis
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         super.setUpUi(view, mViewDataBinding);
         binding = (RekycReportListFragBinding) mViewDataBinding;
+        if (mlist == null) {
+            mlist = (ArrayList<RekycReportModel.REKYCReportData>) getArguments().getSerializable("mlist");
+        }
         setAdapter();
 
     }

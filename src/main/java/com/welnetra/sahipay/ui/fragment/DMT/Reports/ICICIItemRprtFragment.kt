@@ -1,6 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.DMT.Reports
 
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -27,12 +28,12 @@ class ICICIItemRprtFragment : BaseFragment(), BankingTransReprtListner {
 
     companion object {
         /**
-         * Arguments are kept only in fields, so this is the only way to set itemList; a fragment
-         * made by the bare constructor has no list and its first read of itemList throws. The same
-         * list object is later handed to the adapter.
+         * The list is kept in itemList and in the arguments Bundle, so a recreated fragment reads it
+         * back in setUpUi. The same list object is later handed to the adapter.
          */
         fun newInstance(reportList: ArrayList<ICICIPruReqModel>, isFromReport: Boolean): ICICIItemRprtFragment {
             val itemRprtFrag = ICICIItemRprtFragment()
+            itemRprtFrag.arguments = Bundle().apply { putSerializable("itemList", reportList) }
             itemRprtFrag.itemList = reportList
             itemRprtFrag.isFromReport = isFromReport
             return itemRprtFrag
@@ -43,6 +44,10 @@ class ICICIItemRprtFragment : BaseFragment(), BankingTransReprtListner {
         super.setUpUi(view, viewDataBinding)
         // The cast holds because layoutId is fixed to this binding's layout in init.
         bankTransListBinding = viewDataBinding as IciciItemRprtFragBinding
+        if (!::itemList.isInitialized) {
+            @Suppress("UNCHECKED_CAST")
+            itemList = arguments?.getSerializable("itemList") as ArrayList<ICICIPruReqModel>
+        }
         setAdapter()
     }
 

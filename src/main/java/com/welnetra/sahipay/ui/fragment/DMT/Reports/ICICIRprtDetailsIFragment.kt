@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.DMT.Reports
 
+import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.welnetra.base.databinding.IciciRprtDetailsFragBinding
@@ -20,12 +21,14 @@ class ICICIRprtDetailsIFragment : BaseFragment() {
     }
 
     /**
-     * newInstance must have set iciciItem before the view is set up. Reading this lateinit field
-     * while it is unset throws UninitializedPropertyAccessException.
+     * newInstance sets iciciItem; a recreated fragment reads it back from the arguments here.
      */
     override fun setUpUi(view: View?, viewDataBinding: ViewDataBinding?) {
         super.setUpUi(view, viewDataBinding)
         iciciRprtBndng = viewDataBinding as IciciRprtDetailsFragBinding
+        if (!::iciciItem.isInitialized) {
+            iciciItem = arguments?.getSerializable("iciciItem") as ICICIPruReqModel
+        }
         iciciRprtBndng.tvReqDtVal.text = iciciItem.txnID
         iciciRprtBndng.tvBusNameVal.text = iciciItem.transdate
         iciciRprtBndng.tvDisNameVal.text = iciciItem.policyNumber
@@ -60,11 +63,12 @@ class ICICIRprtDetailsIFragment : BaseFragment() {
 
     companion object {
         /**
-         * Both values are set straight on the new instance. Use this factory rather than the bare
-         * constructor so that iciciItem is set.
+         * Both values are set straight on the new instance, and iciciItem also goes into the
+         * arguments Bundle so a recreated fragment has it.
          */
         fun newInstance(iciciItem: ICICIPruReqModel, isFromReport: Boolean): ICICIRprtDetailsIFragment =
             ICICIRprtDetailsIFragment().apply {
+                arguments = Bundle().apply { putSerializable("iciciItem", iciciItem) }
                 this.iciciItem= iciciItem
                 this.isFromReport=isFromReport
 

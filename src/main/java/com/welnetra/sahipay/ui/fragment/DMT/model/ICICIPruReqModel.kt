@@ -4,7 +4,7 @@ package com.welnetra.sahipay.ui.fragment.DMT.model
  * Mirrors ICICIPruRprtKey field for field, but with public setters so values can be assigned from
  * outside.
  */
-class ICICIPruReqModel {
+class ICICIPruReqModel : java.io.Serializable {
 
     /**
      * Each explicit getter and setter only passes the value through, behaving exactly like the

@@ -4,7 +4,7 @@ package com.welnetra.sahipay.ui.fragment.DMT.model
  * Holds the same fields as ObjReqStockKey in StockRequestResponse, but its setters are public, so
  * it can be filled in and changed after creation.
  */
-class StockRequestModel {
+class StockRequestModel : java.io.Serializable {
     var sn: String? = null
     var distributorCode: String? = null
     var distributorName: String? = null
@@ -18,7 +18,7 @@ class StockRequestModel {
     var otp: String? = null
     var stockList: ArrayList<StockList>? = null
 
-    class StockList {
+    class StockList : java.io.Serializable {
         var stockType: String? = null
         var stockDetail: String? = null
     }

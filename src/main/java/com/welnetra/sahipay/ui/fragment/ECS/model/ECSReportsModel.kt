@@ -26,7 +26,7 @@ data class ECSReportsModel(
      * Every field defaults to null and has no constructor parameter, so check each one before
      * display.
      */
-    class ECSReportData {
+    class ECSReportData : java.io.Serializable {
         val Amount: String? = null
         val BillerName: String? = null
         val CommissionStatus: String? = null

@@ -47,6 +47,14 @@ class DUDAssignStockProceed_Frag : BaseFragment(), BankingTransReprtListner, Tra
     override fun setUpUi(mainView: View?, viewDataBinding: ViewDataBinding?) {
         super.setUpUi(mainView, viewDataBinding)
         distributorAssignStockFragBinding = viewDataBinding as DistributorAssignStockFragBinding
+        if (listElements == null) {
+            bName = arguments?.getString("bName")
+            disCode = arguments?.getString("disCode")
+            disId = arguments?.getString("disId")
+            @Suppress("UNCHECKED_CAST")
+            listElements = arguments?.getSerializable("listElements") as ArrayList<ResponseUtil>?
+            title = arguments?.getString("title")
+        }
 
         distributorAssignStockFragBinding.tvHeader.setText(title)
     }
@@ -64,6 +72,13 @@ class DUDAssignStockProceed_Frag : BaseFragment(), BankingTransReprtListner, Tra
 
         fun newInstance(bName: String, disCode: String, disId: String, list: ArrayList<ResponseUtil>, title: String): DUDAssignStockProceed_Frag {
             val fragament = DUDAssignStockProceed_Frag()
+            fragament.arguments = Bundle().apply {
+                putString("bName", bName)
+                putString("disCode", disCode)
+                putString("disId", disId)
+                putSerializable("listElements", list)
+                putString("title", title)
+            }
             fragament.bName = bName
             fragament.disCode = disCode
             fragament.disId = disId
@@ -91,8 +106,8 @@ class DUDAssignStockProceed_Frag : BaseFragment(), BankingTransReprtListner, Tra
     private var grandTotal: String? = null
 
     private fun setTextOnView() {
-        // listElements is only set through newInstance; the !! throws if the fragment was built
-        // any other way.
+        // listElements is set through newInstance (or read back from the arguments in setUpUi);
+        // the !! throws if the fragment was built any other way.
         listElements!!.forEach {
             // Keeps only rows with a positive quantity, e.g. values "3", "0" and "" leave just the
             // "3" row. A non-numeric value makes parseInt throw.

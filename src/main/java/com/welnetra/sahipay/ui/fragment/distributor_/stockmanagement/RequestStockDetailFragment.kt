@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.distributor_.stockmanagement
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
@@ -25,14 +26,15 @@ class RequestStockDetailFragment : BaseFragment() {
     companion object {
 
         /**
-         * Fields are assigned directly, so stockList must be set here before setUpUi reads the
-         * lateinit property.
+         * Fields are assigned directly, and stockList also goes into the arguments Bundle, from
+         * which setUpUi reads it back in a recreated fragment.
          */
         fun newInstance(
             stockList: StockRequestModel,
             isFromReport: Boolean
         ): RequestStockDetailFragment {
             val myFragment = RequestStockDetailFragment()
+            myFragment.arguments = Bundle().apply { putSerializable("stockList", stockList) }
             myFragment.stockList = stockList
             myFragment.isFromReport = isFromReport
             return myFragment
@@ -46,6 +48,9 @@ class RequestStockDetailFragment : BaseFragment() {
         super.setUpUi(view, viewDataBinding)
         // The cast holds only while layoutId stays req_stockdetl_frag.
         reprStckBndng = viewDataBinding as ReqStockdetlFragBinding
+        if (!::stockList.isInitialized) {
+            stockList = arguments?.getSerializable("stockList") as StockRequestModel
+        }
         reprStckBndng.tvBusNameVal.text = stockList.bussineesName
         reprStckBndng.tvDisNameVal.text = stockList.distributorName
         reprStckBndng.tvDisCodeVal.text = stockList.distributorCode

@@ -2,6 +2,7 @@ package com.welnetra.sahipay.ui.fragment.payments.upi
 
 import android.content.Context
 import android.graphics.Point
+import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import android.widget.Toast
@@ -39,10 +40,15 @@ class QRGenerateFragment : BaseFragment(){
     companion object {
         /**
          * Build the fragment through this factory. setUpUi reads isDynamic with !!, so a fragment
-         * without it set throws there.
+         * without it set throws there; the arguments keep all three for a recreated fragment.
          */
         fun newInstance(model: QRCollectResponse?, amt: String,generateDynamicQR: Boolean): QRGenerateFragment {
             val fragment = QRGenerateFragment()
+            fragment.arguments = Bundle().apply {
+                putSerializable("model", model)
+                putString("amt", amt)
+                putBoolean("isDynamic", generateDynamicQR)
+            }
             fragment.model = model
             fragment.amt = amt
             fragment.isDynamic=generateDynamicQR
@@ -54,6 +60,11 @@ class QRGenerateFragment : BaseFragment(){
     override fun setUpUi(view: View, viewDataBinding: ViewDataBinding?) {
         super.setUpUi(view, viewDataBinding)
         qrGenrateBinding = viewDataBinding as QrGenrateFragBinding
+        if (isDynamic == null) {
+            model = arguments?.getSerializable("model") as QRCollectResponse?
+            amt = arguments?.getString("amt") ?: ""
+            isDynamic = arguments?.getBoolean("isDynamic")
+        }
         (activity as FragmentAdapterAct).setToolbarVisibility(View.GONE)
         // A dynamic QR hides the save/share button and widens the card to the full constrained
         // width (percent 1 = 100%).

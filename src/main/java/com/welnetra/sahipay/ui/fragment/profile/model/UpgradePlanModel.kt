@@ -32,7 +32,7 @@ data class UpgradePlanModel(
             @SerializedName("PlanColorCode") val planColorCode : String,
             @SerializedName("Services") val services : String,
             @SerializedName("Devices") val devices : String,
-            )
+            ) : java.io.Serializable
 
     class UpgradePlanDevice() {
 

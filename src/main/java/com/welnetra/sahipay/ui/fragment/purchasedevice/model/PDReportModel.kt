@@ -22,7 +22,7 @@ data class PDReportModel(
     /**
      * Private setters make each row read-only outside this class.
      */
-    class PDList() {
+    class PDList() : java.io.Serializable {
         public var SerialNumber: String? = null
             private set
         public var DeviceName: String? = null

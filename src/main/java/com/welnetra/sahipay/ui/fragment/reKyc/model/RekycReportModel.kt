@@ -18,7 +18,7 @@ data class RekycReportModel(val MBS: REKYCReportMBS?) {
      * Each field is private, starts null and has only a getter, so display code must handle null
      * for every column.
      */
-    class REKYCReportData {
+    class REKYCReportData : java.io.Serializable {
         private var SNo: String? = null
         private var TxnId: String? = null
         private var DateTime: String? = null

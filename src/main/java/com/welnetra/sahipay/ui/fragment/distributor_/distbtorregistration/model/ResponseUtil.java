@@ -5,7 +5,7 @@ package com.welnetra.sahipay.ui.fragment.distributor_.distbtorregistration.model
  * plan name, value the quantity typed, demandedValue the registration fee of one unit and
  * colorCode the plan colour. ServiceUrlManager sends id, value and demandedValue to the server.
  */
-public class ResponseUtil {
+public class ResponseUtil implements java.io.Serializable {
 
     private String id;
     private String name;

@@ -1,6 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.payments.upi.model
 
-class QRCollectResponse {
+class QRCollectResponse : java.io.Serializable {
 
     /**
      * All setters are private, so callers can only read these values, and any of them may be null.
@@ -12,7 +12,7 @@ class QRCollectResponse {
      * These are inner classes, so each instance keeps a reference to its enclosing
      * QRCollectResponse.
      */
-    inner class QRCollectKey {
+    inner class QRCollectKey : java.io.Serializable {
         var ResponseCode: String? = null
             private set
         var ResponseMessage: String? = null
@@ -21,7 +21,7 @@ class QRCollectResponse {
             private set
     }
 
-    inner class QRCollectDataKey {
+    inner class QRCollectDataKey : java.io.Serializable {
         var Merchantnetwork_VPA: String? = null
             private set
         var MerchantId: String? = null
