@@ -1,7 +1,10 @@
 package com.welnetra.sahipay.reports;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
+import com.welnetra.base.util.AppConstants;
 import com.welnetra.sahipay.R;
 import com.welnetra.sahipay.SignedIn;
 import com.welnetra.standin.AppDriver;
@@ -12,7 +15,9 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -20,6 +25,7 @@ import java.util.Locale;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The reports through the app's screens: each report over November 2026, where seed-reports.json holds the merchant's,
@@ -71,6 +77,13 @@ public class ReportsTest {
         assertShows(app, "TransactionReportsDetailsFragment", "RAMESH KUMAR", "30012345678", "2500.00", "IMPS", "9.50");
         app.tap("btn_save");
         assertShows(app, "DMTReceiptFragment", "SUNITA DEVI", "631411052233", "2500.00", "SUCCESS");
+        // on a phone the receipt is saved as an image, then shared: another app can read only a content URI
+        ShadowEnvironment.setExternalStorageDirectory(new File(AppConstants.PATH_IMAGE).getParentFile().toPath());
+        app.tap("btn_save");
+        Thread.sleep(600); // past the button's click throttle
+        app.find("btn_save").performClick(); // not tap: the chooser is read before the driver hands it on
+        Intent share = shadowOf(app.activity()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
     }
 
     @Test
