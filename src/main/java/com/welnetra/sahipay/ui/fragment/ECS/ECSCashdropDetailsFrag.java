@@ -1,6 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.ECS;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,11 +41,17 @@ public class ECSCashdropDetailsFrag extends BaseFragment {
     }
 
     /**
-     * The values live only in fields, so the screen must be built through this factory.
-     * inflateDynamicForm iterates arryLstModel without a null check.
+     * The values are set in fields and also go into the arguments, from which setUpUi reads them
+     * back in a recreated fragment. inflateDynamicForm iterates arryLstModel without a null check.
      */
     public static ECSCashdropDetailsFrag newInstance(ArrayList<ECSBillerDetailsModel.BillerDetailsDynamicModel> arryLstModel, String url, String mobilenumber, String requestId) {
         ECSCashdropDetailsFrag f = new ECSCashdropDetailsFrag();
+        Bundle args = new Bundle();
+        args.putSerializable("arryLstModel", arryLstModel);
+        args.putString("ActionURL", url);
+        args.putString("mobileNumber", mobilenumber);
+        args.putString("RequestId", requestId);
+        f.setArguments(args);
         f.arryLstModel = arryLstModel;
         f.ActionURL = url;
         f.mobileNumber = mobilenumber;
@@ -61,6 +68,12 @@ public class ECSCashdropDetailsFrag extends BaseFragment {
     protected void setUpUi(View v, ViewDataBinding binding) {
         super.setUpUi(v, binding);
         this.binding = (EcsCashdropDetailFragmentBinding) binding;
+        if (arryLstModel == null) {
+            arryLstModel = (ArrayList<ECSBillerDetailsModel.BillerDetailsDynamicModel>) getArguments().getSerializable("arryLstModel");
+            ActionURL = getArguments().getString("ActionURL");
+            mobileNumber = getArguments().getString("mobileNumber");
+            RequestId = getArguments().getString("RequestId");
+        }
         ((FragmentAdapterAct) Objects.requireNonNull(getActivity())).setToolbarVisibility(View.VISIBLE);
         this.binding.btnProceed.setOnClickListener(this);
         inflateDynamicForm();

@@ -1,6 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.ECS;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -49,11 +50,18 @@ public class ECSCashdropPaymentFrag extends BaseFragment implements TransactionP
 
     /**
      * The field list, action URL, mobile number and request id all go out again with the payment
-     * request. requestID replaces the id generated when the field was initialised.
+     * request. requestID replaces the id generated when the field was initialised. They also go
+     * into the arguments, from which setUpUi reads them back in a recreated fragment.
      */
     public static ECSCashdropPaymentFrag newInstance(ArrayList<ECSBillerDetailsModel.BillerDetailsDynamicModel> arryLstModel,
                                                      String ActionURL, String MobileNo, String requestID) {
         ECSCashdropPaymentFrag frag = new ECSCashdropPaymentFrag();
+        Bundle args = new Bundle();
+        args.putSerializable("arryLstModel", arryLstModel);
+        args.putString("ActionURL", ActionURL);
+        args.putString("MobileNo", MobileNo);
+        args.putString("RequestId", requestID);
+        frag.setArguments(args);
         frag.arryLstModel = arryLstModel;
         frag.ActionURL = ActionURL;
         frag.MobileNo = MobileNo;
@@ -70,6 +78,12 @@ public class ECSCashdropPaymentFrag extends BaseFragment implements TransactionP
     protected void setUpUi(View view, ViewDataBinding binding) {
         super.setUpUi(view, binding);
         this.binding = (EcsCashdropPaymentFragmentBinding) binding;
+        if (arryLstModel == null) {
+            arryLstModel = (ArrayList<ECSBillerDetailsModel.BillerDetailsDynamicModel>) getArguments().getSerializable("arryLstModel");
+            ActionURL = getArguments().getString("ActionURL");
+            MobileNo = getArguments().getString("MobileNo");
+            RequestId = getArguments().getString("RequestId");
+        }
         ((FragmentAdapterAct) Objects.requireNonNull(getActivity())).setToolbarVisibility(View.VISIBLE);
         this.binding.btnPay.setOnClickListener(this);
         this.binding.tvSndOtp.setOnClickListener(this);

@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.purchasedevice;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -41,10 +42,17 @@ public class PurchaseDeviceDetailsFrag extends BaseFragment implements Transacti
     private double TotalAmt=0.0,GrandTotalAmt=0.0;
 
     /**
-     * Values are kept in fields, and the list is shared with the caller rather than copied.
+     * Values are kept in fields, and the list is shared with the caller rather than copied. They
+     * also go into the arguments, from which setUpUi reads them back in a recreated fragment.
      */
     public static PurchaseDeviceDetailsFrag newInstance(ArrayList<PDReceiptModel.PurchaseDevice> mlist, String Gst, String DeviceOrderId, String Requestid) {
         PurchaseDeviceDetailsFrag fragment = new PurchaseDeviceDetailsFrag();
+        Bundle args = new Bundle();
+        args.putSerializable("deviceCartlist", mlist);
+        args.putString("Gst", Gst);
+        args.putString("DeviceOrderId", DeviceOrderId);
+        args.putString("Requestid", Requestid);
+        fragment.setArguments(args);
         fragment.deviceCartlist = mlist;
         fragment.Gst = Gst;
         fragment.DeviceOrderId = DeviceOrderId;
@@ -62,6 +70,12 @@ public class PurchaseDeviceDetailsFrag extends BaseFragment implements Transacti
         getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         super.setUpUi(rootView, binding);
         this.binding = (PurchaseDeviceDetailFragmentBinding) binding;
+        if (deviceCartlist == null) {
+            deviceCartlist = (ArrayList<PDReceiptModel.PurchaseDevice>) getArguments().getSerializable("deviceCartlist");
+            Gst = getArguments().getString("Gst");
+            DeviceOrderId = getArguments().getString("DeviceOrderId");
+            Requestid = getArguments().getString("Requestid");
+        }
         this.binding.btnProceed.setOnClickListener(this);
         this.binding.btnCancel.setOnClickListener(this);
         setAdapter();

@@ -23,7 +23,7 @@ data class ECSBillerDetailsModel(
      * Only Value has a public setter; every other field can be set only inside this class, so
      * callers treat it as read-only.
      */
-    class BillerDetailsDynamicModel(){
+    class BillerDetailsDynamicModel() : java.io.Serializable {
         var Type: String? = null
             private set
         var TypeId: String? = null

@@ -45,7 +45,7 @@ data class PDReceiptModel(
     /**
      * Unlike the other rows, these setters are public, so any caller can change an item.
      */
-    class PurchaseDevice() {
+    class PurchaseDevice() : java.io.Serializable {
         public var UnitQty: String? = null
         public var UnitPrice: String? = null
         public var TotalPrice: String? = null
