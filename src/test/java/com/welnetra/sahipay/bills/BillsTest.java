@@ -115,6 +115,15 @@ public class BillsTest {
         app.type("et_amount", "199");
         payAndSeeReceipt(app, "199.00");
         assertEquals("Mobile Prepaid", lastTxn().getString("ServiceType"));
+        // on a phone the receipt's button saves it as an image, then shares it: another app can read only a content URI;
+        // the app fixed its image folder under the storage of the first test in this JVM; the host moves it each test
+        ShadowEnvironment.setExternalStorageDirectory(new File(AppConstants.PATH_IMAGE).getParentFile().toPath());
+        app.tap("btn_cust_copy");
+        Thread.sleep(600); // past the button's click throttle
+        app.find("btn_cust_copy").performClick(); // not tap: the chooser is read before the driver hands it on
+        Intent chooser = shadowOf(app.activity()).getNextStartedActivity();
+        Uri stream = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", stream.getScheme());
     }
 
     @Test
@@ -369,25 +378,5 @@ public class BillsTest {
         app.type("et_amount", "420");
         payAndSeeReceipt(app, "420.00");
         assertEquals("GGN7788", lastTxn().getString("ConsumerNumber"));
-    }
-
-    /** On a phone the receipt's button saves it as an image, then shares it: another app can read only a content URI. */
-    @Test
-    public void savedReceiptSharesAContentUri() throws Exception {
-        AppDriver app = merchant();
-        app.tap("Mobile");
-        app.tap("tv_operator");
-        app.tap("Jio");
-        app.type("et_mobile", "9812345678");
-        app.type("et_amount", "199");
-        payAndSeeReceipt(app, "199.00");
-        // the app fixed its image folder under the storage of the first test in this JVM; the host moves it each test
-        ShadowEnvironment.setExternalStorageDirectory(new File(AppConstants.PATH_IMAGE).getParentFile().toPath());
-        app.tap("btn_cust_copy");
-        Thread.sleep(600); // past the button's click throttle
-        app.find("btn_cust_copy").performClick(); // not tap: the chooser is read before the driver hands it on
-        Intent chooser = shadowOf(app.activity()).getNextStartedActivity();
-        Uri stream = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
-        assertEquals("content", stream.getScheme());
     }
 }

@@ -108,28 +108,6 @@ public class MoneyTransferJobsTest {
     }
 
     @Test
-    public void aRepeatedVerificationCarriesTheFailedOnesId() throws Exception {
-        remitterWithBene("9000000030", "BN930", "RAMESH KUMAR", "30012345678", "SBIN0000691", "1");
-        wallet("1000.00");
-        AppDriver app = remitterProfile("9000000030");
-        app.tap("img_add");
-        app.tap("tv_bank");
-        app.tap("Punjab National Bank");
-        app.type("ed_name", "Kamla");
-        app.type("ed_acc_no", "2442000100099887");   // closed at the bank
-        app.type("ed_re_acc_no", "2442000100099887");
-        app.tap("btn_verify");
-        enterTpin(app);
-        assertTrue(app.screen(), app.screen().contains("Account is closed at the bank"));
-        app.tap("OK");
-        app.waitFor(1000);
-        app.tap("btn_verify");
-        enterTpin(app);
-        String failed = state().find("transactions", "Mobile", "9000000030").getString("TransactionId");
-        assertTrue(failed, state().find("transactions", "RefRequestID", failed) != null);
-    }
-
-    @Test
     public void verifiesAnAddedBeneficiarysAccount() throws Exception {
         remitterWithBene("9000000026", "BN926", "MOHAN", "123456789012", "ICIC0000104", "0");
         AppDriver app = remitterProfile("9000000026");

@@ -47,6 +47,12 @@ public class MoneyTransferRulesTest {
         assertTrue(app.screen(), app.screen().contains("Account is closed at the bank"));
         assertEquals("97.00", merchant().getString("AvailableBalance"));
         app.tap("OK");
+        // a second try carries the failed verification's id
+        tapAgain(app, "btn_verify", 1000);
+        enterTpin(app);
+        String failed = state().find("transactions", "Mobile", "9000000031").getString("TransactionId");
+        assertTrue(failed, state().find("transactions", "RefRequestID", failed) != null);
+        app.tap("OK");
         app.tap("btn_proceed");
         app.waitFor(1500);
         assertTrue(app.screen(), app.screen().contains("KAMLA DEVI"));
