@@ -238,10 +238,10 @@ public class JPosPack {
                 break;
             case 55:
                 //EMV Tag
-                int lengthbinarylen = fieldValue.length();
+                int emvDataLength = fieldValue.length();
                 emvData = CommonComponents.getInstance().
-                        padLeftEMV(CommonComponents.getInstance().padleft(lengthbinarylen + "", 4)) + JPosUtility.asciiToHex(fieldValue);
-                Timber.e("EMV Data length " + lengthbinarylen);
+                        padLeftEMV(CommonComponents.getInstance().padleft(emvDataLength + "", 4)) + JPosUtility.asciiToHex(fieldValue);
+                Timber.e("EMV Data length " + emvDataLength);
                 break;
             case 56:
                 fieldData56 = JPosUtility.asciiToHex(fieldValue);

@@ -28,7 +28,6 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Calendar;
 
 /**
  * Capture screen built on android.hardware.Camera. A JPEG is written under
@@ -93,7 +92,6 @@ public class CameraActivity extends Activity implements View.OnClickListener {
 
         public void onPictureTaken(byte[] data, Camera camera) {
 
-            Calendar calendar = Calendar.getInstance();
             File rootFolder = new File(ImageConstant.imageBasePath);
             if (!rootFolder.exists()) {
                 rootFolder.mkdirs();
