@@ -376,6 +376,11 @@ public class AppDriver {
 
     /** Taps a view: the nearest that listens for clicks, or the list item it stands in. */
     public void tap(String idOrText) throws Exception {
+        // a message (snackbar) on the screen goes first: a second one shown meanwhile waits behind it, held by the
+        // library only weakly, and a garbage collection in that wait loses it
+        for (int i = 0; i < 50 && snackbarShown(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
         View v = find(idOrText);
         // a person's pace: the same button is not tapped again within 3 s (the app's click throttles drop such taps)
         Long last = lastTaps.get(v);
@@ -399,6 +404,27 @@ public class AppDriver {
         }
         v.performClick();
         idle();
+    }
+
+    private boolean snackbarShown() {
+        for (View root : roots()) {
+            if (snackbarIn(root)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean snackbarIn(View v) {
+        if (v instanceof com.google.android.material.snackbar.Snackbar.SnackbarLayout) {
+            return true;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (snackbarIn(((ViewGroup) v).getChildAt(i))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public void type(String idOrText, String text) throws Exception {
