@@ -407,20 +407,9 @@ public class AppDriver {
     }
 
     private boolean snackbarShown() {
+        int text = app().getResources().getIdentifier("snackbar_text", "id", app().getPackageName());
         for (View root : roots()) {
-            if (snackbarIn(root)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static boolean snackbarIn(View v) {
-        if (v instanceof com.google.android.material.snackbar.Snackbar.SnackbarLayout) {
-            return true;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (snackbarIn(((ViewGroup) v).getChildAt(i))) {
+            if (root.findViewById(text) != null) {
                 return true;
             }
         }
