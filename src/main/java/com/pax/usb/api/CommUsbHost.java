@@ -238,8 +238,8 @@ public class CommUsbHost implements IComm {
 
         int result = -1;
 
-        // In pax mode the payload is split into framed packets. Partial progress still passes,
-        // since only a negative result throws.
+        // In pax mode the payload is split into framed packets. A count short of the payload
+        // means the rest was not sent, so it throws like a negative result.
         if (paxMode) {
             AppDebug.d("CommUsbHost", ">>>pax usb send");
             result = paxWriteAll(sendData);
@@ -259,7 +259,7 @@ public class CommUsbHost implements IComm {
             AppDebug.d("CommUsbHost", "bulkTransfer return " + result);
         }
         // if write error, throw.
-        if (result < 0) {
+        if (result < 0 || (paxMode && result < sendData.length)) {
             AppDebug.e("CommUsbHost", "send error " + result);
             throw new CommException(-131074);
         } else {

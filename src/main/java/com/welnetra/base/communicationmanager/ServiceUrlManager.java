@@ -419,14 +419,13 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
     public ServiceRequestData getAepsRekyc(String aadhaarNo, String mobileNo, String accountNo, String chkAgree, String transactionTime,String transactionDate,
                                            String cardAcceptorName,String finger1, String finger2, String finger3,String appversion,String dataType,String UDC,
                                            String dpid,String rdsid, String rdsver,String dc,String mi,String skey,String ci,String hmac,String mc,String iinNumber,
-                                           String dbtBenifit,String benfitExis,String otherBankBin,String otherBank,String transcode ,String terminalID,int apiid) {
+                                           String dbtBenifit,String benfitExis,String otherBankBin,String otherBank,String transcode ,String terminalID,String requestId,int apiid) {
         ServiceRequestData request = new ServiceRequestData();
         UrlConfig urlConfig = new UrlConfig();
         String serviceUrl = urlConfig.AEPS_REKYC_URL;
         JSONObject jsonObjects = new JSONObject();
         String requestBody = "";
         try {
-            String requestId = Util.getRequestId();
             jsonObjects.put("RequestId", requestId);
             jsonObjects.put("ChannelId", 31);
             jsonObjects.put("AadhaarNo", aadhaarNo);
@@ -710,7 +709,7 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
      * This is the only remittance builder whose inner TranCode ("1008") differs from its outer
      * TransactionCode ("2020"). Both are fixed and take no argument.
      */
-    public ServiceRequestData getRefundTransReq(int apiId){
+    public ServiceRequestData getRefundTransReq(int apiId, String remitterMobileNo){
         String requestBody ="";
         ServiceRequestData request = new ServiceRequestData();
         UrlConfig urlConfig = new UrlConfig();
@@ -721,9 +720,9 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
             jsonObject.put("RequestID",requestId);
             jsonObject.put("TranCode","1008");
             jsonObject.put("Channel",31);
-            // Empty strings are put explicitly so that RemitterMobileNo and RefTxnID appear in the
-            // body with an empty value.
-            jsonObject.put("RemitterMobileNo","");
+            // An empty RemitterMobileNo lists every refundable transfer; RefTxnID is put explicitly
+            // so that it appears in the body with an empty value.
+            jsonObject.put("RemitterMobileNo",remitterMobileNo);
             jsonObject.put("RefTxnID","");
             jsonObject.put("MerchantMobileNo",MerchantConfig.getInstance().getMerchantMobileNo());
 

@@ -173,8 +173,11 @@ public class CustomImageDialog extends Dialog implements View.OnClickListener, L
                 } else if (item == 0) {
                     if (onClickCamera())
                         dialog.dismiss();
+                    else if (permissionListener != null)
+                        permissionListener.onPermissionRequest(AppConstants.CAMERA_IMAGE);
                 } else if (item == 1) {
-                    onClickGallary();
+                    if (!onClickGallary() && permissionListener != null)
+                        permissionListener.onPermissionRequest(AppConstants.SELECT_FILE);
                 }
             }
         });

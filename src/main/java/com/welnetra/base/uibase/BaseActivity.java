@@ -348,43 +348,37 @@ private void initView() {
         }
     }
  /**
-  * The dialog is built later on the UI thread via a helper thread, so it may appear after this
-  * method returns. Any earlier spinner is dismissed first, so at most one is held in the static
+  * The dialog is built on the UI thread: at once when called there, so a stopProgress that
+  * follows finds it. Any earlier spinner is dismissed first, so at most one is held in the static
   * prgDlg. Exceptions are swallowed.
   */
  public void showProgressMessage(final Activity baseObj, final String msg) {
 
-        Thread thrd = new Thread() {
-            @Override
+        baseObj.runOnUiThread(new Runnable() {
             public void run() {
-                baseObj.runOnUiThread(new Runnable() {
-                    public void run() {
 
-                        try {
-                            if (prgDlg != null) {
-                                prgDlg.dismiss();
-                                prgDlg = null;
-                            }
-
-                            prgDlg = new ProgressDialog(baseObj, R.style.MyAlertDialogStyle);
-                            prgDlg.setCancelable(false);
-
-                            String message = msg + "...";
-                            prgDlg.setMessage(message);
-                            prgDlg.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-                            // Checks the activity this method runs on, not baseObj.
-                            if (BaseActivity.this instanceof Splash) {
-                                prgDlg.getWindow().setGravity(Gravity.BOTTOM);
-                            }
-
-                            prgDlg.show();
-                        } catch (Exception e) {
-                        }
+                try {
+                    if (prgDlg != null) {
+                        prgDlg.dismiss();
+                        prgDlg = null;
                     }
-                });
+
+                    prgDlg = new ProgressDialog(baseObj, R.style.MyAlertDialogStyle);
+                    prgDlg.setCancelable(false);
+
+                    String message = msg + "...";
+                    prgDlg.setMessage(message);
+                    prgDlg.setProgressStyle(ProgressDialog.STYLE_SPINNER);
+                    // Checks the activity this method runs on, not baseObj.
+                    if (BaseActivity.this instanceof Splash) {
+                        prgDlg.getWindow().setGravity(Gravity.BOTTOM);
+                    }
+
+                    prgDlg.show();
+                } catch (Exception e) {
+                }
             }
-        };
-        thrd.start();
+        });
     }
 
     public final void stopProgress() {

@@ -530,40 +530,36 @@ public abstract class BaseFragment extends Fragment implements BaseFragmentInter
     }
 
     /**
-     * The dialog is built on the UI thread through the activity. ProgressMSG is a field, so the
+     * The dialog is built on the UI thread through the activity: at once when called there, so a
+     * stopProgress that follows finds it. ProgressMSG is a field, so the
      * runnable shows the newest message when it runs. Any earlier dialog is dismissed first, so at
      * most one prgDlg exists across all fragments. An empty message shows the dialog with no text.
      */
     protected void showProgressMessage(final Activity baseObj, final String MSG) {
         this.ProgressMSG = MSG;
-        new Thread() {
+        baseObj.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                baseObj.runOnUiThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        try {
-                            if (prgDlg != null) {
-                                prgDlg.dismiss();
-                                prgDlg = null;
-                            }
-
-                            prgDlg = new ProgressDialog(baseObj);
-                            prgDlg.setCancelable(false);
-
-                            if (!TextUtils.isEmpty(ProgressMSG)) {
-                                prgDlg.setMessage(ProgressMSG + "...");
-                            }
-                            // 0 is ProgressDialog.STYLE_SPINNER.
-                            prgDlg.setProgressStyle(0);
-
-                            prgDlg.show();
-                         } catch (Exception e) {
-                        }
+                try {
+                    if (prgDlg != null) {
+                        prgDlg.dismiss();
+                        prgDlg = null;
                     }
-                });
+
+                    prgDlg = new ProgressDialog(baseObj);
+                    prgDlg.setCancelable(false);
+
+                    if (!TextUtils.isEmpty(ProgressMSG)) {
+                        prgDlg.setMessage(ProgressMSG + "...");
+                    }
+                    // 0 is ProgressDialog.STYLE_SPINNER.
+                    prgDlg.setProgressStyle(0);
+
+                    prgDlg.show();
+                 } catch (Exception e) {
+                }
             }
-        }.start();
+        });
     }
 
     @Override

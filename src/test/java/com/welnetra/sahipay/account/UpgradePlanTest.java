@@ -30,6 +30,9 @@ public class UpgradePlanTest {
         app.tap("Upgrade");
         screen = app.screen();
         assertTrue(screen, screen.contains("Gold") && screen.contains("1000.00") && screen.contains("180.0") && screen.contains("50.00"));
+        app.recreate(); // as on rotation: the plan is still shown
+        screen = app.screen();
+        assertTrue(screen, screen.contains("Gold") && screen.contains("1000.00") && screen.contains("180.0") && screen.contains("50.00"));
 
         BigDecimal balance = new BigDecimal(merchant.getString("AvailableBalance"));
         merchant.put("AvailableBalance", "1000.00");

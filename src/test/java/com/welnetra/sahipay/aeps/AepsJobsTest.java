@@ -1,5 +1,9 @@
 package com.welnetra.sahipay.aeps;
 
+import android.content.Intent;
+import android.net.Uri;
+
+import com.welnetra.base.util.AppConstants;
 import com.welnetra.base.util.AppSettings;
 import com.welnetra.sahipay.SignedIn;
 import com.welnetra.standin.AppDriver;
@@ -11,11 +15,14 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.math.BigDecimal;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The AEPS jobs, from the dashboard as the merchant runs them, with the scanner that the host reports attached. */
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +126,12 @@ public class AepsJobsTest {
         assertTrue(screen, screen.contains("MinistatementFragment") && screen.contains("DBT LPG SUBSIDY")
                 && screen.contains("NEFT SALARY") && screen.contains("XXXXXX7890")
                 && screen.contains(String.format("Balance: ₹ %,.2f", balance(account(ICICI, "001234567890")))));
+        // on a phone the statement is saved as an image, then shared: another app can read only a content URI
+        ShadowEnvironment.setExternalStorageDirectory(new File(AppConstants.PATH_IMAGE).getParentFile().toPath());
+        app.tap("btn_cust_copy");
+        app.find("btn_cust_copy").performClick(); // not tap: the chooser is read before the driver hands it on
+        Intent share = shadowOf(app.activity()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
     }
 
     @Test
@@ -147,6 +160,8 @@ public class AepsJobsTest {
         app.tap("btnCancelTxn");
         app.tap("dialog_button_yes_id");
         assertTrue(app.screen(), app.screen().contains("RechargeTypeFragment"));
+        app.recreate(); // as on rotation: the items are still shown, and a tap still opens one
+        assertTrue(app.screen(), app.screen().contains("RechargeTypeFragment") && app.screen().contains("Cash Deposit"));
 
         app.tap("Cash Deposit");
         JSONObject sunita = account(ICICI, "001234567890");
@@ -272,6 +287,8 @@ public class AepsJobsTest {
         assertTrue(app.screen(), app.screen().contains("Re-KYC of account XXXXXXXX6789 completed successfully"));
         app.tap("OK");
         assertEquals("REKYC", lastTransaction().getString("Service"));
+        // the T-PIN given is linked to the re-KYC request
+        assertTrue(StandIns.server().state.find("tpinAuthentications", "RequestID", lastTransaction().getString("RequestId")) != null);
 
         app.tap("AEPS");
         app.tap("Re-KYC Report");

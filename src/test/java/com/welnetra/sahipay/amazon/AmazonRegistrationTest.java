@@ -36,6 +36,8 @@ public class AmazonRegistrationTest {
         app.type("ed_mail_id", "kirana.store@example.com");
         app.tap("btn_save");
         assertTrue(app.screen(), app.screen().contains("AmazonUnderProcsRegFrag") && app.screen().contains("under process"));
+        app.recreate(); // as on rotation: the message is still shown
+        assertTrue(app.screen(), app.screen().contains("kirana.store@example.com is under process"));
         app.tap("btn_cancel");
         app.tap("Amazon");
         assertTrue(app.screen(), app.screen().contains("AmazonUnderProcsRegFrag"));

@@ -2,7 +2,9 @@ package com.welnetra.sahipay.customers;
 
 import com.welnetra.sahipay.SignedIn;
 import com.welnetra.standin.AppDriver;
+import com.welnetra.standin.StandIns;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,9 @@ public class CustomerBookTest {
         AppDriver app = SignedIn.merchant();
         app.tap("Customer List");
         app.tap("OK");
+        // an earlier customer, listed ahead of the one added here
+        StandIns.server().state.table("customers").put(new JSONObject().put("CustomerId", "C9").put("EnrollmentID", "100234")
+                .put("CustomerName", "Sita Devi").put("MobileNo", "9811100011"));
         app.tap("btn_submit");
         app.tap("btn_add_cust");
         assertTrue(app.screen(), app.screen().contains("CustomerAddFragment"));
@@ -34,6 +39,8 @@ public class CustomerBookTest {
         assertTrue(app.screen(), app.screen().contains("Ramesh Kumar") && app.screen().contains("1000.00"));
 
         app.tap("Ramesh Kumar");
+        app.recreate(); // as on rotation: the same customer is still shown
+        assertTrue(app.screen(), app.screen().contains("Ramesh Kumar") && !app.screen().contains("Sita Devi"));
         app.tap("btn_new_bill");
         app.type("ed_bill_amt", "700");
         app.type("ed_amt_paid", "200");

@@ -105,6 +105,17 @@ public class MoneyTransferJobsTest {
         JSONObject bene = state().find("dmtBeneficiaries", "AccountNo", "50100234567890");
         assertEquals("1", bene.getString("AccountVerificationStatus"));
         assertEquals("997.00", merchant().getString("AvailableBalance"));
+
+        app.tap("img_add");
+        app.recreate(); // as on rotation: the screen still adds for this remitter
+        app.tap("tv_bank");
+        app.tap("ICICI Bank");
+        app.type("ed_name", "Vijay");
+        app.type("ed_acc_no", "123456789012");
+        app.type("ed_re_acc_no", "123456789012");
+        app.tap("btn_proceed");
+        JSONObject added = state().find("dmtBeneficiaries", "Name", "VIJAY");
+        assertTrue(app.screen(), added != null && "9000000025".equals(added.getString("RemitterMobileNo")));
     }
 
     @Test
@@ -174,6 +185,12 @@ public class MoneyTransferJobsTest {
         }
         app.tap("Refund");
         String failed = state().find("transactions", "BeneficiaryID", "BN929").getString("TransactionId");
+        // a search by another remitter's number leaves this transfer out
+        app.type("ed_mobile", "9000000030");
+        app.tap("btn_search");
+        assertTrue(app.screen(), !app.screen().contains(failed));
+        app.type("ed_mobile", "9000000029");
+        app.tap("btn_search");
         app.tap(failed);
         app.tap("btn_submit");
         enterTpin(app);

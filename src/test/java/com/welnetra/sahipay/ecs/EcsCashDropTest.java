@@ -80,5 +80,7 @@ public class EcsCashDropTest {
         assertTrue(app.screen(), app.screen().contains("ECSReportListFrag") && app.screen().contains(txnId));
         app.tap(txnId);
         assertTrue(app.screen(), app.screen().contains("ECSReportDetailFrag") && app.screen().contains("Sahi Finance Two-Wheeler Loans"));
+        app.recreate(); // as on rotation: the row is still shown
+        assertTrue(app.screen(), app.screen().contains("ECSReportDetailFrag") && app.screen().contains("Sahi Finance Two-Wheeler Loans"));
     }
 }

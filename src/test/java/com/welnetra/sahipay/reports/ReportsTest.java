@@ -110,6 +110,8 @@ public class ReportsTest {
         assertShows(app, "VASReportsDetailsFragment", "BSES Rajdhani", "Electricity", "7.25", "6.89");
         app.tap("btn_save");
         assertShows(app, "VASReceiptFragment", "BB900008", "1450.00", "ANIL SINGH", "110045678901");
+        app.recreate(); // as on rotation: the receipt is fetched again for the same transaction
+        assertShows(app, "VASReceiptFragment", "BB900008", "1450.00", "ANIL SINGH");
     }
 
     @Test
@@ -165,6 +167,8 @@ public class ReportsTest {
         assertShows(app, "Recharge", "13.28");
         assertFalse(app.screen().contains("25.87"));
         app.tap("13.28");
+        assertShows(app, "CommissionDetailRprtFragment", "RC900007", "199.00", "3.98", "0.20", "3.78");
+        app.recreate(); // as on rotation: the row's values are still shown
         assertShows(app, "CommissionDetailRprtFragment", "RC900007", "199.00", "3.98", "0.20", "3.78");
     }
 

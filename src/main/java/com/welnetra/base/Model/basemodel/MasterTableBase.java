@@ -146,12 +146,12 @@ public class MasterTableBase extends ModelDataBase implements IAPIConstants {
 			return opst;
 		}
 	 /**
-	  * Parses opStatus, so it always matches getOpStatus().
+	  * Parses srReferenceNumber; -999 when it is null or not an integer.
 	  */
 	 public int getRefrenceNumber() {
 			int opst = -999;
 			try {
-				opst = Integer.parseInt(opStatus);
+				opst = Integer.parseInt(srReferenceNumber);
 			} catch (Exception e) {
 
 			}

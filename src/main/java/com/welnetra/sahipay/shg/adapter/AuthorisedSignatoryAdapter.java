@@ -65,13 +65,14 @@ public class AuthorisedSignatoryAdapter extends RecyclerView.Adapter<AuthorisedS
                 }
                 // If the change comes from a different row than last time, this group is cleared
                 // and the tapped button is re-checked. Either way the row is then recorded as the
-                // last one.
+                // last one and reported to the host.
                 if (lastIndex != position) {
                     lastIndex = position;
                     holder.radioGroup.clearCheck();
                     checked_rb.setChecked(true);
                 }
                 lastIndex = position;
+                mListener.signatoryClickListner(position);
             }
         });
 

@@ -26,6 +26,9 @@ class AmazonUnderProcsRegFrag : BaseFragment() {
         super.setUpUi(view, viewDataBinding)
         amazonUndPrcsFragment = viewDataBinding as AmazonUnderProcRegFragBinding
         (activity as FragmentAdapterAct).setBottomMenuEnabled(View.GONE)
+        if (message == null) {
+            message = arguments?.getString("message")
+        }
         amazonUndPrcsFragment.tvMessage.text = message
         handleClciks()
     }
@@ -33,8 +36,9 @@ class AmazonUnderProcsRegFrag : BaseFragment() {
     companion object {
         fun newInstance(message: String): AmazonUnderProcsRegFrag {
             val frag =  AmazonUnderProcsRegFrag()
-            frag.arguments = Bundle()
-            // The message is kept only in this field; the arguments Bundle stays empty.
+            // The message is kept in this field and in the arguments, from which setUpUi reads it
+            // back in a recreated fragment.
+            frag.arguments = Bundle().apply { putString("message", message) }
             frag.message = message
             return frag
         }

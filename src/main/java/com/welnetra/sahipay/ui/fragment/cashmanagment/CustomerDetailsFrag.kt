@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.cashmanagment
 
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 
@@ -32,6 +33,9 @@ class CustomerDetailsFrag : BaseFragment(), EditTextListner {
     override fun setUpUi(view: View?, viewDataBinding: ViewDataBinding?) {
         super.setUpUi(view, viewDataBinding)
         custDetailsFrag = viewDataBinding as CustDetailFragBinding
+        if (item == null) {
+            item = arguments?.getSerializable("item") as CustomerListRes.CustomerListDataKeys?
+        }
         setTextOnViews()
         handleClicks()
     }
@@ -73,7 +77,7 @@ class CustomerDetailsFrag : BaseFragment(), EditTextListner {
         if (apiID == 90) {
             if (ModelManager.getInstance().errorModel.opStatus == 0) {
                 val requestModel = JsonUtil.convertJsonToModel(responseJSON, CustomerListRes::class.java) as CustomerListRes
-                if (requestModel.mbs != null && requestModel.mbs.data != null) {
+                if (requestModel.mbs != null && !requestModel.mbs.data.isNullOrEmpty()) {
                     // Only the first entry of the returned list is used, and it replaces the
                     // customer passed in through newInstance.
                     item = requestModel.mbs.data[0]
@@ -151,6 +155,7 @@ class CustomerDetailsFrag : BaseFragment(), EditTextListner {
     companion object {
         fun newInstance(custDetails: CustomerListRes.CustomerListDataKeys): CustomerDetailsFrag {
             val addPaymentFragment = CustomerDetailsFrag()
+            addPaymentFragment.arguments = Bundle().apply { putSerializable("item", custDetails) }
             addPaymentFragment.item = custDetails
             return addPaymentFragment
         }

@@ -334,9 +334,10 @@ public class ReKycAepsFragment extends BaseFragment implements TransactionPinFra
 
                 date = CommonComponents.getCurrentDate("MMdd");
                 time = CommonComponents.getCurrentTime("HHmmss");
+                requestId = Util.getRequestId();
                 ServiceRequestData serviceUrl = new ServiceUrlManager().getAepsRekyc(aadhaarNumber, mobileNumber, accountNumber, chkAgree, time, date, location,
                         fingerData1, fingerData2, "", appVer, dataType, pidDetailsModel.getSrno(),
-                        dpId, rdsId, rdServer, dc, mi, sKey, ci, hmac, mc, iinNumber, dbtBank, dbtBenefits, bankBin, bankName, TRAN_CODE, terminalId, 110);
+                        dpId, rdsId, rdServer, dc, mi, sKey, ci, hmac, mc, iinNumber, dbtBank, dbtBenefits, bankBin, bankName, TRAN_CODE, terminalId, requestId, 110);
                 this.sendPostRequestToServer(serviceUrl, getString(R.string.loading_data));
 
             } catch (Exception e) {

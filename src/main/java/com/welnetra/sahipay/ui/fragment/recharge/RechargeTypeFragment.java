@@ -1,10 +1,12 @@
 package com.welnetra.sahipay.ui.fragment.recharge;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.welnetra.base.databinding.FragmentMobileBinding;
@@ -31,11 +33,17 @@ public class RechargeTypeFragment extends BaseFragment {
     private String name;
 
     /**
-     * The model and listener live in fields, not the arguments bundle. This form sets no header
-     * name.
+     * The model and listener live in fields. The model also goes into the arguments, and a listener
+     * that is a fragment becomes the target fragment, from which setUpUi reads them back in a
+     * recreated fragment. This form sets no header name.
      */
     public static RechargeTypeFragment newInstance(MenuListModel.SubMenuValue menuItem, ClickInterfaces listner) {
         RechargeTypeFragment rechargeTypeFragment=new RechargeTypeFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("subMenuModel", menuItem);
+        rechargeTypeFragment.setArguments(args);
+        if (listner instanceof Fragment)
+            rechargeTypeFragment.setTargetFragment((Fragment) listner, 0);
         rechargeTypeFragment.subMenuModel=menuItem;
         rechargeTypeFragment.listner=listner;
         return rechargeTypeFragment;
@@ -43,6 +51,12 @@ public class RechargeTypeFragment extends BaseFragment {
 
     public static RechargeTypeFragment newInstance(ArrayList<MenuListModel.SubMenuValue> menuItem, ClickInterfaces listner, String name) {
         RechargeTypeFragment rechargeTypeFragment=new RechargeTypeFragment();
+        Bundle args = new Bundle();
+        args.putSerializable("menuModel", menuItem);
+        args.putString("name", name);
+        rechargeTypeFragment.setArguments(args);
+        if (listner instanceof Fragment)
+            rechargeTypeFragment.setTargetFragment((Fragment) listner, 0);
         rechargeTypeFragment.menuModel=menuItem;
         rechargeTypeFragment.listner=listner;
         rechargeTypeFragment.name=name;
@@ -63,6 +77,12 @@ public class RechargeTypeFragment extends BaseFragment {
     protected void setUpUi(View rootView, ViewDataBinding binding) {
         super.setUpUi(rootView, binding);
         this.binding=(FragmentMobileBinding) binding;
+        if (listner == null) {
+            subMenuModel = (MenuListModel.SubMenuValue) getArguments().getSerializable("subMenuModel");
+            menuModel = (ArrayList<MenuListModel.SubMenuValue>) getArguments().getSerializable("menuModel");
+            name = getArguments().getString("name");
+            listner = (ClickInterfaces) getTargetFragment();
+        }
 
         // An "ECS" service name is swapped for the string resource. Any exception here is ignored,
         // so the rest of the setup still runs.

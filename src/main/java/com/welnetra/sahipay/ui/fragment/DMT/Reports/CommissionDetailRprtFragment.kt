@@ -14,8 +14,9 @@ class CommissionDetailRprtFragment : BaseFragment() {
 
     private lateinit var commisonDtlRprtFrgBinding: CommisionDtlReptFragBinding
     /**
-     * Set only by newInstance. If the fragment is created any other way it stays null, and every
-     * field below keeps its layout text.
+     * Set by newInstance, which also puts it into the arguments, from which setUpUi reads it back in
+     * a recreated fragment. If the fragment is created any other way it stays null, and every field
+     * below keeps its layout text.
      */
     private var reportDetail: CommissionReportRes.CommissionRepotKey? = null
 
@@ -27,6 +28,7 @@ class CommissionDetailRprtFragment : BaseFragment() {
         fun newInstance(reportDetail: CommissionReportRes.CommissionRepotKey): CommissionDetailRprtFragment {
             val commisionDetailRprtFragment = CommissionDetailRprtFragment()
             val b = Bundle()
+            b.putSerializable("reportDetail", reportDetail)
             commisionDetailRprtFragment.arguments = b
             commisionDetailRprtFragment.reportDetail = reportDetail
             return commisionDetailRprtFragment
@@ -37,6 +39,9 @@ class CommissionDetailRprtFragment : BaseFragment() {
         super.setUpUi(view, viewDataBinding)
         // The layout set in init must inflate to CommisionDtlReptFragBinding, or this cast throws.
         commisonDtlRprtFrgBinding = viewDataBinding as CommisionDtlReptFragBinding
+        if (reportDetail == null) {
+            reportDetail = arguments?.getSerializable("reportDetail") as CommissionReportRes.CommissionRepotKey?
+        }
         with(commisonDtlRprtFrgBinding) {
 
             // Each field is written only when its value is non-null and non-empty. A missing value

@@ -1,6 +1,7 @@
 package com.welnetra.sahipay.ui.fragment.DMT.Reports
 
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.Toast
@@ -55,6 +56,10 @@ class VASReceiptFragment : BaseFragment() {
     override fun setUpUi(v: View, viewDataBinding: ViewDataBinding) {
         super.setUpUi(v, viewDataBinding)
         vasReceiptFragmentBinding = viewDataBinding as VasReceiptFragmentBinding
+        if (txnId == null) {
+            txnId = arguments?.getString("txnId")
+            bbpsLogoVisibility = arguments?.getBoolean("bbpsLogoVisibility", true) ?: true
+        }
         getInvoiceFromServer()
         llvasreceipt = v.findViewById(R.id.vasLinearLayout)
 
@@ -208,6 +213,12 @@ class VASReceiptFragment : BaseFragment() {
             // txnId has to be set before setUpUi runs, because the invoice request reads it there.
             f.txnId = txnId
             f.bbpsLogoVisibility = bbpsLogoVisi
+            // Both values also go into the arguments, from which setUpUi reads them back in a
+            // recreated fragment.
+            f.arguments = Bundle().apply {
+                putString("txnId", txnId)
+                putBoolean("bbpsLogoVisibility", bbpsLogoVisi)
+            }
             return f
         }
     }

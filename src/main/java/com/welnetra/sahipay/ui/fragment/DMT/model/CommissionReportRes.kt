@@ -18,7 +18,7 @@ class CommissionReportRes {
      * One commission row. Gross, TDS, GST and net amounts are strings and must be parsed before
      * totals are computed.
      */
-    class CommissionRepotKey {
+    class CommissionRepotKey : java.io.Serializable {
         val EnrollmentId: String? = null
 
         @SerializedName("BusinessName") val businessName: String? = null

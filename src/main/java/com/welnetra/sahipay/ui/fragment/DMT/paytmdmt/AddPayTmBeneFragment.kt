@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.DMT.paytmdmt
 
+import android.os.Bundle
 import android.os.Handler
 import android.text.Editable
 import android.text.InputFilter
@@ -50,10 +51,12 @@ class AddPayTmBeneFragment : BaseFragment(), ListSelectListener, TransactionPinF
 
     companion object{
         /**
-         * The remitter number is sent with both the verify and the add requests.
+         * The remitter number is sent with both the verify and the add requests. It also goes into
+         * the arguments, from which setUpUi reads it back in a recreated fragment.
          */
         fun newInstance(remitterMobNo: String): AddPayTmBeneFragment {
         val fragment = AddPayTmBeneFragment()
+            fragment.arguments = Bundle().apply { putString("remitterMobNo", remitterMobNo) }
             fragment.remitterMobNo = remitterMobNo
         return fragment
     }
@@ -64,6 +67,9 @@ class AddPayTmBeneFragment : BaseFragment(), ListSelectListener, TransactionPinF
     override fun setUpUi(view: View?, viewDataBinding: ViewDataBinding?) {
         super.setUpUi(view, viewDataBinding)
         addPayTmBeneBindng = viewDataBinding as AddPaytmBeneBinding
+        if (remitterMobNo == null) {
+            remitterMobNo = arguments?.getString("remitterMobNo")
+        }
         // The list is created before the bank list request, so a response arriving early always
         // has a list to fill.
         createRefrence()

@@ -56,7 +56,7 @@ public class RefundFragment extends BaseFragment implements RefundDetailsListner
     private void getAllRefundTransition() {
         ServiceUrlManager serviceUrlManager = new ServiceUrlManager();
         // Request code 90 is used here; onResponseReceived only handles that code.
-        sendPostRequestToServer(serviceUrlManager.getRefundTransReq(90), getString(R.string.fetch_data));
+        sendPostRequestToServer(serviceUrlManager.getRefundTransReq(90, refundBinding.edMobile.getText().toString()), getString(R.string.fetch_data));
     }
 
     @Override

@@ -19,7 +19,7 @@ class CustomerListRes {
     }
 
     // Each object inside the Data array
-    class CustomerListDataKeys {
+    class CustomerListDataKeys : java.io.Serializable {
         @SerializedName("CustomerId") var customerId: String? = null
         @SerializedName("CustomerName") var customerName: String? = null
         @SerializedName("MobileNo") var mobileNo: String? = null

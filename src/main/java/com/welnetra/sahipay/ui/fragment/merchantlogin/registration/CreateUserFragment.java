@@ -35,6 +35,7 @@ import java.util.Objects;
  */
 public class CreateUserFragment extends BaseFragment {
     private CreateUserFragmentBinding userBinding;
+    private final Handler handler = new Handler();
 
     public static CreateUserFragment newInstance() {
         CreateUserFragment fragment = new CreateUserFragment();
@@ -188,8 +189,9 @@ public class CreateUserFragment extends BaseFragment {
             if (ModelManager.getInstance().getErrorModel().getOpStatus() ==  0) {
                 Util.showSnackBar(getActivity(), userBinding.edUsrName, ModelManager.getInstance().getErrorModel().getErrorMessage(), ContextCompat.getColor(Objects.requireNonNull(getActivity()),R.color.green));
                 // The 2000 ms delay keeps the success message visible before the shared form is
-                // cleared and the screens are popped.
-                new Handler().postDelayed(new Runnable() {
+                // cleared and the screens are popped. onDestroy cancels it if the screen is left
+                // before then.
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         SubmitMerchantRegData.getInstance().reset();
@@ -231,6 +233,12 @@ public class CreateUserFragment extends BaseFragment {
         }
 
         return true;
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

@@ -31,11 +31,16 @@ public class OTPFragment extends BaseFragment {
     private OtpFragmentBinding optBinding;
     private String mobileNumber;
     private boolean isOTPVerified;
+    private final Handler handler = new Handler();
 
     public static OTPFragment newInstance(boolean isForCreateUser) {
         OTPFragment otpFragment = new OTPFragment();
         // Decides where the mobile number comes from. True reads it from the registration data;
-        // false reads it from the login model.
+        // false reads it from the login model. It also goes into the arguments, from which setUpUi
+        // reads it back in a recreated fragment.
+        Bundle args = new Bundle();
+        args.putBoolean("isForCreateUser", isForCreateUser);
+        otpFragment.setArguments(args);
         otpFragment.isForCreateUser = isForCreateUser;
         return otpFragment;
     }
@@ -49,6 +54,9 @@ public class OTPFragment extends BaseFragment {
     protected void setUpUi(View view, ViewDataBinding viewBinding) {
         super.setUpUi(view, viewBinding);
         this.optBinding = (OtpFragmentBinding) viewBinding;
+        if (getArguments() != null) {
+            this.isForCreateUser = getArguments().getBoolean("isForCreateUser");
+        }
         ((FragmentAdapterAct) Objects.requireNonNull(getActivity())).setToolbarVisibility(View.VISIBLE);
         ((FragmentAdapterAct) Objects.requireNonNull(getActivity())).setToolbarIconVisibility(View.GONE);
         // The OTP is requested as soon as the UI is set up, and again each time the resend text is
@@ -92,8 +100,8 @@ public class OTPFragment extends BaseFragment {
                     if (this.isForCreateUser) {
                         Util.showSnackBar(getActivity(), this.optBinding.edOtp, ModelManager.getInstance().getErrorModel().getErrorMessage(), ContextCompat.getColor(Objects.requireNonNull(getActivity()), R.color.green));
                         // The 2 s delay lets the green success snackbar be seen before the screen
-                        // is replaced.
-                        new Handler().postDelayed(new Runnable() {
+                        // is replaced. onDestroy cancels it if the screen is left before then.
+                        handler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 CustomFragmentManager.replaceFragment(OTPFragment.this.getFragmentManager(), CreateUserFragment.newInstance(), true);
@@ -143,6 +151,12 @@ public class OTPFragment extends BaseFragment {
         } else {
             return true;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

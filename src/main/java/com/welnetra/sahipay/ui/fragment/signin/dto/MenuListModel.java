@@ -74,7 +74,7 @@ public class MenuListModel {
     /**
      * Second level: a service under a top entry, with its own items.
      */
-    public static class SubMenuValue {
+    public static class SubMenuValue implements java.io.Serializable {
 
         private String action;
         private String locationId;
@@ -141,7 +141,7 @@ public class MenuListModel {
     /**
      * Third level: a single screen under a service.
      */
-    public static class InsideMenuItem {
+    public static class InsideMenuItem implements java.io.Serializable {
 
         private String action;
         private String locationId;
