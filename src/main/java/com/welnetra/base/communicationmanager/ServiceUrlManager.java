@@ -3924,7 +3924,7 @@ public class ServiceUrlManager implements CommunicationConstant, ParseString {
             request.put("RequestID", requestId);
             request.put("TranCode", "6011");
             request.put("SettleOption", 0);
-            request.put("BulkOption",0);
+            request.put("BulkOption", bulkOption);
             // These are boxed Doubles, so JSONObject.put(String, Object) is chosen. A null amount
             // removes the key instead of sending null, and NaN or infinite values throw
             // JSONException. That exception is caught below, and the request goes out without the

@@ -429,7 +429,7 @@ public class FragmentAdapterAct extends BaseActivity implements NavigationDrawer
     public void onResponseReceived(String inputData, int requestId) {
 
         // Id 90 is the logout request sent by logout(). Id 9 is the reversal sent by
-        // sendLogoutRequest.
+        // sendLogoutRequest. Id 11 is the logout sent from the drawer.
         switch (requestId) {
             case 90:
                 if (ModelManager.getInstance().getErrorModel().getOpStatus() == 0) {
@@ -443,6 +443,9 @@ public class FragmentAdapterAct extends BaseActivity implements NavigationDrawer
                     TransactionConfig.setIsReversal(false);
                 }
                 Toast.makeText(this, ModelManager.getInstance().getErrorModel().getErrorMessage(), Toast.LENGTH_SHORT).show();
+                GlobalMethods.logout(this);
+                break;
+            case 11:
                 GlobalMethods.logout(this);
                 break;
         }

@@ -301,7 +301,9 @@ public class AepsJobsTest {
         app.tap("OK");
         app.tap("btn_search");
         assertTrue(app.screen(), app.screen().contains("RekycReportListFrag") && app.screen().contains("Ramesh Yadav"));
+        app.recreate(); // as on rotation: the rows are still shown, and a tap still opens one
         app.tap("Ramesh Yadav");
+        app.recreate(); // as on rotation: the row's values are still shown
         String screen = app.screen();
         assertTrue(screen, screen.contains("RekycReportDetailFrag") && screen.contains("30123456789")
                 && screen.contains("10.00") && screen.contains("11.30") && screen.contains("SUCCESS"));

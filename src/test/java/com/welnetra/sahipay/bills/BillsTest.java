@@ -175,6 +175,15 @@ public class BillsTest {
         assertTrue(screen, screen.contains("Bill payment of Rs 1845.00 for 150012345 is successful, Txn ID "
                 + lastTxn().getString("TransactionId")));
         assertEquals("0.00", due("BSESRAJ00DEL", "150012345"));
+        app.tap("OK");
+        app.tap("Electricity");
+        app.tap("radioGroup_postpaid"); // postpaid: its code goes with the form, fetch and pay, as with its operators
+        app.tap("tv_operator");
+        app.tap("Airtel Postpaid");
+        app.type("Mobile Number", "9811122233");
+        screen = fetchAndPay(app, "749.00");
+        assertTrue(screen, screen.contains("Bill payment of Rs 749.00 for 9811122233 is successful"));
+        assertEquals("0.00", due("BAIR00000NAT", "9811122233"));
     }
 
     @Test

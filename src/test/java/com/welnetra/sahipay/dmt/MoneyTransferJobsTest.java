@@ -1,5 +1,9 @@
 package com.welnetra.sahipay.dmt;
 
+import android.content.Intent;
+import android.net.Uri;
+
+import com.welnetra.base.util.AppConstants;
 import com.welnetra.base.util.AppSettings;
 import com.welnetra.sahipay.SignedIn;
 import com.welnetra.standin.AppDriver;
@@ -10,9 +14,13 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The money-transfer jobs, from the dashboard as the merchant runs them. */
 @RunWith(RobolectricTestRunner.class)
@@ -152,6 +160,11 @@ public class MoneyTransferJobsTest {
         app.tap("btn_save_share");
         screen = app.screen();
         assertTrue(screen, screen.contains("toast: Saved") && screen.contains("button [Share]"));
+        // the share then sends the saved receipt: another app can read only a content URI
+        ShadowEnvironment.setExternalStorageDirectory(new File(AppConstants.PATH_IMAGE).getParentFile().toPath());
+        app.find("btn_save_share").performClick(); // not tap: the chooser is read before the driver hands it on
+        Intent share = shadowOf(app.activity()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
         app.back();
         app.back();
         assertTrue(app.screen(), app.screen().contains("18000.00"));

@@ -5,6 +5,7 @@ import com.welnetra.standin.AppDriver;
 import com.welnetra.standin.StandIns;
 import com.welnetra.standin.State;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,6 +45,7 @@ public class EcsCashDropTest {
         assertEquals(before, state.balance(state.user(SignedIn.MERCHANT)));
         app.type("et_amount", "2500");
         app.tap("btn_pay");
+        app.recreate(); // as on rotation: the PIN keypad still reports to the payment
         for (char digit : SignedIn.MERCHANT_TPIN.toCharArray()) {
             app.tap(String.valueOf(digit));
         }
@@ -53,6 +55,28 @@ public class EcsCashDropTest {
         assertEquals("1", state.find("ecsLoans", "LoanNumber", "SF100201").getString("EmisDue"));
         String txnId = state.find("transactions", "LoanNumber", "SF100201").getString("TransactionId");
 
+        app.tap("btn_finish");
+
+        // a biller row without a maximum sets no upper limit: a part of the EMI is taken
+        JSONObject loan = state.find("ecsLoans", "LoanNumber", "SF100202");
+        loan.put("MaxValue", "");
+        app.tap("Loan Collection");
+        app.tap("ECS");
+        app.tap("Cash Drop");
+        app.tap("ll_operator");
+        app.tap("Sahi Finance Two-Wheeler Loans");
+        app.type("Loan Number", "SF100202");
+        app.type("et_mobile", "9811100011");
+        app.tap("btn_proceed");
+        loan.put("MaxValue", "2100"); // the stand-in's own check of the payment reads it
+        app.tap("btn_proceed");
+        app.type("et_amount", "600");
+        app.type("ed_otp", state.inbox.get("9811100011"));
+        app.tap("btn_pay");
+        for (char digit : SignedIn.MERCHANT_TPIN.toCharArray()) {
+            app.tap(String.valueOf(digit));
+        }
+        assertTrue(app.screen(), app.screen().contains("ECSReceiptFrag") && app.screen().contains("600.00"));
         app.tap("btn_finish");
         app.tap("Loan Collection");
         app.tap("ECS");

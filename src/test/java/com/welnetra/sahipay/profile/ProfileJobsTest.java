@@ -1,5 +1,7 @@
 package com.welnetra.sahipay.profile;
 
+import com.welnetra.base.uibase.FragmentAdapterAct;
+import com.welnetra.base.util.AppConstants;
 import com.welnetra.sahipay.SignedIn;
 import com.welnetra.standin.AppDriver;
 import com.welnetra.standin.StandIns;
@@ -33,6 +35,20 @@ public class ProfileJobsTest {
     public void eachChangeIsKeptAndShownOnTheNextOpen() throws Exception {
         AppDriver app = SignedIn.merchant();
         State state = StandIns.server().state;
+        // the profile's Change PIN entry opens the password change; on a Zenridex device its load-key entry opens the
+        // settings screen, where the keys are loaded
+        boolean zenridex = AppConstants.IS_DEVICE_ZENRIDEX;
+        AppConstants.IS_DEVICE_ZENRIDEX = true;
+        try {
+            app.tap("Profile");
+            app.tap("tv_change_pin");
+            shows(app, "ChangePasswordFragment");
+            app.back();
+            app.tap("tv_loadKey");
+            shows(app, "SettingFragment", "[Load key] tv_load_key (tap)");
+        } finally {
+            AppConstants.IS_DEVICE_ZENRIDEX = zenridex;
+        }
         app.tap("Profile");
         app.tap("tv_profile");
         // the photo is required, then comes from the camera; the KYC page lists the accounts and the proof of address
@@ -139,6 +155,10 @@ public class ProfileJobsTest {
         app.tap("ICICI Bank");
         shows(app, "004501234567", "Current");
         assertEquals("1", state.find("bankAccounts", "AccountNo", "004501234567").getString("IsAccountVerified"));
+        // the drawer's logout signs the merchant out once the switch answers
+        ((FragmentAdapterAct) app.activity()).onDrawerItemClicked(4);
+        app.idle();
+        shows(app, "LoginMerchnatFragnment");
     }
 
     /** The tehsil and city under the territory shown, the proof of address with both sides' photos, Submit, the T-PIN. */

@@ -3,8 +3,11 @@ package com.welnetra.sahipay.settlement;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.welnetra.sahipay.SignedIn;
 import com.welnetra.standin.AppDriver;
+import com.welnetra.standin.StandInServer;
 import com.welnetra.standin.StandIns;
 
 import org.json.JSONArray;
@@ -70,9 +73,18 @@ public class SettlementTest {
         String me = SignedIn.MERCHANT;
         String other = "9812300011";   // another merchant, without commission of its own
         AppDriver app = SignedIn.merchant();
+        // the dashboard's own entry, without the AEPS card's type, opens the screen with its settlement pages too
+        app.tap("Settlement");
+        assertTrue(app.screen(), app.screen().contains("ed_bank_acc"));
+        app.back();
         app.tap("Wallet");
         app.tap("txt_commission_settle");
         app.waitFor(1000);
+        // left at once, before its delayed balance request runs: the request does not run on the left screen
+        app.find("cv_aeps").performClick(); // not tap: a tap idles past that delay
+        ((FragmentActivity) app.activity()).getSupportFragmentManager().executePendingTransactions();
+        app.back();
+        Thread.sleep(1100); // past the card's click throttle
         app.tap("cv_aeps");
         app.waitFor(2000);
         BigDecimal commission = field(me, "CommissionBalance");
@@ -84,7 +96,13 @@ public class SettlementTest {
         assertEquals(commission, field(me, "CommissionBalance"));
         BigDecimal wallet = field(me, "AvailableBalance");
         app.type("ed_bank_acc#1", "40");
+        String path = "/PortalMerchantAPI/api/AdharLink/SaveAEPSSettlement/Info";
+        StandInServer.Op settleOp = StandIns.server().op(path);
+        JSONObject[] sent = new JSONObject[1];
+        StandIns.server().on(path, call -> { sent[0] = call.body; return settleOp.handle(call); });
         settle(app, 1);
+        StandIns.server().on(path, settleOp);
+        assertEquals("AEPS", sent[0].optString("BulkOption")); // the request says it settles the AEPS commission
         dismiss(app);
         assertEquals(commission.subtract(new BigDecimal("40")), field(me, "CommissionBalance"));
         assertEquals(wallet.add(new BigDecimal("40")), field(me, "AvailableBalance"));
@@ -157,6 +175,8 @@ public class SettlementTest {
         String details = app.screen();
         assertTrue(details, details.contains("CardReportDetailsFragment") && details.contains("PL900102")
                 && details.contains("24.00") && details.contains("2376.00") && details.contains("UNSETTLED"));
+        app.recreate(); // as on rotation: the details are still shown
+        assertTrue(app.screen(), app.screen().contains("PL900102") && app.screen().contains("2376.00"));
     }
 
     private static void dates(AppDriver app, String from, String to) throws Exception {

@@ -1,7 +1,9 @@
 package com.welnetra.sahipay.wallet;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.widget.ImageView;
 
 import com.google.zxing.BinaryBitmap;
@@ -9,6 +11,7 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.welnetra.base.caching.manager.DataCacheManager;
+import com.welnetra.base.util.AppConstants;
 import com.welnetra.sahipay.SignedIn;
 import com.welnetra.standin.AppDriver;
 import com.welnetra.standin.StandIns;
@@ -20,7 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.File;
 import java.math.BigDecimal;
 import java.net.URI;
 import java.net.http.HttpClient;
@@ -30,6 +35,7 @@ import java.util.Locale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** UPI/QR, the payment link, the wallet and adding money, from the dashboard as the merchant runs them. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,6 +145,13 @@ public class WalletJobsTest {
         app.tap("cv_static");
         app.tap("btn_next");
         JSONObject paid = pay(scan(app), "75.50");
+        // the static QR is saved as an image, then shared: another app can read only a content URI
+        ShadowEnvironment.setExternalStorageDirectory(new File(AppConstants.PATH_IMAGE).getParentFile().toPath());
+        app.tap("btn_next");
+        Thread.sleep(600); // past the button's click throttle
+        app.find("btn_next").performClick(); // not tap: the chooser is read before the driver hands it on
+        Intent share = shadowOf(app.activity()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
         app.back();
         app.back();
         app.tap("UPI Report");

@@ -64,6 +64,7 @@ CommissionSettlementFragment extends BaseFragment implements ViewPager.OnPageCha
      * Stays -1 until onPageSelected first runs.
      */
     int pageIdx = -1;
+    private final Handler handler = new Handler();
 
     @Override
     protected void setUpUi(View view, ViewDataBinding binding) {
@@ -159,12 +160,18 @@ CommissionSettlementFragment extends BaseFragment implements ViewPager.OnPageCha
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
 
-        (new Handler()).postDelayed(() -> getCommisionAMt(73), 350);
+        handler.postDelayed(() -> getCommisionAMt(73), 350);
+    }
+
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void setAdapter(String merchantBalance) {
         commissionDetialAdapter = new CommissionDetailPagerAdapter(getChildFragmentManager(), this, merchantBalance,
-                ENABLE_COMMISION_TAB, Type);
+                ENABLE_COMMISION_TAB, Type == null ? "" : Type);
         frgComisnSettlemntBinding.merchDetailPager.setAdapter(commissionDetialAdapter);
         // Keeps every page alive, so each page's state survives tab switches.
         frgComisnSettlemntBinding.merchDetailPager.setOffscreenPageLimit(commissionDetialAdapter.getCount());

@@ -47,9 +47,17 @@ class SettlementAccountFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // The balance request runs 100 ms after onActivityCreated, not right away.
-        Handler().postDelayed({ getCommisionAMt() }, 100)
+        // The balance request runs 100 ms after onActivityCreated, not right away, unless the
+        // screen is destroyed first.
+        handler.postDelayed({ getCommisionAMt() }, 100)
         handleClicks()
+    }
+
+    private val handler = Handler()
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     private fun handleClicks() {

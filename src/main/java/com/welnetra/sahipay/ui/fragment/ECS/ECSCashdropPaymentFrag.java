@@ -43,8 +43,8 @@ public class ECSCashdropPaymentFrag extends BaseFragment implements TransactionP
     private int PartialPayAllwoed = -1;
     private String RequestId = Util.getRequestId();
     /**
-     * Bounds for a partial amount. They stay 0.0 until a matching biller row has limits that
-     * parse.
+     * Bounds for a partial amount. Each stays 0.0 until a matching biller row has that limit; a
+     * maximum that does not parse sets no upper bound.
      */
     private double minAmount = 0.0, maxAmount = 0.0;
 
@@ -101,9 +101,13 @@ public class ECSCashdropPaymentFrag extends BaseFragment implements TransactionP
             if (model.getPostKey().toLowerCase().contains("amount") || (model.getIsEditable().equalsIgnoreCase("true") && !model.getPostKey().equalsIgnoreCase("submit"))) {
                 try {
                     minAmount = Double.parseDouble(model.getMinValue());
-                    maxAmount = Double.parseDouble(model.getMaxValue());
                 } catch (Exception e) {
                     e.printStackTrace();
+                }
+                try {
+                    maxAmount = Double.parseDouble(model.getMaxValue());
+                } catch (Exception e) {
+                    maxAmount = Double.MAX_VALUE;
                 }
                 binding.txtAmount.setText(model.getValue());
                 if (model.getIsEditable().equalsIgnoreCase("true")) {

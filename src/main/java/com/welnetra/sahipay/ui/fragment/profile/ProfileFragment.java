@@ -17,6 +17,7 @@ import com.welnetra.sahipay.R;
 import com.welnetra.sahipay.custom.GlobalMethods;
 import com.welnetra.sahipay.ui.activity.WebViewActivity;
 import com.welnetra.sahipay.ui.fragment.DMT.model.LoginModelData;
+import com.welnetra.sahipay.ui.fragment.settings.SettingFragment;
 
 import java.util.Objects;
 
@@ -79,6 +80,7 @@ public class ProfileFragment extends BaseFragment {
 
     private void handleClicks() {
         profileBinding.tvProfile.setOnClickListener(this);
+        profileBinding.tvChangePin.setOnClickListener(this);
         profileBinding.tvContact.setOnClickListener(this);
         profileBinding.tvLogout.setOnClickListener(this);
         profileBinding.tvPolicy.setOnClickListener(this);
@@ -160,6 +162,10 @@ public class ProfileFragment extends BaseFragment {
                 break;
             case R.id.btnupgrade_plan:
                 CustomFragmentManager.replaceFragment(getFragmentManager(), UpgradePlanFrag.Companion.newInstance(), true);
+                break;
+            // Keys are loaded from the settings screen, which holds the password dialog and the key chain.
+            case R.id.tv_loadKey:
+                CustomFragmentManager.replaceFragment(getFragmentManager(), SettingFragment.Companion.newInstance(), true);
                 break;
         }
 

@@ -52,6 +52,8 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
     private BbpsBillLayoutBinding electricityViewBinding;
     /*key for electricity bill*/
     private final String ELECTRICITY_TRANSITION_CODE = "3016";
+    /*code of the chosen kind (prepaid or postpaid), sent with the form, fetch and pay requests*/
+    private String transitionCode = ELECTRICITY_TRANSITION_CODE;
 
     /*Operator key list*/
     private final String TORRENT_POWER = "TPE";
@@ -251,7 +253,7 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
         ServiceUrlManager urlObj = new ServiceUrlManager();
 
         //get url for bbps
-        ServiceRequestData url = urlObj.getFetchBillDetailReq(formValueLst, ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile(), ELECTRICITY_TRANSITION_CODE, operatorKey, UrlConfig.BILL_ENQUIRY_URL, 51, locationKey);
+        ServiceRequestData url = urlObj.getFetchBillDetailReq(formValueLst, ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile(), transitionCode, operatorKey, UrlConfig.BILL_ENQUIRY_URL, 51, locationKey);
 
         //send request to server
         sendPostRequestToServer(url, getString(R.string.fetch_data));
@@ -438,7 +440,7 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
         // The suffix "4" is appended to the generated id, e.g. "123" becomes "1234". The result is
         // what tpinLinking receives with authId after a payment response.
         requestId = Util.getRequestId() + "4";
-        sendPostRequestToServer(new ServiceUrlManager().getPayBillReq(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile(), ELECTRICITY_TRANSITION_CODE, operatorKey, UrlConfig.PAY_BBPS_BILL, 50, locationKey,
+        sendPostRequestToServer(new ServiceUrlManager().getPayBillReq(ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile(), transitionCode, operatorKey, UrlConfig.PAY_BBPS_BILL, 50, locationKey,
                 electricityViewBinding.etAmount.getText().toString().trim(), refrenceId, null, formValueLst, requestId, "", ""), "");
     }
 
@@ -493,8 +495,9 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
                 // code.
                 if (b) {
                     resetViews();
-                    // "3010" is the transaction code for the postpaid operator list; prepaid uses
-                    // "3016".
+                    // "3010" is the transaction code for the postpaid operator list, form, fetch
+                    // and pay; prepaid uses "3016".
+                    transitionCode = AppConstants.POSTPAID_TRANSITION_CODE;
                     getOperatorListFromServer(AppConstants.POSTPAID_TRANSITION_CODE);
                 }
             }
@@ -505,6 +508,7 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (b) {
                     resetViews();
+                    transitionCode = ELECTRICITY_TRANSITION_CODE;
                     getOperatorListFromServer(ELECTRICITY_TRANSITION_CODE);
                 }
 
@@ -607,7 +611,7 @@ public class BBPSElectricityBillPayFragment extends BaseFragment implements List
         ServiceUrlManager urlObj = new ServiceUrlManager();
 
         //get url for dynamic form
-        ServiceRequestData url = urlObj.getDynamicFormReq(locationKey, ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile(), ELECTRICITY_TRANSITION_CODE, operatorKey, UrlConfig.DYNAMIC_FORM_URL, 91);
+        ServiceRequestData url = urlObj.getDynamicFormReq(locationKey, ModelManager.getInstance().getLoginModelObj().getLoginList().get(0).getMerchantMobile(), transitionCode, operatorKey, UrlConfig.DYNAMIC_FORM_URL, 91);
 
         //send request to server
         sendPostRequestToServer(url, getString(R.string.fetch_data));

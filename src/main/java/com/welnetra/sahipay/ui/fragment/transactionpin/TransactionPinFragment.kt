@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.transactionpin
 
+import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -7,6 +8,7 @@ import android.view.View
 import android.view.animation.CycleInterpolator
 import android.view.animation.TranslateAnimation
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import com.welnetra.base.Model.basemodel.ModelManager
 import com.welnetra.base.communicationmanager.ServiceUrlManager
 import com.welnetra.base.communicationmanager.UrlConfig
@@ -36,8 +38,17 @@ class TransactionPinFragment : BaseFragment() {
         ): TransactionPinFragment {
             val fragment = TransactionPinFragment()
             // The PIN length is kept on the new fragment; the shared companion value still holds
-            // the length from the last newInstance call.
+            // the length from the last newInstance call. Length and shuffle also go into the
+            // arguments, and a callback that is a fragment of the activity's own manager (where this
+            // screen is added) becomes the target fragment, from which setUpUi reads them back in a
+            // recreated fragment. A tab's child fragment can't be a target here, so it isn't kept.
             this.length = pinLength
+            val b = Bundle()
+            b.putInt("pinLen", pinLength)
+            b.putBoolean("shuffle", isShuffle)
+            fragment.arguments = b
+            if (pinCallback is Fragment && pinCallback.parentFragment == null)
+                fragment.setTargetFragment(pinCallback, 0)
             fragment.pinLen = pinLength
             fragment.shuffle = isShuffle
             fragment.pinInterface = pinCallback
@@ -57,6 +68,11 @@ class TransactionPinFragment : BaseFragment() {
         super.setUpUi(view, viewDataBinding)
         Timber.d("AlexsetUpUi called")
         transPinBInding = viewDataBinding as TransPinFragmentBinding;
+        if (!this::pinInterface.isInitialized) {
+            pinLen = arguments?.getInt("pinLen", pinLen) ?: pinLen
+            shuffle = arguments?.getBoolean("shuffle") ?: false
+            (targetFragment as PinCallback?)?.let { pinInterface = it }
+        }
 
         setupView()
         addTextWatcher()

@@ -1,5 +1,6 @@
 package com.welnetra.sahipay.ui.fragment.DMT.Reports
 
+import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.welnetra.base.databinding.CardReportsDetailsBinding
@@ -9,14 +10,17 @@ import com.welnetra.sahipay.ui.fragment.DMT.model.CardReportsResponse
 
 class CardReportDetailsFragment : BaseFragment() {
     /**
-     * reportItem lives only in this instance, not in the arguments. A fragment the system
-     * recreates through its no-argument constructor starts with it null.
+     * Set by newInstance, which also puts it into the arguments, from which setUpUi reads it back in
+     * a recreated fragment.
      */
     private var reportItem:CardReportsResponse.CardReportsDataKeys?=null
     private lateinit var rprtDetailBinding: CardReportsDetailsBinding
     companion object {
         fun newInstance(reportItem: CardReportsResponse.CardReportsDataKeys?):CardReportDetailsFragment{
            val frag = CardReportDetailsFragment()
+            val b = Bundle()
+            b.putSerializable("reportItem", reportItem)
+            frag.arguments = b
             frag.reportItem = reportItem
             return frag
         }
@@ -29,6 +33,9 @@ class CardReportDetailsFragment : BaseFragment() {
     override fun setUpUi(v: View?, viewDataBinding: ViewDataBinding?) {
         super.setUpUi(v, viewDataBinding)
         rprtDetailBinding = viewDataBinding as CardReportsDetailsBinding
+        if (reportItem == null) {
+            reportItem = arguments?.getSerializable("reportItem") as CardReportsResponse.CardReportsDataKeys?
+        }
         setTextOnViews()
 
     }

@@ -15,7 +15,7 @@ class CardReportsResponse {
         @SerializedName("DataList") val dataList: ArrayList<CardReportsDataKeys>? = null
     }
 
-    class CardReportsDataKeys {
+    class CardReportsDataKeys : java.io.Serializable {
         @SerializedName("TxnId") val txnId: String? = null
         @SerializedName("TxnDateTime") val txnDateTime: String? = null
         @SerializedName("TxnType") val txnType: String? = null
