@@ -29,7 +29,7 @@ import static com.welnetra.standin.StandInServer.okList;
 final class AmazonEndpoints {
 
     /** How long Amazon takes to review a registration, on the app's clock (the host's "wait" lets it pass). */
-    static final long REVIEW_MILLIS = 5000;
+    static final long REVIEW_MILLIS = 30000;
 
     private static final SimpleDateFormat DAY = new SimpleDateFormat("dd-MM-yyyy", Locale.ROOT);
 

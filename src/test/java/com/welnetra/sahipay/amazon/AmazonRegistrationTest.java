@@ -42,7 +42,7 @@ public class AmazonRegistrationTest {
         app.tap("Amazon");
         assertTrue(app.screen(), app.screen().contains("AmazonUnderProcsRegFrag"));
         app.tap("btn_cancel");
-        app.waitFor(5000);
+        app.waitFor(30000);
         app.tap("Amazon");
         assertTrue(app.screen(), app.screen().contains("AmazonReRegisterFragment") && app.screen().contains("linked to another Amazon Easy store"));
 
@@ -50,7 +50,7 @@ public class AmazonRegistrationTest {
         app.tap("btn_save");
         assertTrue(app.screen(), app.screen().contains("ramesh.store@example.com is under process"));
         app.tap("btn_cancel");
-        app.waitFor(5000);
+        app.waitFor(30000);
         app.tap("Amazon");
         assertTrue(app.screen(), app.screen().contains("AmazonMenuFragment") && app.screen().contains("Track an order"));
         assertEquals("APPROVED", state.find("amazonRegistrations", "EmailID", "ramesh.store@example.com").getString("Status"));
