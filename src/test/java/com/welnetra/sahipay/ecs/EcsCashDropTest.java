@@ -22,19 +22,30 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class EcsCashDropTest {
 
-    @Test
-    public void emiPaidWithOtpShowsInEnquiryAndReport() throws Exception {
-        AppDriver app = SignedIn.merchant();
-        State state = StandIns.server().state;
-        BigDecimal before = state.balance(state.user(SignedIn.MERCHANT));
+    /** Cash Drop from the dashboard: the biller, the loan and the customer's mobile, then Proceed. */
+    private static void cashDrop(AppDriver app, String loanNumber) throws Exception {
         app.tap("Loan Collection");
         app.tap("ECS");
         app.tap("Cash Drop");
         app.tap("ll_operator");
         app.tap("Sahi Finance Two-Wheeler Loans");
-        app.type("Loan Number", "SF100201");
+        app.type("Loan Number", loanNumber);
         app.type("et_mobile", "9811100011");
         app.tap("btn_proceed");
+    }
+
+    private static void tpin(AppDriver app) throws Exception {
+        for (char digit : SignedIn.MERCHANT_TPIN.toCharArray()) {
+            app.tap(String.valueOf(digit));
+        }
+    }
+
+    @Test
+    public void emiPaidWithOtpShowsInEnquiryAndReport() throws Exception {
+        AppDriver app = SignedIn.merchant();
+        State state = StandIns.server().state;
+        BigDecimal before = state.balance(state.user(SignedIn.MERCHANT));
+        cashDrop(app, "SF100201");
         assertTrue(app.screen(), app.screen().contains("Ramesh Kumar") && app.screen().contains("1250.00"));
         app.tap("btn_proceed");
         // an amount past the biller's maximum stays on the screen and moves no money
@@ -46,9 +57,7 @@ public class EcsCashDropTest {
         app.type("et_amount", "2500");
         app.tap("btn_pay");
         app.recreate(); // as on rotation: the PIN keypad still reports to the payment
-        for (char digit : SignedIn.MERCHANT_TPIN.toCharArray()) {
-            app.tap(String.valueOf(digit));
-        }
+        tpin(app);
         String receipt = app.screen();
         assertTrue(receipt, receipt.contains("ECSReceiptFrag") && receipt.contains("2500.00") && receipt.contains("Success"));
         assertEquals(before.subtract(new BigDecimal("2500")), state.balance(state.user(SignedIn.MERCHANT)));
@@ -60,22 +69,13 @@ public class EcsCashDropTest {
         // a biller row without a maximum sets no upper limit: a part of the EMI is taken
         JSONObject loan = state.find("ecsLoans", "LoanNumber", "SF100202");
         loan.put("MaxValue", "");
-        app.tap("Loan Collection");
-        app.tap("ECS");
-        app.tap("Cash Drop");
-        app.tap("ll_operator");
-        app.tap("Sahi Finance Two-Wheeler Loans");
-        app.type("Loan Number", "SF100202");
-        app.type("et_mobile", "9811100011");
-        app.tap("btn_proceed");
+        cashDrop(app, "SF100202");
         loan.put("MaxValue", "2100"); // the stand-in's own check of the payment reads it
         app.tap("btn_proceed");
         app.type("et_amount", "600");
         app.type("ed_otp", state.inbox.get("9811100011"));
         app.tap("btn_pay");
-        for (char digit : SignedIn.MERCHANT_TPIN.toCharArray()) {
-            app.tap(String.valueOf(digit));
-        }
+        tpin(app);
         assertTrue(app.screen(), app.screen().contains("ECSReceiptFrag") && app.screen().contains("600.00"));
         app.tap("btn_finish");
         app.tap("Loan Collection");
